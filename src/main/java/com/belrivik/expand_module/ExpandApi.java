@@ -1,0 +1,8 @@
+package com.belrivik.expand_module;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class ExpandApi {
+
+}

@@ -1,0 +1,8 @@
+package com.belrivik.hybrid.platform.core.action;
+
+public class JoinRemindAction {
+    /**
+     * Stored unvalidated as a plain string; null until assigned.
+     */
+    public String url;
+}

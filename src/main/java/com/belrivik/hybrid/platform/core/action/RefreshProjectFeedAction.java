@@ -1,0 +1,8 @@
+package com.belrivik.hybrid.platform.core.action;
+
+/**
+ * Carries no data; only its class distinguishes it.
+ */
+public class RefreshProjectFeedAction {
+
+}

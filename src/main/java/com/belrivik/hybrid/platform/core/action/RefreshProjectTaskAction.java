@@ -1,0 +1,7 @@
+package com.belrivik.hybrid.platform.core.action;
+
+/**
+ * Empty marker class; its type is all it conveys.
+ */
+public class RefreshProjectTaskAction {
+}

@@ -1,0 +1,8 @@
+package com.belrivik.hybrid.platform.core.action;
+
+/**
+ * No fields; meaningful only through its class.
+ */
+public class RefreshTabView {
+
+}

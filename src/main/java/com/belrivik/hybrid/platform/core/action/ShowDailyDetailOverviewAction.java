@@ -1,0 +1,8 @@
+package com.belrivik.hybrid.platform.core.action;
+
+/**
+ * Field-free; distinguishable only by its type.
+ */
+public class ShowDailyDetailOverviewAction {
+
+}

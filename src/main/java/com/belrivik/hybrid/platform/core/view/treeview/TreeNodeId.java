@@ -1,0 +1,16 @@
+package com.belrivik.hybrid.platform.core.view.treeview;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 节点ID
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface TreeNodeId {
+	// Retained at runtime for reflection; type declares the class of this id.
+	Class type();
+}

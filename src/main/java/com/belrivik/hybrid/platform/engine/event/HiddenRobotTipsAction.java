@@ -1,0 +1,7 @@
+package com.belrivik.hybrid.platform.engine.event;
+
+/**
+ * Description : 隐藏机器人气泡tips
+ */
+public class HiddenRobotTipsAction {
+}

@@ -1,0 +1,63 @@
+package com.belrivik.hybrid.platform.engine.webview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.belrivik.hybrid.platform.engine.Engine;
+
+public class WebViewConfigImpl extends WebViewConfig {
+
+    public static String getWebUAString(Context context) {
+        String ua = "HybridPlatform android NativeApp/";
+        ua += Engine.getInstance().getAppConfig().getAppVersion();
+        return ua;
+    }
+
+    @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
+    @Override
+    public void configWebView(WebView obj) {
+        WebSettings settings = obj.getSettings();
+
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+
+        settings.setUseWideViewPort(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setAllowContentAccess(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setGeolocationEnabled(true);
+        settings.setPluginState(WebSettings.PluginState.ON);
+        settings.setDatabaseEnabled(true);
+        settings.setAppCacheEnabled(true);
+
+        settings.setJavaScriptEnabled(true);
+        settings.setAppCacheMaxSize(500 * 1024 * 1024);// 启用H5 app缓存 500MB
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        settings.setAppCachePath(obj.getContext().getCacheDir().getAbsolutePath());
+        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccessFromFileURLs(true);
+
+
+        //userAgent 追加应用标识
+        String userAgent = settings.getUserAgentString() + getWebUAString(obj.getContext());
+        settings.setUserAgentString(userAgent);
+        try {
+            settings.setGeolocationDatabasePath(obj.getContext().getDir("database", Context.MODE_PRIVATE).getPath());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  //都允许（https和http混用）
+
+        obj.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+
+        obj.setHorizontalScrollBarEnabled(false);
+        obj.setVerticalScrollBarEnabled(false);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrivik.hybrid.platform.robot.action;
+
+/**
+ * 机器人触摸事件
+ */
+public class RobotOnTouchEventAction {
+}

@@ -1,0 +1,7 @@
+package com.belrivik.hybrid.platform.signin.action;
+
+/**
+ * 设置变化对外
+ */
+public class SignMapSettingsChangeAction {
+}
