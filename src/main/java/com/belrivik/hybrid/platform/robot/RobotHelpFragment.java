@@ -69,7 +69,7 @@ public class RobotHelpFragment extends Fragment {
         if (robotVoiceFragment == null) {
             robotVoiceFragment = new RobotVoiceFragment();
             getFragmentManager().beginTransaction().add(R.id.view_robot_voice, robotVoiceFragment).commitAllowingStateLoss();
-            if (NetworkUtil.isNetAvailable(getLifecycleActivity())){
+            if (NetworkUtil.isNetAvailable(getActivity())){
                 StartSpeechAction action=new StartSpeechAction(true);
                 action.fragment=this;
                 EventBus.getDefault().post(action);
@@ -91,7 +91,7 @@ public class RobotHelpFragment extends Fragment {
         // The order of this list sets the position posted on click: 0 is the first entry, 3 is the
         // last.
         List<RobotHelp> robotHelpList = new ArrayList<>();
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         robotHelpList.add(new RobotHelp(R.drawable.icon_robot_search_app, "找应用", getString(R.string.robot_help_menu)));
         robotHelpList.add(new RobotHelp(R.drawable.icon_robot_search_colleagues, "找同事", getString(R.string.robot_help_staff)));
         robotHelpList.add(new RobotHelp(R.drawable.icon_robot_enterprise, "智能创建", getString(R.string.robot_help_smart_create)));

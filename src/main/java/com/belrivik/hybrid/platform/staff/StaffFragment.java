@@ -127,7 +127,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         try {
             Resources res = Utils.getCurrentActivity().getResources();
             Configuration conf = res.getConfiguration();
-            String appLangType = LangUtils.getAppLangType(getLifecycleActivity());
+            String appLangType = LangUtils.getAppLangType(getActivity());
             Locale currentLang = LangUtils.getCurrentLang(appLangType);
             Log.i("MultiLanguageTextView", "StaffFragment 当前语言设置 ： appLangType " + appLangType);
             conf.locale = currentLang;
@@ -222,12 +222,12 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         });
         // Hosted in StaffActivity, the title is centred and a back button is shown. Embedded
         // elsewhere, the title is left-aligned with 20dp padding and no back button.
-        if (getLifecycleActivity() instanceof StaffActivity) {
+        if (getActivity() instanceof StaffActivity) {
             mTitleTv.setPadding(0, 0, 0, 0);
             mTitleTv.setGravity(Gravity.CENTER);
             imgBack.setVisibility(View.VISIBLE);
         } else {
-            mTitleTv.setPadding(DensityUtil.dip2px(getLifecycleActivity(), 20), 0, 0, 0);
+            mTitleTv.setPadding(DensityUtil.dip2px(getActivity(), 20), 0, 0, 0);
             mTitleTv.setGravity(Gravity.LEFT);
             imgBack.setVisibility(View.GONE);
         }
@@ -237,10 +237,10 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         // Starts with no data; loadData supplies the root crumb.
         titleRvAdapter = new DepartmentTitleAdapter(
                 R.layout.structure_title_cell,
-                null, getLifecycleActivity());
+                null, getActivity());
 
         LinearLayoutManager manager = new LinearLayoutManager(
-                getLifecycleActivity());
+                getActivity());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         mTitleRv.setLayoutManager(manager);
         mTitleRv.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS);
@@ -250,7 +250,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         Drawable drawable = getResources().getDrawable(R.drawable.new_staff_search_icon);
         // setCompoundDrawables draws with the drawable's own bounds, so they are set to a 20dp
         // square first.
-        drawable.setBounds(0, 0, DensityUtil.dip2px(getLifecycleActivity(), 20), DensityUtil.dip2px(getLifecycleActivity(), 20));
+        drawable.setBounds(0, 0, DensityUtil.dip2px(getActivity(), 20), DensityUtil.dip2px(getActivity(), 20));
         mSearchEt.setTextResId(R.string.Staff_Search);
         mTitleTv.setTextResId(R.string.Staff_AddressBook);
         mSearchEt.setText(LangUtils.getNewLangValue("Staff_Search", getResources().getString(R.string.Staff_Search)));
@@ -262,9 +262,9 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         mSearchEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getLifecycleActivity(),
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
                         new Pair<View, String>(v, "search_box"));
-                ARouter.getInstance().build("/staff/StaffSearchActivity").withOptionsCompat(options).navigation(getLifecycleActivity());
+                ARouter.getInstance().build("/staff/StaffSearchActivity").withOptionsCompat(options).navigation(getActivity());
             }
         });
 
@@ -280,7 +280,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         staffRecyclerview = mRootView.findViewById(R.id.staff_recyclerview);
         entity = new ArrayList<>();
         adapter = new StaffFragmentAdapter(entity);
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         staffRecyclerview.setLayoutManager(mLinearLayoutManager);
         staffRecyclerview.setAdapter(adapter);
         adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
@@ -349,10 +349,10 @@ public class StaffFragment extends Fragment implements StaffContract.View {
             @Override
             public void onClick(View v) {
                 if (hasSubordnate) {
-                    final StaffTitleMorePop morePop = new StaffTitleMorePop(getLifecycleActivity());
+                    final StaffTitleMorePop morePop = new StaffTitleMorePop(getActivity());
                     morePop.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.LEFT);
-                    morePop.setOffsetX(DensityUtil.dip2px(getLifecycleActivity(), 24));
-                    morePop.setOffsetY(DensityUtil.dip2px(getLifecycleActivity(), 6));
+                    morePop.setOffsetX(DensityUtil.dip2px(getActivity(), 24));
+                    morePop.setOffsetY(DensityUtil.dip2px(getActivity(), 6));
                     // Alpha 0x4c is 76 of 255, so the backdrop is black at about 30% opacity.
                     morePop.setBackgroundColor(0x4c000000);
                     morePop.showPopupWindow(ivStaffRefresh);
@@ -407,7 +407,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
                 // over an empty list until a tap succeeds.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
-                if (!NetworkUtil.isNetAvailable(getLifecycleActivity())) {
+                if (!NetworkUtil.isNetAvailable(getActivity())) {
                     return;
                 }
                 presenter.loadData(true);
@@ -478,7 +478,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
 
     public void showLoading() {
         // Posted to the main thread because loadDepartment calls this from a pool thread.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 mLoadingView.setVisibility(View.VISIBLE);
@@ -862,8 +862,8 @@ public class StaffFragment extends Fragment implements StaffContract.View {
             huibaoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(getLifecycleActivity(), OrganizationaStructureActivity.class);
-                    getLifecycleActivity().startActivity(intent);
+                    Intent intent = new Intent(getActivity(), OrganizationaStructureActivity.class);
+                    getActivity().startActivity(intent);
 
                     StaffTitleMorePop.this.dismiss();
                 }

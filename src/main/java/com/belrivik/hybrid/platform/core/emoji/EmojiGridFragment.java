@@ -86,9 +86,9 @@ public class EmojiGridFragment extends Fragment implements AdapterView.OnItemCli
 		customEmojiClickListener = (CustomEmojiClickListener) arguments.get(EMOJI_CLICK_LISTENER_KEY);
 
 		View emojiGridFragView = inflater.inflate(R.layout.custom_emoji_fragment, null);
-		mInflater = LayoutInflater.from(getLifecycleActivity());
+		mInflater = LayoutInflater.from(getActivity());
 
-		emojiParser = EmojiParser.getInstance(getLifecycleActivity());
+		emojiParser = EmojiParser.getInstance(getActivity());
 		mEmojiGridView = (GridView) emojiGridFragView.findViewById(R.id.gv_emoji_continer);
 		ColorDrawable sage = new ColorDrawable(this.getResources().getColor(android.R.color.transparent));
 		mEmojiGridView.setSelector(sage);
@@ -98,7 +98,7 @@ public class EmojiGridFragment extends Fragment implements AdapterView.OnItemCli
 		mEmojiGridView.setAdapter(emojiGridAdapter);
 
 		emojiGridAdapter.notifyDataSetChanged();
-		context = getLifecycleActivity();
+		context = getActivity();
 
 		return emojiGridFragView;
 	}

@@ -70,7 +70,7 @@ public class EmojiView extends Fragment implements View.OnTouchListener {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		rootView = inflater.inflate(R.layout.custem_emoji_view, container, false);
-		context = getLifecycleActivity();
+		context = getActivity();
 		vpEmojiContent = (ViewPager) rootView.findViewById(R.id.vp_emoji_content_page);
 		cpiEmojiIndicator = (CirclePageIndicator) rootView.findViewById(R.id.cpi_emoji_indicator);
 		rgEmojiTypeSelection = (RadioGroup) rootView.findViewById(R.id.rg_emoji_type_seletion);
@@ -84,7 +84,7 @@ public class EmojiView extends Fragment implements View.OnTouchListener {
 		// Sorting changes the parser's list in place. It must come before the adapter is built,
 		// because the adapter pages the list in its current order.
 		Collections.sort(emojis4Adapter, new SortEmojiByMarkName());
-		emojiFragmentAdapter = new EmojiFragmentAdapter(getLifecycleActivity(), getChildFragmentManager(), emojis4Adapter);
+		emojiFragmentAdapter = new EmojiFragmentAdapter(getActivity(), getChildFragmentManager(), emojis4Adapter);
 		// Adapters built on a tab switch skip this call. They reuse the static EditText already
 		// stored in EmojiFragmentAdapter.
 		emojiFragmentAdapter.setEtEmojiContent(etEmojiContent);
@@ -103,11 +103,11 @@ public class EmojiView extends Fragment implements View.OnTouchListener {
 				if (checkedId == R.id.rb_classic_emoji_tab) {
 					emojis4Adapter = emojiParser.getITalentEmoji();
 					Collections.sort(emojis4Adapter, new SortEmojiByMarkName());
-					emojiFragmentAdapter = new EmojiFragmentAdapter(getLifecycleActivity(), getChildFragmentManager(), emojis4Adapter);
+					emojiFragmentAdapter = new EmojiFragmentAdapter(getActivity(), getChildFragmentManager(), emojis4Adapter);
 				} else {
 					emojis4Adapter = emojiParser.getMeepEmoji();
 					Collections.sort(emojis4Adapter, new SortEmojiByMarkName());
-					emojiFragmentAdapter = new EmojiFragmentAdapter(getLifecycleActivity(), getChildFragmentManager(), emojis4Adapter);
+					emojiFragmentAdapter = new EmojiFragmentAdapter(getActivity(), getChildFragmentManager(), emojis4Adapter);
 				}
 				vpEmojiContent.setAdapter(emojiFragmentAdapter);
 				//限制VP缓存的view的个数

@@ -213,7 +213,7 @@ public class BelrivikWatermark {
 
             // A null parent adds nothing.
             if (parent != null) {
-                FrameLayout waterView = new FrameLayout(fragment.getLifecycleActivity());
+                FrameLayout waterView = new FrameLayout(fragment.getActivity());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 waterView.setLayoutParams(params);
                 waterView.setBackground(watermarkDrawable);
@@ -241,7 +241,7 @@ public class BelrivikWatermark {
             watermarkDrawable.mRotation = mRotation;
 
             if (parent != null) {
-                FrameLayout waterView = new FrameLayout(fragment.getLifecycleActivity());
+                FrameLayout waterView = new FrameLayout(fragment.getActivity());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 waterView.setLayoutParams(params);
                 waterView.setBackground(watermarkDrawable);

@@ -211,13 +211,13 @@ public class DailyFeedDatailFrament extends Fragment {
                     // comments and evaluations.
                     ARouter.getInstance().build("/plan/PlanEvaluateActivity").withString("daily", "daily")
                             .withBundle("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_PARAM_KEY", bundle)
-                            .navigation(getLifecycleActivity(), 113);
+                            .navigation(getActivity(), 113);
                     break;
                 case 65284:
                     openStaffChoose(true);
                     break;
                 case 65281:
-                    FileSelectorManager.getInstance().openGallery(getLifecycleActivity(), true, false);
+                    FileSelectorManager.getInstance().openGallery(getActivity(), true, false);
                     openGallerySingleByContent = true;
                     break;
                 case 65283:
@@ -260,7 +260,7 @@ public class DailyFeedDatailFrament extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         System.out.println("public void onCreate-------------------------------------");
-        dailyManager = DailyManager.getInstance(getLifecycleActivity());
+        dailyManager = DailyManager.getInstance(getActivity());
 
     }
 
@@ -284,7 +284,7 @@ public class DailyFeedDatailFrament extends Fragment {
         }
         // Hiding the keyboard also dismisses the panel, which is sized to the keyboard. The
         // measured height is stored globally for showEmojiSelectPop.
-        KeyboardVisibilityEvent.setEventListener(getLifecycleActivity(), new KeyboardVisibilityEventListener() {
+        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 if (!isOpen) {
@@ -353,20 +353,20 @@ public class DailyFeedDatailFrament extends Fragment {
             // The trimmed text must not be empty. sendComment checks again after emoji filtering,
             // which may leave nothing.
             if (TextUtils.isEmpty(edittext.getText().toString().trim())) {
-                Toast.makeText(getLifecycleActivity(), "回复不能为空！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "回复不能为空！", Toast.LENGTH_SHORT).show();
                 return;
             }
             sendComment(getDfsUrls());
         } else if (i == R.id.img_at) {
             if (edittext != null) {
-                DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
             }
             int role = DailyApp.getLoginUserInfo().Role;
             // Roles 3 and 4 skip the "@所有同事" option and go straight to picking staff.
             if (role == 4 || role == 3) {
                 atStaff();
             } else {
-                selectPicPopupWindow = new SelectPicPopupWindow(getLifecycleActivity(), "@所有同事", "@同事", "", "", "",
+                selectPicPopupWindow = new SelectPicPopupWindow(getActivity(), "@所有同事", "@同事", "", "", "",
                         listener4);
                 // 显示窗口
                 selectPicPopupWindow.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
@@ -377,7 +377,7 @@ public class DailyFeedDatailFrament extends Fragment {
     private void atStaff() {
         // Request code 61699. The result is read in onActivityResult through setAtData.
         ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("choose_one", false)
-                .navigation(getLifecycleActivity(), 61699);
+                .navigation(getActivity(), 61699);
         DailyNewsMajordomoActivity.resetDailyPage = false;
     }
 
@@ -386,7 +386,7 @@ public class DailyFeedDatailFrament extends Fragment {
         // daily.
         ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("ISMORESELECT", true)
                 .withBoolean("choose_one", false).withBoolean("isFromeDailyEditor", isFromDailyEditor)
-                .navigation(getLifecycleActivity(), 61697);
+                .navigation(getActivity(), 61697);
         DailyNewsMajordomoActivity.resetDailyPage = false;
     }
 
@@ -403,7 +403,7 @@ public class DailyFeedDatailFrament extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQ_CAMERA_WITH_DATA) {
-                AttachmentUtils.showAttachView(getLifecycleActivity(), llGrid, mCurrentPhotoPath, fileName,
+                AttachmentUtils.showAttachView(getActivity(), llGrid, mCurrentPhotoPath, fileName,
                         uploadAttachmentListener());
                 // Reopens the panel 50 ms after the camera result, once the thumbnail has been
                 // added.
@@ -453,7 +453,7 @@ public class DailyFeedDatailFrament extends Fragment {
 
                 // Both buttons add the same users. The only difference is isSendEmail. The
                 // progress dialog is closed in handlerAddShareUser.
-                new MaterialDialog.Builder(getLifecycleActivity()).content("添加成功，是否同时向ta发送邮件？").theme(Theme.LIGHT)
+                new MaterialDialog.Builder(getActivity()).content("添加成功，是否同时向ta发送邮件？").theme(Theme.LIGHT)
                         .negativeText("取消").positiveText("确定").positiveColor(Color.parseColor(ThemeColorUtils.hexS6))
                         .onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
@@ -461,7 +461,7 @@ public class DailyFeedDatailFrament extends Fragment {
                                 dialog.dismiss();
                                 // 不发送邮件
                                 atUser.isSendEmail = false;
-                                addDialog = DialogMaker.showProgressDialog(getLifecycleActivity(), "");
+                                addDialog = DialogMaker.showProgressDialog(getActivity(), "");
                                 dailyManager.addDailyShareUser(atUser);
                             }
                         }).onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -469,7 +469,7 @@ public class DailyFeedDatailFrament extends Fragment {
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                         atUser.isSendEmail = true;
-                        addDialog = DialogMaker.showProgressDialog(getLifecycleActivity(), "");
+                        addDialog = DialogMaker.showProgressDialog(getActivity(), "");
                         dailyManager.addDailyShareUser(atUser);
                     }
                 }).build().show();
@@ -486,10 +486,10 @@ public class DailyFeedDatailFrament extends Fragment {
         }
         // Code 1 means success. A refresh event is then posted so the detail view reloads.
         if (activity.code == 1) {
-            Toast.makeText(getLifecycleActivity(), "添加成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "添加成功", Toast.LENGTH_SHORT).show();
             BusManager.getInstance().post(new RefreshDailyDetailAction());
         } else {
-            Toast.makeText(getLifecycleActivity(), "添加失败", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "添加失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -522,7 +522,7 @@ public class DailyFeedDatailFrament extends Fragment {
         if (!isNeedCallKeybroad) {
             btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_keybroad);
             isNeedCallKeybroad = true;
-            final View view = ((LayoutInflater) getLifecycleActivity().getBaseContext()
+            final View view = ((LayoutInflater) getActivity().getBaseContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.custom_reply_emoji_image_pop, null); // 表情图片pop
             TextView tvReplyPopCamare = (TextView) view.findViewById(R.id.tv_reply_pop_camare);
@@ -629,10 +629,10 @@ public class DailyFeedDatailFrament extends Fragment {
         try {
             // Each call builds a new adapter and sets it on the list, so a reload starts from an
             // empty view and refills it from the two requests below.
-            dailyDetailContentAdapter = new DailyFeedDetailAdapter(getLifecycleActivity(), dailyInfo, toUserId,
+            dailyDetailContentAdapter = new DailyFeedDetailAdapter(getActivity(), dailyInfo, toUserId,
                     handler);
             dailyDetailContentAdapter.setOnCommentItemClickListener(commentItemClickListener());
-            twvDailyDetailContent.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            twvDailyDetailContent.setLayoutManager(new LinearLayoutManager(getActivity()));
             twvDailyDetailContent.setAdapter(dailyDetailContentAdapter);
             progressGif.setVisibility(View.GONE);
             // Comments and evaluations are two independent requests, and either may finish first.
@@ -656,8 +656,8 @@ public class DailyFeedDatailFrament extends Fragment {
                                 }
                             } else {
                                 System.out.println("获取日报评论 err： " + t.message());
-                                if (getLifecycleActivity() != null) {
-                                    Toast.makeText(getLifecycleActivity(), R.string.lable_tips_network_err,
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), R.string.lable_tips_network_err,
                                             Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -666,8 +666,8 @@ public class DailyFeedDatailFrament extends Fragment {
                         @Override
                         public void onError(Response<String> t) {
                             System.out.println("获取日报评论 err： " + t.message());
-                            if (getLifecycleActivity() != null) {
-                                Toast.makeText(getLifecycleActivity(), R.string.lable_tips_network_err,
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), R.string.lable_tips_network_err,
                                         Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -695,8 +695,8 @@ public class DailyFeedDatailFrament extends Fragment {
                                 }
                             } else {
                                 System.out.println("日报评价 err： " + t.message());
-                                if (getLifecycleActivity() != null) {
-                                    Toast.makeText(getLifecycleActivity(), R.string.lable_tips_network_err,
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), R.string.lable_tips_network_err,
                                             Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -704,8 +704,8 @@ public class DailyFeedDatailFrament extends Fragment {
 
                         @Override
                         public void onError(Response<String> t) {
-                            if (getLifecycleActivity() != null) {
-                                Toast.makeText(getLifecycleActivity(), R.string.lable_tips_network_err,
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), R.string.lable_tips_network_err,
                                         Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -723,19 +723,19 @@ public class DailyFeedDatailFrament extends Fragment {
 
                 replyComment = comment;
                 if (edittext != null) {
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
 
                 }
                 // The author of the comment gets reply-to-self or delete. Roles 1 and 2 get reply
                 // or delete on anyone's comment. All other users go straight to reply mode.
                 if (DailyApp.getUserId() == comment.getUser().getUser_id()) {// 当前用户
-                    replyCommentPop = new SelectPicPopupWindow(getLifecycleActivity(), "回复自己", "删除回复", "", "", "",
+                    replyCommentPop = new SelectPicPopupWindow(getActivity(), "回复自己", "删除回复", "", "", "",
                             replyCommentPopClickListener); // 回复、删除
                     replyCommentPop.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
 
                 } else if (DailyApp.getLoginUserInfo().Role == 1
                         || DailyApp.getLoginUserInfo().Role == 2) {
-                    replyCommentPop = new SelectPicPopupWindow(getLifecycleActivity(), "回复", "删除回复", "", "", "",
+                    replyCommentPop = new SelectPicPopupWindow(getActivity(), "回复", "删除回复", "", "", "",
                             replyCommentPopClickListener); // 回复、删除
                     replyCommentPop.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
 
@@ -767,7 +767,7 @@ public class DailyFeedDatailFrament extends Fragment {
                 edittext.setText(string);
                 // The cursor is placed at the end before the emoji helper redraws the text.
                 edittext.setSelection(string.length());
-                EmojiHelpper.showEmoji2EditText(getLifecycleActivity(), edittext);
+                EmojiHelpper.showEmoji2EditText(getActivity(), edittext);
             } else if (i == com.belrivik.hybrid.platform.core.R.id.pick) {
                 atStaff();
 
@@ -859,7 +859,7 @@ public class DailyFeedDatailFrament extends Fragment {
         // toast.
         mBlogBody = EmojiFilter.filterEmoji(mBlogBody);
         if (TextUtils.isEmpty(mBlogBody)) {
-            Toast.makeText(getLifecycleActivity(), "请输入评论内容!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "请输入评论内容!", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -904,7 +904,7 @@ public class DailyFeedDatailFrament extends Fragment {
                             }
 
                         } else {
-                            Toast.makeText(getLifecycleActivity(), "回复失败", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "回复失败", Toast.LENGTH_SHORT).show();
                         }
                         replyCommentEvent = false;
                         replyComment = null;
@@ -913,13 +913,13 @@ public class DailyFeedDatailFrament extends Fragment {
 
                     @Override
                     public void onError(Response<String> t) {
-                        if (getLifecycleActivity() != null) {
-                            Toast.makeText(getLifecycleActivity(), "回复失败,请检查网络", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "回复失败,请检查网络", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
 
-        DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+        DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
         // filePath was built from atts before this call, so clearing atts here does not change
         // what the request sends.
         closeAttachView();
@@ -986,14 +986,14 @@ public class DailyFeedDatailFrament extends Fragment {
         if (activity.code == 1) {
             dailyDetailContentAdapter.addDailyAttach(activity.attachmentBean);
         } else {
-            Toast.makeText(getLifecycleActivity(), "附件上传失败", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "附件上传失败", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe
     public void handlerDelAttach(DelDailyAttachAction activity) {
         // uploadAttchDialog serves both bind and delete. Whichever result arrives dismisses it.
-        uploadAttchDialog = DialogMaker.showProgressDialog(getLifecycleActivity(), "正在删除");
+        uploadAttchDialog = DialogMaker.showProgressDialog(getActivity(), "正在删除");
         DailyDetailInfoBean.DailyAttachmentBean bean = null;
         // Matches by DocumentId. If several match, the last one wins. If none match, bean stays
         // null and is passed on as null.
@@ -1019,9 +1019,9 @@ public class DailyFeedDatailFrament extends Fragment {
             uploadAttchDialog.dismiss();
         }
         if (activity.code == 1) {
-            Toast.makeText(getLifecycleActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(getLifecycleActivity(), "删除失败", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "删除失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1035,11 +1035,11 @@ public class DailyFeedDatailFrament extends Fragment {
 
         // Only results tagged with this host activity's hash code are handled. Pickers opened from
         // other screens post to the same bus.
-        if (activity.pageHashCode != getLifecycleActivity().hashCode()) {
+        if (activity.pageHashCode != getActivity().hashCode()) {
             return;
         }
         if (openGallerySingleByContent) {
-            DeviceUtils.hideKeyboard(getLifecycleActivity());
+            DeviceUtils.hideKeyboard(getActivity());
             for (String path : activity.selectedPhotos) {
                 // Name is the local time to the second, using the 12-hour "hh" field, plus ".jpg".
                 String mBlogImgName = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
@@ -1061,7 +1061,7 @@ public class DailyFeedDatailFrament extends Fragment {
                             }
 
                         }
-                    }, currentUploadBitmap, mBlogImgName, getLifecycleActivity()).execute(null, null);
+                    }, currentUploadBitmap, mBlogImgName, getActivity()).execute(null, null);
             }
 
         } else {
@@ -1071,10 +1071,10 @@ public class DailyFeedDatailFrament extends Fragment {
             uploadedCount = 0;
             for (String path : activity.selectedPhotos) {
                 String fileName = ImageUtils.getAttachSingal();
-                AttachmentUtils.showAttachView(getLifecycleActivity(), llGrid, path, fileName,
+                AttachmentUtils.showAttachView(getActivity(), llGrid, path, fileName,
                         uploadAttachmentListener());
             }
-            final int initWidth = getLifecycleActivity().getWindowManager().getDefaultDisplay().getWidth();
+            final int initWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
             new Handler().postDelayed(new Runnable() {
 
                 @Override
@@ -1086,7 +1086,7 @@ public class DailyFeedDatailFrament extends Fragment {
                     hsvAttachScrollview.smoothScrollTo(initWidth + llGrid.getChildCount() * 480, 0);
                 }
             }, 1000);
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity()
+            InputMethodManager imm = (InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             // SHOW_FORCED brings the keyboard back after the picker so the user can keep typing.
             imm.showSoftInput(edittext, InputMethodManager.SHOW_FORCED);
@@ -1096,11 +1096,11 @@ public class DailyFeedDatailFrament extends Fragment {
 
     private void doPickPhotoFromGallery() {
         try {
-            FileSelectorManager.getInstance().openGallery(getLifecycleActivity());
+            FileSelectorManager.getInstance().openGallery(getActivity());
             openGallerySingleByContent = false;
         } catch (final Exception e) {
             e.printStackTrace();
-            Toast.makeText(getLifecycleActivity(), "调用拍照设备出现错误", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "调用拍照设备出现错误", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1121,7 +1121,7 @@ public class DailyFeedDatailFrament extends Fragment {
             startActivityForResult(intent1, REQ_CAMERA_WITH_DATA);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getLifecycleActivity(), "拍照初使化错误", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "拍照初使化错误", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1147,22 +1147,22 @@ public class DailyFeedDatailFrament extends Fragment {
                         ARouter.getInstance().build("/web/WebActivity").withString("url", dashangUrl).navigation();
 
                     }
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
 
                 } else if (i == R.id.tv_reply_pop_taoshang) {
                     if (dailyDetailContentAdapter != null) {
                         dailyDetailContentAdapter.getDailyDetailTemp();
                     }
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
 
                 } else if (i == R.id.tv_reply_pop_camare) {
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     if (DeviceUtils.hasSdCard()) {
                         // The runtime permission request runs on M and above, except on Flyme.
                         // Otherwise the camera is only probed, and a denial dialog is shown if it
                         // cannot be used.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
-                            MPermission.with(getLifecycleActivity())
+                            MPermission.with(getActivity())
                                     .addRequestListener(new MPermission.RequestListener() {
 
                                         @Override
@@ -1173,7 +1173,7 @@ public class DailyFeedDatailFrament extends Fragment {
                                         @Override
                                         public void shouldShowRequestPermissionRationale(
                                                 String permission) {
-                                            MPermission.cameraPermissionDenied(getLifecycleActivity(),
+                                            MPermission.cameraPermissionDenied(getActivity(),
                                                     new DialogInterface.OnDismissListener() { // 点击权限管理回来
 
                                                         @Override
@@ -1185,7 +1185,7 @@ public class DailyFeedDatailFrament extends Fragment {
 
                                         @Override
                                         public void denied(String permission) {
-                                            MPermission.cameraPermissionDenied(getLifecycleActivity(),
+                                            MPermission.cameraPermissionDenied(getActivity(),
                                                     new DialogInterface.OnDismissListener() {
 
                                                         @Override
@@ -1197,21 +1197,21 @@ public class DailyFeedDatailFrament extends Fragment {
                                     }).requestEach(Manifest.permission.CAMERA);
                         } else {
                             if (!PermissionCheckUtil.cameraIsCanUse()) {
-                                MPermission.cameraPermissionDenied(getLifecycleActivity());
+                                MPermission.cameraPermissionDenied(getActivity());
                             }
                         }
-                        DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                        DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "没有检测到您的SD卡", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "没有检测到您的SD卡", Toast.LENGTH_SHORT).show();
                     }
                 } else if (i == R.id.tv_reply_pop_image) {
                     doPickPhotoFromGallery();
                     closeEmojiImagePop();
                     isNeedCallKeybroad = false;
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
 
                 } else if (i == R.id.tv_reply_pop_emoji) {
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     // Setting the flag means the next tap on the emoji button takes the keyboard
                     // branch of showEmojiSelectPop.
                     isNeedCallKeybroad = true;
@@ -1229,7 +1229,7 @@ public class DailyFeedDatailFrament extends Fragment {
         if (btnSend == null) {
             return;
         }
-        GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getLifecycleActivity(),
+        GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivity(),
                 R.drawable.feedbottom_btn_green);
         // The shared drawable is recoloured with the theme colour on each call.
         drawable.setColor(Color.parseColor(ThemeColorUtils.hexS6));

@@ -235,20 +235,20 @@ public class DailyFeedFragment extends Fragment {
       rootView = inflater.inflate(R.layout.fragment_daily_list, container,
             false);
       ButterKnife.bind(DailyFeedFragment.this,rootView);
-      dailyManager = DailyManager.getInstance(getLifecycleActivity());
-      twvDailyList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+      dailyManager = DailyManager.getInstance(getActivity());
+      twvDailyList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
       twvDailyList.setNestedScrollingEnabled(false);
       twvDailyList.setHasFixedSize(false);
       twvDailyList.setLongClickable(false);
       // The handler is passed so the adapter can send message 100 with a feed id to open the reply
       // bar.
-      baseDailyFeedAdapter = new BaseDailyFeedAdapter(getLifecycleActivity(), false, R.layout.item_daily_feed_new, null, handler,true);
+      baseDailyFeedAdapter = new BaseDailyFeedAdapter(getActivity(), false, R.layout.item_daily_feed_new, null, handler,true);
       baseDailyFeedAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
          @Override
          public void onItemClick(View view, int position) {
-            DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+            DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
             NewFeedBean mData = (NewFeedBean) baseDailyFeedAdapter.getData().get(position);
-            DailyDetailActivity.start(getLifecycleActivity(), mData.dailyId, mData.publishUser.userId, dailyType);
+            DailyDetailActivity.start(getActivity(), mData.dailyId, mData.publishUser.userId, dailyType);
          }
       });
       twvDailyList.setAdapter(baseDailyFeedAdapter);
@@ -263,7 +263,7 @@ public class DailyFeedFragment extends Fragment {
             hideBottomFeed();
             closeEmojiImagePop();
             closeEmojiView();
-            DeviceUtils.hideKeyboard(getLifecycleActivity());
+            DeviceUtils.hideKeyboard(getActivity());
             return false;
          }
       });
@@ -273,7 +273,7 @@ public class DailyFeedFragment extends Fragment {
       // The keyboard closing also closes the option popup. The size callback records the keyboard
       // height, which showEmojiSelectPop uses as the popup height.
       KeyboardVisibilityEvent.setEventListener(
-            getLifecycleActivity(),
+            getActivity(),
             new KeyboardVisibilityEventListener() {
                @Override
                public void onVisibilityChanged(boolean isOpen) {
@@ -288,15 +288,15 @@ public class DailyFeedFragment extends Fragment {
                }
       });
 
-      int dip20 = DensityUtil.dip2px(getLifecycleActivity(), 20);
+      int dip20 = DensityUtil.dip2px(getActivity(), 20);
       ivDailyNothingWrite.setPadding(dip20, dip20, dip20, dip20);
       ivDailyNothingWrite.setImageResource(R.drawable.icon_write_daily);
-      GradientDrawable writeDrawable = (GradientDrawable) ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.bg_daily_write_button);
+      GradientDrawable writeDrawable = (GradientDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.bg_daily_write_button);
       writeDrawable.setColor(Color.parseColor(ThemeColorUtils.hexS6));
       ivDailyNothingWrite.setBackground(writeDrawable);
       tvDailyNothingTipThat.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
       GradientDrawable background = (GradientDrawable) tvDailyNothingTipThat.getBackground();
-      background.setStroke(DensityUtil.dip2px(getLifecycleActivity(), 1), Color.parseColor(ThemeColorUtils.hexS6));
+      background.setStroke(DensityUtil.dip2px(getActivity(), 1), Color.parseColor(ThemeColorUtils.hexS6));
       return rootView;
    }
 
@@ -317,7 +317,7 @@ public class DailyFeedFragment extends Fragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+      DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
       closeAttachView();
       closeEmojiView();
       closeEmojiImagePop();
@@ -341,18 +341,18 @@ public class DailyFeedFragment extends Fragment {
          showEmojiSelectPop();
       } else if (id == R.id.btn_send) {
          if (TextUtils.isEmpty(edittext.getText().toString().trim())) {
-            Toast.makeText(getLifecycleActivity(), "回复不能为空！", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "回复不能为空！", Toast.LENGTH_SHORT).show();
             return;
          }
          sendComment(getDfsUrls());
       } else if (id == R.id.img_at) {
          if (null != edittext) {
-            DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+            DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
          }
          // Roles 3 and 4 go straight to the staff picker. Every other role first chooses between
          // @all colleagues and @a colleague.
          if (DailyApp.getLoginUserInfo().Role != 4 && DailyApp.getLoginUserInfo().Role != 3) {
-            selectPicPopupWindow = new SelectPicPopupWindow(getLifecycleActivity(), "@所有同事",
+            selectPicPopupWindow = new SelectPicPopupWindow(getActivity(), "@所有同事",
                   "@同事", "", "", "", popupClickListener);
             selectPicPopupWindow.showAtLocation(getView(), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
          } else {
@@ -360,7 +360,7 @@ public class DailyFeedFragment extends Fragment {
                   .withBoolean("ISMORESELECT", true)
                   .withBoolean("choose_one", false)
                   .withBoolean("isFromeDailyEditor", true)
-                  .navigation(getLifecycleActivity(), FEEDCHOOSESTAFF);
+                  .navigation(getActivity(), FEEDCHOOSESTAFF);
          }
       }
    }
@@ -427,7 +427,7 @@ public class DailyFeedFragment extends Fragment {
             // Uses mCurrentPhotoPath and fileName, which doTakePhoto stored before launching the
             // camera.
             case CAMERA_WITH_DATA:
-               AttachmentUtils.showAttachView(getLifecycleActivity(), llGrid, mCurrentPhotoPath, fileName, uploadAttachmentListener());
+               AttachmentUtils.showAttachView(getActivity(), llGrid, mCurrentPhotoPath, fileName, uploadAttachmentListener());
                break;
             case FEEDCHOOSESTAFF:
                Gson gson = new Gson();
@@ -469,7 +469,7 @@ public class DailyFeedFragment extends Fragment {
       if (!isNeedCallKeybroad) {
          btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_keybroad);
          isNeedCallKeybroad = true;
-         LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getBaseContext()
+         LayoutInflater inflater = (LayoutInflater) getActivity().getBaseContext()
                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
          final View view = inflater.inflate(R.layout.custom_reply_emoji_image_pop,
                null);
@@ -561,7 +561,7 @@ public class DailyFeedFragment extends Fragment {
       String content = edittext.getText().toString();
       String eContent = EmojiFilter.filterEmoji(content);
       if (TextUtils.isEmpty(eContent)) {
-         Toast.makeText(getLifecycleActivity(), "请输入评论内容!", Toast.LENGTH_SHORT).show();
+         Toast.makeText(getActivity(), "请输入评论内容!", Toast.LENGTH_SHORT).show();
          return;
       }
       // The input is cleared before the request is sent, so on failure the typed text is not
@@ -598,15 +598,15 @@ public class DailyFeedFragment extends Fragment {
                         e.printStackTrace();
                      }
                   } else {
-                     Toast.makeText(getLifecycleActivity(), "回复失败", Toast.LENGTH_SHORT).show();
+                     Toast.makeText(getActivity(), "回复失败", Toast.LENGTH_SHORT).show();
                   }
                }
 
                @Override
                public void onError(Response<String> response) {
                   // The activity may be gone by the time the request fails.
-                  if (getLifecycleActivity() != null) {
-                     Toast.makeText(getLifecycleActivity(), "回复失败,请检查网络", Toast.LENGTH_SHORT).show();
+                  if (getActivity() != null) {
+                     Toast.makeText(getActivity(), "回复失败,请检查网络", Toast.LENGTH_SHORT).show();
                   }
                }
             });
@@ -625,10 +625,10 @@ public class DailyFeedFragment extends Fragment {
     * Acts only when the activity has a focused view. Otherwise the reply bar stays as it is.
     */
    public void hideBottomFeed() {
-      if (getLifecycleActivity().getCurrentFocus() != null) {
-         InputMethodManager imm = (InputMethodManager) getLifecycleActivity()
+      if (getActivity().getCurrentFocus() != null) {
+         InputMethodManager imm = (InputMethodManager) getActivity()
                .getSystemService(Context.INPUT_METHOD_SERVICE);
-         imm.hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus()
+         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus()
                .getWindowToken(), 0);
          feedReply.setVisibility(View.GONE);
 
@@ -710,14 +710,14 @@ public class DailyFeedFragment extends Fragment {
 
             edittext.setText(mText);
             edittext.setSelection(mText.length());
-            EmojiHelpper.showEmoji2EditText(getLifecycleActivity(), edittext);
+            EmojiHelpper.showEmoji2EditText(getActivity(), edittext);
          } else if (id == R.id.pick) {
 
             ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity")
                   .withBoolean("ISMORESELECT", true)
                   .withBoolean("choose_one", false)
                   .withBoolean("isFromeDailyEditor", true)
-                  .navigation(getLifecycleActivity(), FEEDCHOOSESTAFF);
+                  .navigation(getActivity(), FEEDCHOOSESTAFF);
 
          }
          closeSelectPopupWindow();
@@ -756,7 +756,7 @@ public class DailyFeedFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-               WriteDailyActivity.startEditer(getLifecycleActivity(), "", dateTime,
+               WriteDailyActivity.startEditer(getActivity(), "", dateTime,
                      dailyType, planTableId, 65282);
 
             }
@@ -777,7 +777,7 @@ public class DailyFeedFragment extends Fragment {
     * ArrayIndexOutOfBoundsException.
     */
    private void tipsWriteDaily() {
-      Intent intent = new Intent(getLifecycleActivity(), RemindTeamWriteDailyAcitivity.class);
+      Intent intent = new Intent(getActivity(), RemindTeamWriteDailyAcitivity.class);
       ArrayList<TeamDailyTemp.EntitesEntity> mData = new ArrayList<>();
       TeamDailyTemp.EntitesEntity entitesEntity = new TeamDailyTemp.EntitesEntity();
       entitesEntity.is_select = true;
@@ -805,7 +805,7 @@ public class DailyFeedFragment extends Fragment {
     */
    private void setBtnGreen() {
 
-      GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.feedbottom_btn_green);
+      GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.feedbottom_btn_green);
       drawable.setColor(Color.parseColor(ThemeColorUtils.hexS6));
       btnSend.setBackground(drawable);
       btnSend.setTextColor(Color.parseColor("#ffffff"));
@@ -824,11 +824,11 @@ public class DailyFeedFragment extends Fragment {
    private void doPickPhotoFromGallery() {
       try {
          FileSelectorManager.getInstance()
-               .openGallery(getLifecycleActivity());
+               .openGallery(getActivity());
 
       } catch (Exception e) {
          e.printStackTrace();
-         Toast.makeText(getLifecycleActivity(),
+         Toast.makeText(getActivity(),
                "调用拍照设备出现错误", Toast.LENGTH_SHORT).show();
       }
    }
@@ -839,7 +839,7 @@ public class DailyFeedFragment extends Fragment {
 
       // Photo picks are broadcast on the bus, so results tagged with a different activity's hash
       // code are ignored here.
-      if (photoResult.pageHashCode != getLifecycleActivity().hashCode()) {
+      if (photoResult.pageHashCode != getActivity().hashCode()) {
          return;
       }
 
@@ -854,9 +854,9 @@ public class DailyFeedFragment extends Fragment {
          String fileName = "";
          for (String path : photoResult.selectedPhotos) {
             fileName = ImageUtils.getAttachSingal();
-            AttachmentUtils.showAttachView(getLifecycleActivity(), llGrid, path, fileName, uploadAttachmentListener());
+            AttachmentUtils.showAttachView(getActivity(), llGrid, path, fileName, uploadAttachmentListener());
          }
-         int width = getLifecycleActivity().getWindowManager().getDefaultDisplay().getWidth();
+         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
          Handler handler = new Handler();
          handler.postDelayed(new Runnable() {
             @Override
@@ -893,7 +893,7 @@ public class DailyFeedFragment extends Fragment {
          startActivityForResult(intent, CAMERA_WITH_DATA);
       } catch (Exception ee) {
          ee.printStackTrace();
-         Toast.makeText(getLifecycleActivity(), "拍照初使化错误", Toast.LENGTH_SHORT)
+         Toast.makeText(getActivity(), "拍照初使化错误", Toast.LENGTH_SHORT)
                .show();
       }
    }
@@ -911,7 +911,7 @@ public class DailyFeedFragment extends Fragment {
                   // runtime and the photo is taken only when it is granted. Other devices only get
                   // a usability check here.
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
-                     MPermission.with(getLifecycleActivity())
+                     MPermission.with(getActivity())
                            .addRequestListener(new MPermission.RequestListener() {
                               @Override
                               public void granted(String permission) {
@@ -920,7 +920,7 @@ public class DailyFeedFragment extends Fragment {
 
                               @Override
                               public void shouldShowRequestPermissionRationale(String permission) {
-                                 MPermission.cameraPermissionDenied(getLifecycleActivity(), new DialogInterface.OnDismissListener() {
+                                 MPermission.cameraPermissionDenied(getActivity(), new DialogInterface.OnDismissListener() {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
 
@@ -930,7 +930,7 @@ public class DailyFeedFragment extends Fragment {
 
                               @Override
                               public void denied(String permission) {
-                                 MPermission.cameraPermissionDenied(getLifecycleActivity(), new DialogInterface.OnDismissListener() {
+                                 MPermission.cameraPermissionDenied(getActivity(), new DialogInterface.OnDismissListener() {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
 
@@ -940,20 +940,20 @@ public class DailyFeedFragment extends Fragment {
                            }).requestEach(Manifest.permission.CAMERA);
                   } else {
                      if (!PermissionCheckUtil.cameraIsCanUse()) {
-                        MPermission.cameraPermissionDenied(getLifecycleActivity());
+                        MPermission.cameraPermissionDenied(getActivity());
                      }
                   }
 
-                  DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                  DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                } else {
-                  Toast.makeText(getLifecycleActivity(), "没有检测到您的SD卡",
+                  Toast.makeText(getActivity(), "没有检测到您的SD卡",
                         Toast.LENGTH_SHORT).show();
                }
             } else if (id == R.id.tv_reply_pop_image) {
                doPickPhotoFromGallery();
-               DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+               DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
             } else if (id == R.id.tv_reply_pop_emoji) {
-               DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+               DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                isNeedCallKeybroad = true;
                btnCallEmojiImage
                      .setBackgroundResource(R.drawable.btn_call_keybroad);

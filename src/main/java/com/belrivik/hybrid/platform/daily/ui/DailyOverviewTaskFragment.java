@@ -242,14 +242,14 @@ public class DailyOverviewTaskFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The host activity must implement BackHandledInterface, otherwise creation fails right
         // here. Because of this check, onClick can use mBackHandledInterface without a null test.
-        if (getLifecycleActivity() instanceof BackHandledInterface) {
-            this.mBackHandledInterface = (BackHandledInterface) getLifecycleActivity();
+        if (getActivity() instanceof BackHandledInterface) {
+            this.mBackHandledInterface = (BackHandledInterface) getActivity();
         } else {
             throw new ClassCastException("Hosting Activity must implement BackHandledInterface");
         }
         // Obtained here, before any view exists, so getDailyOverview and the handler can rely on
         // it.
-        dailyManager = DailyManager.getInstance(getLifecycleActivity());
+        dailyManager = DailyManager.getInstance(getActivity());
 
     }
 
@@ -320,9 +320,9 @@ public class DailyOverviewTaskFragment extends Fragment {
         vLine1.setVisibility(dailyOverviewVo.doingPlan.total > 0 && dailyOverviewVo.finishPlan.total > 0 ? VISIBLE : GONE);
         vLine.setVisibility(dailyOverviewVo.expirePlan.total > 0 && dailyOverviewVo.finishPlan.total > 0 ? VISIBLE : GONE);
 
-        LinearLayoutManager _finishLayoutManager = new LinearLayoutManager(getLifecycleActivity());
-        LinearLayoutManager _expireLayoutManager = new LinearLayoutManager(getLifecycleActivity());
-        LinearLayoutManager _ongoingLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager _finishLayoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager _expireLayoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager _ongoingLayoutManager = new LinearLayoutManager(getActivity());
 
 
         rvAilyOverviewOngoingContent.setLayoutManager(_ongoingLayoutManager);
@@ -382,7 +382,7 @@ public class DailyOverviewTaskFragment extends Fragment {
             } else {
                 tvDailyOverviewOngoingTitle.setText("当日进行中任务");
             }
-            rvAilyOverviewOngoingContent.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            rvAilyOverviewOngoingContent.setLayoutManager(new LinearLayoutManager(getActivity()));
             ongoingContenAdapter = new SimpleTaskListAdapter(R.layout.item_simple_task_info, R.layout.item_header_simple_task, simpleTaskInfoByOngoingTasks);
             ongoingContenAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
                 @Override
@@ -420,7 +420,7 @@ public class DailyOverviewTaskFragment extends Fragment {
             } else {
                 tvDailyOverviewExpireTitle.setText("当日过期任务");
             }
-            rvAilyOverviewExpireContent.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            rvAilyOverviewExpireContent.setLayoutManager(new LinearLayoutManager(getActivity()));
             expireContenAdapter = new SimpleTaskListAdapter(R.layout.item_simple_task_info, R.layout.item_header_simple_task, simpleTaskInfoByExpireTasks);
             expireContenAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
                 @Override

@@ -123,12 +123,12 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
         });
         baseListView = (PullToRefreshListView) view.findViewById(R.id.listview);
         listView = baseListView.getRefreshableView();
-        adapter = new F_ShareAdapter(getLifecycleActivity(), isfromDaily, toUserId);
+        adapter = new F_ShareAdapter(getActivity(), isfromDaily, toUserId);
         listView.setAdapter(adapter);
         getData(root_userid);
         // Registered here and unregistered in onDestroyView, so each created view has exactly one
         // receiver.
-        LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).
+        LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).
                 registerReceiver(receiver, new IntentFilter("change"));
         return view;
     }
@@ -136,7 +136,7 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).
+        LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).
                 unregisterReceiver(receiver);
     }
 
@@ -245,8 +245,8 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
                             getUser(DailyApp.getUserId());
                         }
                         // The fragment may already be detached by the time the response arrives.
-                        if (getLifecycleActivity() != null) {
-                            ViewUtils.setHeadPicBigNew(getLifecycleActivity(), user.getAvatars().getOriginal()
+                        if (getActivity() != null) {
+                            ViewUtils.setHeadPicBigNew(getActivity(), user.getAvatars().getOriginal()
                                     , user.getName(), user.getUser_id(), parent_pic);
                         }
                         parent_name.setText(user.getName());
@@ -276,7 +276,7 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
                         try {
                             User u = new User();
                             user.fillOne(new JSONObject(response.body()));
-                            ViewUtils.setHeadPicSmall(getLifecycleActivity(), u.getAvatars().getOriginal(), u.getName(), u.getUser_id(), parent_pic);
+                            ViewUtils.setHeadPicSmall(getActivity(), u.getAvatars().getOriginal(), u.getName(), u.getUser_id(), parent_pic);
                             parent_pic.setVisibility(View.VISIBLE);
                             parent_name.setText(u.getName());
                         } catch (Exception e) {
@@ -293,7 +293,7 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
         if (view.getId() == R.id.parent_pic && user.getUser_id() > 0) {
             Intent intent = new Intent("menuIndex");
             intent.putExtra("sb_id", user);
-            LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(intent);
         }
     }
 }

@@ -66,7 +66,7 @@ public class ShareFragment extends Fragment {
         shareUser = (GridView) view.findViewById(R.id.plan_shareuser);
         rlGifImageView = (RelativeLayout) view.findViewById(R.id.rl_progress_gif);
         tv_daily_share = (TextView) view.findViewById(R.id.tv_daily_share);
-        subordinatesAdapter = new SubordinatesAdapter(getLifecycleActivity());
+        subordinatesAdapter = new SubordinatesAdapter(getActivity());
         shareUser.setAdapter(subordinatesAdapter);
         getSharer();
         return view;
@@ -100,7 +100,7 @@ public class ShareFragment extends Fragment {
                     Intent intent = new Intent("menuIndex");
                     intent.putExtra("share_id", shareUser);
                     //发送本地广播
-                    LocalBroadcastManager.getInstance(getLifecycleActivity()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                 }
             });
         } else {
@@ -111,7 +111,7 @@ public class ShareFragment extends Fragment {
                     // refreshed with this same list.
                     User user = users.get(position);
                     Intent intent = new Intent();
-                    intent.setClass(getLifecycleActivity(), DailyNewsMajordomoActivity.class);
+                    intent.setClass(getActivity(), DailyNewsMajordomoActivity.class);
                     intent.putExtra("to_userId", user.getUser_id());
                     intent.putExtra("to_userName", user.getName());
                     intent.putExtra("to_user_info", user);

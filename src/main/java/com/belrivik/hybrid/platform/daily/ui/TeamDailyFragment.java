@@ -206,7 +206,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                     // With no entity, it falls back to the User under "userInfo", combined with
                     // this fragment's current type, date and plan table.
                     TeamDailyTemp.EntitesInfoEntity entity = (TeamDailyTemp.EntitesInfoEntity) bundle.getSerializable("com.belrivik.titamobile.DAILY_TEAM_MSG_SHOW_DETAIL_PARAM_KEY");
-                    Intent dailyNewsMajordomoIntent = new Intent(getLifecycleActivity(), DailyNewsMajordomoActivity.class);
+                    Intent dailyNewsMajordomoIntent = new Intent(getActivity(), DailyNewsMajordomoActivity.class);
                     if (entity != null) {
 
                         dailyNewsMajordomoIntent.putExtra("to_userId", entity.getUser().getUser_id());
@@ -228,7 +228,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                         dailyNewsMajordomoIntent.putExtra("planTableId", planTableId);
                     }
 
-                    getLifecycleActivity().startActivity(dailyNewsMajordomoIntent);
+                    getActivity().startActivity(dailyNewsMajordomoIntent);
                 }
                 break;
 
@@ -237,7 +237,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                     ARouter.getInstance().build("/plan/PlanEvaluateActivity")
                             .withString("daily", "daily")
                             .withBundle("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_PARAM_KEY", bundle)
-                            .navigation(getLifecycleActivity(), 113);
+                            .navigation(getActivity(), 113);
                 }
                 break;
 
@@ -296,9 +296,9 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         view = inflater.inflate(R.layout.fragment_team_daily_info, null);
         ButterKnife.bind(this, view);
         // dailyManager must be set before refreshTeamDaily below, since getTeamDaily uses it.
-        dailyManager = DailyManager.getInstance(getLifecycleActivity());
+        dailyManager = DailyManager.getInstance(getActivity());
         initBottomClickListener();
-        baseDailyFeedAdapter = new BaseDailyFeedAdapter(getLifecycleActivity(), true, R.layout.item_daily_feed_new, null, handler, false);
+        baseDailyFeedAdapter = new BaseDailyFeedAdapter(getActivity(), true, R.layout.item_daily_feed_new, null, handler, false);
 
         feedReply.setVisibility(View.GONE);
         refreshTeamDaily(dateTime, dailyType, planTableId);
@@ -309,7 +309,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         closeAttachView();
 
         KeyboardVisibilityEvent.setEventListener(
-                getLifecycleActivity(),
+                getActivity(),
                 new KeyboardVisibilityEventListener() {
                     @Override
                     public void onVisibilityChanged(boolean isOpen) {
@@ -421,15 +421,15 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                         }
                     }
 
-                    rvTeamDailyUsers.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-                    TeamDailyMemberAdapter teamDailyMemberAdapter = new TeamDailyMemberAdapter(getLifecycleActivity(), dailyType, dateTime, R.layout.item_team_daily_member, teamDailyInfos, handler);
+                    rvTeamDailyUsers.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    TeamDailyMemberAdapter teamDailyMemberAdapter = new TeamDailyMemberAdapter(getActivity(), dailyType, dateTime, R.layout.item_team_daily_member, teamDailyInfos, handler);
                     rvTeamDailyUsers.setAdapter(teamDailyMemberAdapter);
                     teamDailyMemberAdapter.setOnRecyclerViewItemClickListener(getMemberItemClickListener(teamDailyMemberAdapter));
 
-                    rvTeamDailyFeeds.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                    rvTeamDailyFeeds.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rvTeamDailyFeeds.setAdapter(baseDailyFeedAdapter);
                     baseDailyFeedAdapter.setOnRecyclerViewItemClickListener(getFeedItemClickListener(baseDailyFeedAdapter));
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     if (teamDailyInfo.newFeeds != null && teamDailyInfo.newFeeds.size() > 0) {
                         tvTeamDailyLable.setVisibility(View.VISIBLE);
                         // Clears before adding, so a repeated refresh replaces the feeds instead
@@ -444,10 +444,10 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 }else if (teamDailyInfo.isHaveDottedLineSubordinates){
                     if (teamDailyInfo.newFeeds != null && teamDailyInfo.newFeeds.size() > 0) {
 
-                        rvTeamDailyFeeds.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                        rvTeamDailyFeeds.setLayoutManager(new LinearLayoutManager(getActivity()));
                         rvTeamDailyFeeds.setAdapter(baseDailyFeedAdapter);
                         baseDailyFeedAdapter.setOnRecyclerViewItemClickListener(getFeedItemClickListener(baseDailyFeedAdapter));
-                        DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                        DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
 
                         noTeam.setVisibility(View.VISIBLE);
                         rvTeamDailyFeeds.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                     }
                 }
             } else {
-                Toast.makeText(getLifecycleActivity(), "团队数据获取失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "团队数据获取失败", Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
@@ -487,7 +487,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 // Position indexes the adapter's data, which this cast assumes holds NewFeedBean
                 // items.
                 NewFeedBean feedBean = (NewFeedBean) baseDailyFeedAdapter.getData().get(position);
-                DailyDetailActivity.start(getLifecycleActivity(), feedBean.dailyId, feedBean.publishUser.userId, dailyType);
+                DailyDetailActivity.start(getActivity(), feedBean.dailyId, feedBean.publishUser.userId, dailyType);
             }
         };
     }
@@ -497,7 +497,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             @Override
             public void onItemClick(View view, int position) {
                 TeamDailyInfo.SubmitStatisticsBean.TeamDailyBean item = (TeamDailyInfo.SubmitStatisticsBean.TeamDailyBean) memberAdapter.getData().get(position);
-                Intent dailyNewsMajordomoIntent = new Intent(getLifecycleActivity(), DailyNewsMajordomoActivity.class);
+                Intent dailyNewsMajordomoIntent = new Intent(getActivity(), DailyNewsMajordomoActivity.class);
                 dailyNewsMajordomoIntent.putExtra("to_userId", item.user.userId);
                 dailyNewsMajordomoIntent.putExtra("to_userName", item.user.name);
                 // The detail screen expects a User extra, so one is built from the item's user id,
@@ -511,7 +511,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 dailyNewsMajordomoIntent.putExtra("is_show_date_bar", true);
                 dailyNewsMajordomoIntent.putExtra("daily_type", dailyType);
                 dailyNewsMajordomoIntent.putExtra("planTableId", planTableId);
-                getLifecycleActivity().startActivity(dailyNewsMajordomoIntent);
+                getActivity().startActivity(dailyNewsMajordomoIntent);
             }
         };
     }
@@ -578,7 +578,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 // Rejects text that is blank after trimming. The text watcher enables the button
                 // for any non-empty text, spaces included.
                 if (TextUtils.isEmpty(edittext.getText().toString().trim())) {
-                    Toast.makeText(getLifecycleActivity(), "回复不能为空！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "回复不能为空！", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String dfs_urls = getDfsUrls();
@@ -590,17 +590,17 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             @Override
             public void onClick(View v) {
                 if (edittext != null) {
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                 }
                 // Roles other than 4 and 3 first choose between mentioning all colleagues and
                 // picking colleagues. Roles 4 and 3 go straight to the staff chooser.
                 if (DailyApp.getLoginUserInfo().Role != 4 && DailyApp.getLoginUserInfo().Role != 3) {
-                    selectPicPopupWindow = new SelectPicPopupWindow(getLifecycleActivity(), "@所有同事", "@同事", "", "", "", listener4);
+                    selectPicPopupWindow = new SelectPicPopupWindow(getActivity(), "@所有同事", "@同事", "", "", "", listener4);
                     selectPicPopupWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);//显示窗口
                 } else {
                     ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity")
                             .withBoolean("choose_one", false)
-                            .navigation(getLifecycleActivity(), TEAMDAILYFRAGMENTCHOOSESTAFF);
+                            .navigation(getActivity(), TEAMDAILYFRAGMENTCHOOSESTAFF);
                     DailyNewsMajordomoActivity.resetDailyPage = false;
                 }
             }
@@ -642,12 +642,12 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.tv_reply_pop_camare) {
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     if (DeviceUtils.hasSdCard()) {
                         // On Android M and later, except Flyme, the camera permission is requested
                         // at runtime, and a photo is taken only once it is granted.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
-                            MPermission.with(getLifecycleActivity())
+                            MPermission.with(getActivity())
                                     .addRequestListener(new MPermission.RequestListener() {
                                         @Override
                                         public void granted(String permission) {
@@ -658,7 +658,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                                         @Override
                                         public void shouldShowRequestPermissionRationale(String permission) {
                                             // 显示对话框提示用户
-                                            MPermission.cameraPermissionDenied(getLifecycleActivity(), new DialogInterface.OnDismissListener() {
+                                            MPermission.cameraPermissionDenied(getActivity(), new DialogInterface.OnDismissListener() {
                                                 @Override
                                                 public void onDismiss(DialogInterface dialog) {
                                                 }
@@ -668,7 +668,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                                         @Override
                                         public void denied(String permission) {
                                             // 显示对话框提示用户
-                                            MPermission.cameraPermissionDenied(getLifecycleActivity(), new DialogInterface.OnDismissListener() {
+                                            MPermission.cameraPermissionDenied(getActivity(), new DialogInterface.OnDismissListener() {
                                                 @Override
                                                 public void onDismiss(DialogInterface dialog) {
                                                 }
@@ -677,18 +677,18 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                                     }).requestEach("android.permission.CAMERA");
                         } else {
                             if (!PermissionCheckUtil.cameraIsCanUse()) {
-                                MPermission.cameraPermissionDenied(getLifecycleActivity());
+                                MPermission.cameraPermissionDenied(getActivity());
                             }
                         }
-                        DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                        DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "没有检测到您的SD卡", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "没有检测到您的SD卡", Toast.LENGTH_SHORT).show();
                     }
                 } else if (id == R.id.tv_reply_pop_image) {
                     doPickPhotoFromGallery();
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                 } else if (id == R.id.tv_reply_pop_emoji) {
-                    DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+                    DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     // True means the toggle button shows the keyboard icon, so its next press
                     // brings the keyboard back.
                     isNeedCallKeybroad = true;
@@ -794,7 +794,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         // typed text stays in the field.
         String comment_body = EmojiFilter.filterEmoji(edittext.getText().toString());
         if (TextUtils.isEmpty(comment_body)) {
-            Toast.makeText(getLifecycleActivity(),"请输入评论内容!",Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(),"请输入评论内容!",Toast.LENGTH_SHORT).show();
             return;
         }
         // The field is cleared and the reply UI reset right after the request is queued, not when
@@ -838,15 +838,15 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                                 e.printStackTrace();
                             }
                         }else {
-                            Toast.makeText(getLifecycleActivity(),"回复失败",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),"回复失败",Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         // Checks the activity first, since the response may arrive after the
                         // fragment has left its activity.
-                        if(getLifecycleActivity()!=null){
-                            Toast.makeText(getLifecycleActivity(),"回复失败,请检查网络",Toast.LENGTH_SHORT).show();
+                        if(getActivity()!=null){
+                            Toast.makeText(getActivity(),"回复失败,请检查网络",Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -855,7 +855,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         feedReply.setVisibility(View.GONE);
         closeEmojiView();
         isNeedCallKeybroad = false;
-        DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), edittext);
+        DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
         closeEmojiImagePop();
         btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_image_emoji);
     }
@@ -865,8 +865,8 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
      */
     public void hideBottomFeed() {
         // Hides the keyboard and the reply bar only while something has focus.
-        if (getLifecycleActivity().getCurrentFocus() != null) {
-            ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getLifecycleActivity()
+        if (getActivity().getCurrentFocus() != null) {
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getActivity()
                     .getCurrentFocus().getWindowToken(), 0);
             feedReply.setVisibility(View.INVISIBLE);
             edittext.clearFocus();
@@ -903,7 +903,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             DailyNewsMajordomoActivity.resetDailyPage = true;
             FileSelectorManager.getInstance().openGallery(TeamDailyFragment.this);
         } catch (Exception e) {
-            Toast.makeText(getLifecycleActivity(), "调用拍照设备出现错误", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "调用拍照设备出现错误", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -922,9 +922,9 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         for (String path : action.selectedPhotos) {
             // Each attachment view gets a fresh tag, which onRemove later uses to find it.
             String attachSingal = ImageUtils.getAttachSingal();
-            AttachmentUtils.showAttachView(getLifecycleActivity(), llGrid, path, attachSingal, uploadAttachmentListener());
+            AttachmentUtils.showAttachView(getActivity(), llGrid, path, attachSingal, uploadAttachmentListener());
         }
-        getLifecycleActivity().getWindowManager();
+        getActivity().getWindowManager();
 
         DailyNewsMajordomoActivity.resetDailyPage = false;
         DeviceUtils.getSoftKeyBoard(edittext);
@@ -954,13 +954,13 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             startActivityForResult(getImageByCamera, CAMERA_WITH_DATA);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getLifecycleActivity(), "拍照初使化错误", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "拍照初使化错误", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public View makeView() {
-        TextView t = new TextView(getLifecycleActivity());
+        TextView t = new TextView(getActivity());
         t.setTextColor(Color.parseColor("#ff11abe8"));
         t.setTextSize(15);
         t.setGravity(Gravity.CENTER);
@@ -978,7 +978,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             if (requestCode == TEAMDAILYFRAGMENTCHOOSESTAFF)
                 getResultDate(data);
             if (requestCode == CAMERA_WITH_DATA) {
-                AttachmentUtils.showAttachView(getLifecycleActivity(), llGrid, mCurrentPhotoPath, fileName, uploadAttachmentListener());
+                AttachmentUtils.showAttachView(getActivity(), llGrid, mCurrentPhotoPath, fileName, uploadAttachmentListener());
                 showAttachView();
 
                 DeviceUtils.getSoftKeyBoard(edittext);
@@ -1118,7 +1118,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
 
         }
         // Turns emoji codes in the field back into images after its text is replaced.
-        EmojiHelpper.showEmoji2EditText(getLifecycleActivity(), edittext);
+        EmojiHelpper.showEmoji2EditText(getActivity(), edittext);
     }
 
     /**
@@ -1129,7 +1129,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         if (!isNeedCallKeybroad) {
             btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_keybroad);
             isNeedCallKeybroad = true;
-            LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getBaseContext()
+            LayoutInflater inflater = (LayoutInflater) getActivity().getBaseContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View screaddingPopupView = inflater.inflate(
                     R.layout.custom_reply_emoji_image_pop, null);
@@ -1149,7 +1149,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             }
             closeEmojiView();
 
-            UIUtil.showKeyboard(getLifecycleActivity(),edittext);
+            UIUtil.showKeyboard(getActivity(),edittext);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1190,11 +1190,11 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 String commentBefore = new StringBuffer(edittext.getText().toString().trim()).append("@[所有同事:all_members]").toString();
                 edittext.setText(commentBefore);
                 edittext.setSelection(commentBefore.length());
-                EmojiHelpper.showEmoji2EditText(getLifecycleActivity(), edittext);
+                EmojiHelpper.showEmoji2EditText(getActivity(), edittext);
             } else if (id == R.id.pick) {
                 ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity")
                         .withBoolean("choose_one", false)
-                        .navigation(getLifecycleActivity(), TEAMDAILYFRAGMENTCHOOSESTAFF);
+                        .navigation(getActivity(), TEAMDAILYFRAGMENTCHOOSESTAFF);
                 DailyNewsMajordomoActivity.resetDailyPage = false;
             }
             closeSelectPopupWindow();

@@ -366,9 +366,9 @@ public class BSMApiCallBack {
                                 try {
                                     org.json.JSONObject jsonObjectParam = new org.json.JSONObject(param);
                                     final String phoneNum = jsonObjectParam.getString("number");
-                                    Context context = fragment.getLifecycleActivity();
+                                    Context context = fragment.getActivity();
                                     BelrivikDialog dialog = new BelrivikDialog.Builder()
-                                            .withActivity(fragment.getLifecycleActivity())
+                                            .withActivity(fragment.getActivity())
                                             .withMessage(phoneNum)
                                             .withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", context.getString(com.belrivik.hybrid.platform.core.R.string.Commen_Cancel)))
                                             .withRightButtonText(LangUtils.getNewLangValue("Commen_Confirm", context.getString(com.belrivik.hybrid.platform.signin.R.string.Commen_Confirm)))
@@ -409,7 +409,7 @@ public class BSMApiCallBack {
                                                                 @Override
                                                                 public void denied(String permissions) {
                                                                     //禁止权限,弹出提示框, 并可让用户去设置页面设置权限
-                                                                    PermissionUtils.showPermissionGotoSettingDialog(fragment.getLifecycleActivity(), ModuleCore.getInstance().getAppName() + "需要使用通话权限，请在设置中开启");
+                                                                    PermissionUtils.showPermissionGotoSettingDialog(fragment.getActivity(), ModuleCore.getInstance().getAppName() + "需要使用通话权限，请在设置中开启");
                                                                 }
 
                                                                 @Override
@@ -514,7 +514,7 @@ public class BSMApiCallBack {
                             // reply is sent.
                             LogisticsCenter.completion(postcard);
                             if (postcard.getDestination() != null) {
-                                intent = new Intent(fragment.getLifecycleActivity(), postcard.getDestination());
+                                intent = new Intent(fragment.getActivity(), postcard.getDestination());
                                 intent.putExtras(postcard.getExtras());
                                 fragment.startActivityForResult(intent, OPENIMAGEPICKER_CODE);
                             }
@@ -540,7 +540,7 @@ public class BSMApiCallBack {
                         try {
                             //limit null params
                             if (TextUtils.isEmpty(param)) {
-                                ((FragmentActivity) fragment.getLifecycleActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 break;
                             }
                             try {
@@ -552,17 +552,17 @@ public class BSMApiCallBack {
                                 }
                                 // Full-screen is changed only when the key is present and the page
                                 // sits in a WebActivity.
-                                if (isFullScreen != null && fragment.getLifecycleActivity() instanceof WebActivity) {
-                                    ((WebActivity) fragment.getLifecycleActivity()).setFullScreenForHorizontal(isFullScreen);
+                                if (isFullScreen != null && fragment.getActivity() instanceof WebActivity) {
+                                    ((WebActivity) fragment.getActivity()).setFullScreenForHorizontal(isFullScreen);
                                 }
                                 if ("Landscape".equals(orientation)) {
-                                    ((FragmentActivity) fragment.getLifecycleActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                    ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 } else {
-                                    ((FragmentActivity) fragment.getLifecycleActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                                    ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ((FragmentActivity) fragment.getLifecycleActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -682,7 +682,7 @@ public class BSMApiCallBack {
                                 .withInt("maximum", 1);
                         LogisticsCenter.completion(postcard);
                         if (postcard.getDestination() != null) {
-                            Intent intent = new Intent(fragment.getLifecycleActivity(), postcard.getDestination());
+                            Intent intent = new Intent(fragment.getActivity(), postcard.getDestination());
                             intent.putExtras(postcard.getExtras());
                             fragment.startActivityForResult(intent, CAMERA_CLIP_CODE);
                         }

@@ -240,9 +240,9 @@ public class BSMSignInApiCallBack {
      * @param callback
      */
     public void openPermissionSettingsPage(HybridModuleCallback callback) {
-        boolean isHadPermission = PermissionChecker.checkSelfPermission(fragment.getLifecycleActivity(),
+        boolean isHadPermission = PermissionChecker.checkSelfPermission(fragment.getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION) == PermissionChecker.PERMISSION_GRANTED;
-        boolean isEnabled = SignUtil.isLocationEnabled(fragment.getLifecycleActivity());
+        boolean isEnabled = SignUtil.isLocationEnabled(fragment.getActivity());
         if (!isHadPermission && !isEnabled) {//拒绝
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -250,7 +250,7 @@ public class BSMSignInApiCallBack {
             return;
         }
         if (isEnabled) {
-            PermissionPageUtils permissionPageUtils = new PermissionPageUtils(fragment.getLifecycleActivity());
+            PermissionPageUtils permissionPageUtils = new PermissionPageUtils(fragment.getActivity());
             permissionPageUtils.jumpPermissionPage();
         } else {
             Intent intent = new Intent();
@@ -826,7 +826,7 @@ public class BSMSignInApiCallBack {
 
                     case NormalMessageTip:
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(msg)
                                 .withSingleButtonText(LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know)))
@@ -846,7 +846,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(msg)
                                 .withSingleButtonText(context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Know))
@@ -866,7 +866,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(msg)
                                 .withSingleButtonText(LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know)))
@@ -887,7 +887,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withTitle(LangUtils.getNewLangValue("Sign_Home_Tip_SignFail", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Tip_SignFail)))
                                 .withMessage(msg)
@@ -908,7 +908,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withTitle(msg)
                                 .withMessage("")
@@ -965,7 +965,7 @@ public class BSMSignInApiCallBack {
 
                     case ConfigurationChange:
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(msg)
                                 .withSingleButtonText(LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know)))
@@ -990,7 +990,7 @@ public class BSMSignInApiCallBack {
                     case NoSignConfiguration:
                     case SignConfigurationError:
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(LangUtils.getNewLangValue("Sign_Home_Tip_ServerBusy", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Tip_ServerBusy)))
                                 .withRightButtonText(LangUtils.getNewLangValue("Sign_Home_Try", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Try)))
@@ -1031,7 +1031,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(LangUtils.getNewLangValue("Sign_Home_Tip_Out_OfficeEnv", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Tip_Out_OfficeEnv)))
                                 .withRightButtonText(LangUtils.getNewLangValue("Sign_Home_CheckReason", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_CheckReason)))
@@ -1062,7 +1062,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         wifiDialog = new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withTitle(LangUtils.getNewLangValue("Sign_Home_Tip_No_OfficeLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Tip_No_OfficeLocate)))
                                 .withMessage(LangUtils.getNewLangValue("Sign_Home_LBS_Accuracy_OpenWifi", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_LBS_Accuracy_OpenWifi)))
@@ -1096,7 +1096,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withTitle(LangUtils.getNewLangValue("Sign_Home_Tip_No_OfficeLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Tip_No_OfficeLocate)))
                                 .withMessage(LangUtils.getNewLangValue("Sign_Home_LBS_Accuracy_Feedback", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_LBS_Accuracy_Feedback)))
@@ -1129,7 +1129,7 @@ public class BSMSignInApiCallBack {
                             callback.callback(new HybridModuleCallbackResult());
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withMessage(LangUtils.getNewLangValue("Sign_Home_Tip_Out_OfficeEnv", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_Tip_Out_OfficeEnv)))
                                 .withIsMessageBold(true)
@@ -1187,7 +1187,7 @@ public class BSMSignInApiCallBack {
                             rightButtonText = LangUtils.getNewLangValue("Commen_GoOpen", context.getString(com.belrivik.hybrid.platform.engine.R.string.Commen_GoOpen));
                         }
                         new BelrivikDialog.Builder()
-                                .withActivity(fragment.getLifecycleActivity())
+                                .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
                                 .withTitle(title1)
                                 .withMessage(message1)
@@ -1307,7 +1307,7 @@ public class BSMSignInApiCallBack {
                                         // 跳转人脸采集页
                                         ARouter.getInstance().build("/common/PreviewFaceActivity")
                                                 .withString("mode", "mode_face_upload")
-                                                .navigation(fragment.getLifecycleActivity(), 145);
+                                                .navigation(fragment.getActivity(), 145);
                                     }
                                 })
                                 .withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
@@ -1987,7 +1987,7 @@ public class BSMSignInApiCallBack {
     }
 
     private void normalSignSuccess(SignInfoResult signInfoResult, final HybridModuleCallback callback) {
-        SignSuccessDialog signSuccessDialog = new SignSuccessDialog(fragment.getLifecycleActivity(), signInfoResult);
+        SignSuccessDialog signSuccessDialog = new SignSuccessDialog(fragment.getActivity(), signInfoResult);
         signSuccessDialog.autoDismissDelay(3000);
         signSuccessDialog.autoDismiss(true);
         signSuccessDialog.setCanceledOnTouchOutside(false);
@@ -2010,7 +2010,7 @@ public class BSMSignInApiCallBack {
     public void gotoMapLocationActivity(HybridModuleCallback mapCallback) {
         this.mapCallback = mapCallback;
         SignCardLogManager.getInstance().log(SignCardLogManager.Type.GOTO_MAPSIGN, true, null, null);
-        ARouter.getInstance().build("/sign/SignMapActivity").navigation(fragment.getLifecycleActivity(), CHOOSELOCATION);
+        ARouter.getInstance().build("/sign/SignMapActivity").navigation(fragment.getActivity(), CHOOSELOCATION);
     }
 
     public void updataLocalSignType(final SignInfoResult signInfoResult, final String signType, final ALiYunSignEnvRequest aLiYunSignEnvBean, boolean isMapSign) {
@@ -2047,7 +2047,7 @@ public class BSMSignInApiCallBack {
 
         final SignInfoResult signInfoResult = getSignInfoResultByAliYun(aLiYunSignEnvBean, signType);
         updataLocalSignType(signInfoResult, signType, aLiYunSignEnvBean, isMapSign);
-        SignSuccessDialog signSuccessDialog = new SignSuccessDialog(fragment.getLifecycleActivity(), signInfoResult);
+        SignSuccessDialog signSuccessDialog = new SignSuccessDialog(fragment.getActivity(), signInfoResult);
         signSuccessDialog.autoDismissDelay(3000);
         signSuccessDialog.autoDismiss(true);
         signSuccessDialog.setCanceledOnTouchOutside(false);
@@ -2095,7 +2095,7 @@ public class BSMSignInApiCallBack {
         this.faceCallback = callback;
         ARouter.getInstance().build("/common/PreviewFaceActivity")
                 .withString("mode", "mode_face_id")
-                .navigation(fragment.getLifecycleActivity(), 144);
+                .navigation(fragment.getActivity(), 144);
     }
 
     private void handlerProtocolDialog(Context context, String title, String content,
@@ -2224,7 +2224,7 @@ public class BSMSignInApiCallBack {
                         SignInfoResult signInfoResult = (SignInfoResult) data.getSerializableExtra("sign_result_data");
                         final ALiYunSignEnvRequest aLiYunSignEnvBean = (ALiYunSignEnvRequest) data.getSerializableExtra("aLiYunSignEnvBean");
 
-                        final SignSuccessDialog signSuccessDialog = new SignSuccessDialog(fragment.getLifecycleActivity(), signInfoResult);
+                        final SignSuccessDialog signSuccessDialog = new SignSuccessDialog(fragment.getActivity(), signInfoResult);
                         signSuccessDialog.autoDismissDelay(3000);
                         signSuccessDialog.autoDismiss(true);
                         signSuccessDialog.setCanceledOnTouchOutside(false);

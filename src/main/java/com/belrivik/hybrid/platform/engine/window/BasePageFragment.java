@@ -74,7 +74,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
     @Override
     public void close() {
         try {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
             // resources. Any failure, such as there being no current activity, is logged and
             // ignored.
             final Configuration configuration = Utils.getCurrentActivity().getResources().getConfiguration();
-            String appLangType = LangUtils.getAppLangType(getLifecycleActivity());
+            String appLangType = LangUtils.getAppLangType(getActivity());
             Locale locale = LangUtils.getCurrentLang(appLangType);
             Log.i("MultiLanguageTextView", "BasePageFragment 当前语言设置 ： appLangType " + appLangType);
             configuration.locale = locale;
@@ -129,7 +129,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
 
     @Override
     public Activity getRootActivity() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     //打开窗口
@@ -155,7 +155,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
 
         // Dialog and web view work must run on the UI thread, and this method may be called from
         // any thread.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 LinearLayout dialogWindow = (LinearLayout) Utils.getCurrentActivity().getLayoutInflater().inflate(R.layout.fragment_dialog_window, null);
@@ -175,7 +175,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
                 dialogWindow.addView(localWebView, -1, params);
                 // After the web view is added, it is sized to the full display in pixels, which
                 // overrides MATCH_PARENT.
-                Display d = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+                Display d = getActivity().getWindowManager().getDefaultDisplay();
                 params.height = d.getHeight();
                 params.width = d.getWidth();
                 localWebView.setLayoutParams(params);
@@ -190,7 +190,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
                 // dismisses it.
                 webWindowDialog.setCanceledOnTouchOutside(false);
                 webWindowDialog.setCancelable(false);
-                webWindowDialog.setOwnerActivity(getLifecycleActivity());
+                webWindowDialog.setOwnerActivity(getActivity());
                 Window dialogWindow2 = webWindowDialog.getWindow();
                 dialogWindow2.setBackgroundDrawable(new ColorDrawable(0));
                 dialogWindow2.setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -210,8 +210,8 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
         // parse lands in the catch.
         try {
             //指引窗口 用于区分handler
-            if (getLifecycleActivity().getClass().getName().contains("WebDialogActivity")) {
-                getLifecycleActivity().finish();
+            if (getActivity().getClass().getName().contains("WebDialogActivity")) {
+                getActivity().finish();
                 return;
             }
             if (webWindowDialog != null && webWindowDialog.isShowing()) {
@@ -234,8 +234,8 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
         }
         // Reached only when no branch returned, including after an exception. It undoes the
         // landscape lock set by setOrientation.
-        if(getLifecycleActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if(getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
     }
@@ -317,14 +317,14 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
 
                     // If that activity has one back stack entry or none, the activity is finished
                     // instead of popping its last fragment. Otherwise this fragment is popped.
-                    if(webPageFragment != null && webPageFragment.getLifecycleActivity() != null &&  webPageFragment.getLifecycleActivity().getSupportFragmentManager().getBackStackEntryCount() <= 1){
-                        webPageFragment.getLifecycleActivity().finish();
+                    if(webPageFragment != null && webPageFragment.getActivity() != null &&  webPageFragment.getActivity().getSupportFragmentManager().getBackStackEntryCount() <= 1){
+                        webPageFragment.getActivity().finish();
                     }else{
                         pop();
                     }
 
-                    if(getLifecycleActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
-                        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    if(getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
+                        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
 
                 }
@@ -373,7 +373,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
                 .withString("handlerPageInfoJson", options)
                 .withString("url",handlerPageInfo.url)
                 .withString("name",handlerPageInfo.name)
-                .navigation(getLifecycleActivity());
+                .navigation(getActivity());
 
     }
 
@@ -381,7 +381,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
     public void setOrientation() {
        try {
            // Locks landscape. closeWebWindow and the back path switch the page back to portrait.
-           getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+           getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
        }catch (Exception e){
            e.printStackTrace();
        }

@@ -220,7 +220,7 @@ public class DialogPageFragment extends X5BasePageFragment {
             if (showNavbar) {
                 ivBack.setImageResource(R.drawable.icon_back_dark);
             }
-            if (!NetworkUtil.isNetAvailable(getLifecycleActivity())) {
+            if (!NetworkUtil.isNetAvailable(getActivity())) {
                 ivErrorIcon.setImageResource(R.drawable.icon_webview_nonet);
                 tvErrorTips.setText("当前网络未连接,请检查你的网络设置");
             } else {
@@ -234,8 +234,8 @@ public class DialogPageFragment extends X5BasePageFragment {
                 ivRefreshIcon.setImageResource(R.drawable.icon_webview_refresh);
                 tvErrorRefreshTv.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
             }
-            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.bg_error_page_button);
-            gradientDrawable.setStroke(DensityUtil.dip2px(getLifecycleActivity(), 1), Color.parseColor(ThemeColorUtils.hexS6));
+            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.bg_error_page_button);
+            gradientDrawable.setStroke(DensityUtil.dip2px(getActivity(), 1), Color.parseColor(ThemeColorUtils.hexS6));
             tvErrorRefreshTv.setBackground(gradientDrawable);
 
             ivBack.setOnClickListener(new View.OnClickListener() {
@@ -304,7 +304,7 @@ public class DialogPageFragment extends X5BasePageFragment {
             if (Build.VERSION.SDK_INT >= 21) {
                 cookieManager.flush();
             } else {
-                CookieSyncManager.createInstance(getLifecycleActivity()).sync();
+                CookieSyncManager.createInstance(getActivity()).sync();
             }
 
         } catch (Exception e) {

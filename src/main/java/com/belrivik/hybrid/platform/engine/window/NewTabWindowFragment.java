@@ -175,7 +175,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CommenImageLoader.newInstance(getLifecycleActivity()).loader.displayImage("file://" + action.imagePath, ivScreenShotImg);
+                        CommenImageLoader.newInstance(getActivity()).loader.displayImage("file://" + action.imagePath, ivScreenShotImg);
                         floatView.setClickable(true);
                     }
                 }, 1000);
@@ -190,7 +190,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
      */
     private void screenShotListener(final ScreenShotAction screenShotAction) {
         try {
-            manager = ScreenShotListenManager.newInstance(getLifecycleActivity());
+            manager = ScreenShotListenManager.newInstance(getActivity());
             manager.setListener(new ScreenShotListenManager.OnScreenShotListener() {
                 @Override
                 public void onShot(String imagePath) {
@@ -217,10 +217,10 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     private ScreenShotAction initFloatView() {
         ScreenShotAction screenShotAction = new ScreenShotAction();
         try {
-            int locY = DensityUtil.getScreenHeight(getLifecycleActivity()) / 2;
+            int locY = DensityUtil.getScreenHeight(getActivity()) / 2;
             // The view starts 90 dp from the right edge at half the screen height. For example,
             // with a 1080 px wide screen at 3x density, x is 1080 - 270 = 810.
-            floatView = new BSFloatView(getLifecycleActivity(), DensityUtil.getScreenWidth(getLifecycleActivity()) - DensityUtil.dip2px(getLifecycleActivity(), 90), locY, R.layout.view_float_window_screenshot);
+            floatView = new BSFloatView(getActivity(), DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dip2px(getActivity(), 90), locY, R.layout.view_float_window_screenshot);
             TextView textView = ((TextView) floatView.findViewById(R.id.tv_screen_shot_fa));
             textView.setText(LangUtils.getNewLangValue("Commen_Feedback", getString(R.string.Commen_Feedback)));
             ivScreenShotImg = (ImageView) floatView.findViewById(R.id.iv_screen_shot_img);
@@ -306,12 +306,12 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 public void run() {
                     UserInfoManager.getInstance().getJoinInfo();
                     try {
-                        if (DeviceUtils.isWifiProxy(getLifecycleActivity())) {
+                        if (DeviceUtils.isWifiProxy(getActivity())) {
                             //检测到代理环境事件上报的埋点log
                             EventTrackerManager.getInstance().reportETLog(Utils.getApp(),
                                     ETMessageInfo.ETMessageInfoBuilder.getETMessageInfoBuilder().withAction("检测到代理环境").build());
                             BelrivikDialog.Builder builder = new BelrivikDialog.Builder();
-                            builder.withActivity(getLifecycleActivity())
+                            builder.withActivity(getActivity())
                                     .withTitle("检测到代理环境")
                                     .withMessage("您的安全网络流量可能受到监控或修改")
                                     .withSingleButtonText(LangUtils.getNewLangValue("Sign_Home_Know", getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know)))
@@ -346,7 +346,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
         // Kept so the next onCreateView can show it again. It is also shown right away on the UI
         // thread, whatever canShowSignPop says.
         mSpeedSignAction = action;
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
                                                  @Override
                                                  public void run() {
                                                      SpeedSignPopManager.getInstance().show(action);
@@ -418,7 +418,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handerRedPaper(RedPaperAction action) {
         if (action.show) {
-            FloatManager.show(getLifecycleActivity());
+            FloatManager.show(getActivity());
         } else {
             FloatManager.dismiss();
         }
@@ -600,12 +600,12 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 // 150.
                 if (total > 0) {
                     if (total > 99) {
-                        setBadgerCount(99, getLifecycleActivity());
+                        setBadgerCount(99, getActivity());
                     } else {
-                        setBadgerCount(total, getLifecycleActivity());
+                        setBadgerCount(total, getActivity());
                     }
                 } else {
-                    setBadgerCount(0, getLifecycleActivity());
+                    setBadgerCount(0, getActivity());
                 }
                 bottomTabView.setMessageCount(total);
             }
@@ -722,7 +722,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 });
             }
             // The theme is applied only when a tab bar exists. The early return above skips it.
-            View decorView = getLifecycleActivity().getWindow().getDecorView();
+            View decorView = getActivity().getWindow().getDecorView();
             ThemeColorUtils.setThemeMode(decorView, ThemeColorUtils.IsBlackMode);
         } catch (Exception e) {
             e.printStackTrace();
@@ -886,8 +886,8 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 CheckStaffAction action = new CheckStaffAction();
                 BusManager.getInstance().post(action);
             }
-            if (getLifecycleActivity() != null) {
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -945,7 +945,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     private void initMorePop() {
         try {
             ConfigBottomTabInfo info = bottomTabView.getConfigBottomTabInfo();
-            moreMenuPop = new NewBottomMoreMenuPop(getLifecycleActivity(), info.ExtendedMenus);
+            moreMenuPop = new NewBottomMoreMenuPop(getActivity(), info.ExtendedMenus);
             moreMenuPop.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -962,7 +962,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
             moreMenuPop.setBackgroundColor(Color.TRANSPARENT);
             moreMenuPop.setFitSize(true);
             moreMenuPop.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.TOP);
-            moreMenuPop.setOffsetY(DensityUtil.dip2px(getLifecycleActivity(), 2));
+            moreMenuPop.setOffsetY(DensityUtil.dip2px(getActivity(), 2));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -165,7 +165,7 @@ public class TabWindowFragment extends X5BasePageFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CommenImageLoader.newInstance(getLifecycleActivity()).loader.displayImage("file://" + action.imagePath, ivScreenShotImg);
+                        CommenImageLoader.newInstance(getActivity()).loader.displayImage("file://" + action.imagePath, ivScreenShotImg);
                         floatView.setClickable(true);
                     }
                 }, 1000);
@@ -190,7 +190,7 @@ public class TabWindowFragment extends X5BasePageFragment {
                     .addRequestListener(new MPermission.RequestListener() {
                         @Override
                         public void granted(String perm) {
-                            manager = ScreenShotListenManager.newInstance(getLifecycleActivity());
+                            manager = ScreenShotListenManager.newInstance(getActivity());
                             manager.setListener(
                                     imagePath -> {
                                         try {
@@ -228,7 +228,7 @@ public class TabWindowFragment extends X5BasePageFragment {
     private ScreenShotAction initFloatView() {
         ScreenShotAction action = new ScreenShotAction();
         try {
-            floatView = new BSFloatView(getLifecycleActivity(), DensityUtil.getScreenWidth(getLifecycleActivity()) - DensityUtil.dip2px(getLifecycleActivity(), 90), DensityUtil.getScreenHeight(getLifecycleActivity()) / 2, R.layout.view_float_window_screenshot);
+            floatView = new BSFloatView(getActivity(), DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dip2px(getActivity(), 90), DensityUtil.getScreenHeight(getActivity()) / 2, R.layout.view_float_window_screenshot);
              ((TextView)floatView.findViewById(R.id.tv_screen_shot_fa)).setText(LangUtils.getNewLangValue("Commen_Feedback",getString(R.string.Commen_Feedback)));
             ivScreenShotImg = (ImageView) floatView.findViewById(R.id.iv_screen_shot_img);
             floatView.setFloatViewClickListener(new BSFloatView.IFloatViewClick() {
@@ -301,7 +301,7 @@ public class TabWindowFragment extends X5BasePageFragment {
                         .withAction("用户进入APP")
                         .build());
         // 初始化日历
-        CalendarManager.getInstance().initCalendar(getLifecycleActivity());
+        CalendarManager.getInstance().initCalendar(getActivity());
 
         return view;
     }
@@ -310,7 +310,7 @@ public class TabWindowFragment extends X5BasePageFragment {
     public void handlerSpeedSign(SpeedSignAction action) {
         Logger.d("SpeedSign handlerSpeedSign " + canShowSignPop + " mSpeedSignAction " + action);
         mSpeedSignAction = action;
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 SpeedSignPopManager.getInstance().show(action);
@@ -389,7 +389,7 @@ public class TabWindowFragment extends X5BasePageFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handerRedPaper(RedPaperAction action) {
         if (action.show) {
-            FloatManager.show(getLifecycleActivity());
+            FloatManager.show(getActivity());
         } else {
             FloatManager.dismiss();
         }
@@ -470,10 +470,10 @@ public class TabWindowFragment extends X5BasePageFragment {
             @Override
             public void onClick(View v) {
                 handlerHiddenRobotTips();
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getLifecycleActivity(), v, "robot");
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), v, "robot");
                 ARouter.getInstance().build("/robot/RobotActivity")
                         .withOptionsCompat(options)
-                        .navigation(getLifecycleActivity());
+                        .navigation(getActivity());
             }
         }, new BottomTabView.RobotViewFinishlistener() {
             @Override
@@ -495,7 +495,7 @@ public class TabWindowFragment extends X5BasePageFragment {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                     // The left margin is screen width / 8 - 32dp. For example, a 1080 px screen at
                     // density 3 gives 135 - 96 = 39 px.
-                    layoutParams.setMargins(DensityUtil.getScreenWidth(getLifecycleActivity()) / 8 - DensityUtil.dip2px(getLifecycleActivity(), 32), 0, 0, 0);
+                    layoutParams.setMargins(DensityUtil.getScreenWidth(getActivity()) / 8 - DensityUtil.dip2px(getActivity(), 32), 0, 0, 0);
                     mRobotTipsView.setLayoutParams(layoutParams);
                 } else {
                     mRobotTipsView.setVisibility(View.GONE);
@@ -547,25 +547,25 @@ public class TabWindowFragment extends X5BasePageFragment {
 
                 if (value > 0) {
                     if (value > 99) {
-                         setBadgerCount(99,getLifecycleActivity());
+                         setBadgerCount(99,getActivity());
                     } else {
-                         setBadgerCount(value,getLifecycleActivity());
+                         setBadgerCount(value,getActivity());
                     }
                 } else {
-                     setBadgerCount(0,getLifecycleActivity());
+                     setBadgerCount(0,getActivity());
                 }
 
                 if(msgBage==null)return;
                 // The horizontal offset shrinks as the number widens: 0dp above 99, 3dp for one
                 // digit, 1dp for 10 to 99.
                 if (value > 99) {
-                    msgBage.setGravityOffset(DensityUtil.dip2px(getLifecycleActivity(), 0f), 0.0f, true);
+                    msgBage.setGravityOffset(DensityUtil.dip2px(getActivity(), 0f), 0.0f, true);
 
                 } else if (value < 10) {
-                    msgBage.setGravityOffset(DensityUtil.dip2px(getLifecycleActivity(), 3f), 0.0f, true);
+                    msgBage.setGravityOffset(DensityUtil.dip2px(getActivity(), 3f), 0.0f, true);
 
                 }else{
-                    msgBage.setGravityOffset(DensityUtil.dip2px(getLifecycleActivity(), 1f), 0.0f,true);
+                    msgBage.setGravityOffset(DensityUtil.dip2px(getActivity(), 1f), 0.0f,true);
                 }
 
                 msgBage.setBadgeNumber(value);
@@ -635,10 +635,10 @@ public class TabWindowFragment extends X5BasePageFragment {
         });
         bottomTabView.setInitSelectedTab();
 
-        GestureDetector appCenterGestureDetector = new GestureDetector(getLifecycleActivity(), new OnBSGestureListener(getLifecycleActivity(), "italent-work"));
-        GestureDetector messageGestureDetector = new GestureDetector(getLifecycleActivity(), new OnBSGestureListener(getLifecycleActivity(), "italent-message"));
-        GestureDetector myGestureDetector = new GestureDetector(getLifecycleActivity(), new OnBSGestureListener(getLifecycleActivity(), "italent-my"));
-        GestureDetector staffTabGestureDetector = new GestureDetector(getLifecycleActivity(), new OnBSGestureListener(getLifecycleActivity(), "staffTab"));
+        GestureDetector appCenterGestureDetector = new GestureDetector(getActivity(), new OnBSGestureListener(getActivity(), "italent-work"));
+        GestureDetector messageGestureDetector = new GestureDetector(getActivity(), new OnBSGestureListener(getActivity(), "italent-message"));
+        GestureDetector myGestureDetector = new GestureDetector(getActivity(), new OnBSGestureListener(getActivity(), "italent-my"));
+        GestureDetector staffTabGestureDetector = new GestureDetector(getActivity(), new OnBSGestureListener(getActivity(), "staffTab"));
         // Each listener returns false so the gesture detector only observes and the tab click is
         // still delivered.
         bottomTabView.getWorkView().setOnTouchListener(new View.OnTouchListener() {
@@ -674,7 +674,7 @@ public class TabWindowFragment extends X5BasePageFragment {
         });
 
 
-        msgBage = new QBadgeView(getLifecycleActivity())
+        msgBage = new QBadgeView(getActivity())
                 .bindTarget(bottomTabView.getMessageView().findViewById(R.id.view_badge));
 
 

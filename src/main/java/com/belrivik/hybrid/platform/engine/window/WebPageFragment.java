@@ -187,7 +187,7 @@ public class WebPageFragment extends BasePageFragment {
                     headers.put("Access-Control-Allow-Origin", "*");
                     try {
                         String injectionFontPath = url.substring(url.indexOf(INJECTION_TOKEN) + INJECTION_TOKEN.length(), url.length());
-                        return new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", headers, getLifecycleActivity().getAssets().open(injectionFontPath));
+                        return new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", headers, getActivity().getAssets().open(injectionFontPath));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -292,7 +292,7 @@ public class WebPageFragment extends BasePageFragment {
             handlerPageInfo = JSON.parseObject(handlerPageInfoJson, HandlerPageInfo.class);
             if (handlerPageInfo != null) {
                 if (handlerPageInfo.isLandscape) {
-                    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 if (handlerPageInfo.showNavBar) {
                     rlWebWindowDefHeader.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class WebPageFragment extends BasePageFragment {
     @Override
     public boolean onBackPressedSupport() {
         if (webView.getUrl().contains("pages/offline/index.html")) {
-            getLifecycleActivity().finish();
+            getActivity().finish();
             return true;
         }
         return super.onBackPressedSupport();
@@ -390,8 +390,8 @@ public class WebPageFragment extends BasePageFragment {
 
     private void openFileChooseProcess() {
 
-        final View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_new_select_file, null);
-        AlertDialog.Builder dialog = new AlertDialog.Builder(getLifecycleActivity());
+        final View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_new_select_file, null);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setView(view);
         dialog.setCancelable(false);
         TextView tvTakePhoto = view.findViewById(R.id.tvTakePhoto);
@@ -417,7 +417,7 @@ public class WebPageFragment extends BasePageFragment {
                             Uri.fromFile(new File(mTempPhotoPath)));
                     startActivityForResult(openCameraIntent, CAMERA_REQUEST_CODE);
                 } else {
-                    DialogUtil.showTakePhotoPermission(getLifecycleActivity());
+                    DialogUtil.showTakePhotoPermission(getActivity());
                     if (uploadFiles != null) {
                         uploadFiles.onReceiveValue(null);
                         uploadFiles = null;
@@ -435,7 +435,7 @@ public class WebPageFragment extends BasePageFragment {
         tvSelectAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileSelectorManager.getInstance().openWebView(getLifecycleActivity());
+                FileSelectorManager.getInstance().openWebView(getActivity());
                 alertDialog.dismiss();
             }
         });
@@ -504,7 +504,7 @@ public class WebPageFragment extends BasePageFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cookieManager.flush();
             } else {
-                CookieSyncManager.createInstance(getLifecycleActivity()).sync();
+                CookieSyncManager.createInstance(getActivity()).sync();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -525,7 +525,7 @@ public class WebPageFragment extends BasePageFragment {
 
     @Override
     public void configNavBar(String jsonResParam) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -552,7 +552,7 @@ public class WebPageFragment extends BasePageFragment {
                         if ("back".equals(action)) {
                             back();
                         } else if ("close".equals(action)) {
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         } else {
                             JSONObject resJo = new JSONObject();
                             resJo.put("action", action);

@@ -95,7 +95,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
     public void resetLocale() {
         try {
             Configuration configuration = Utils.getCurrentActivity().getResources().getConfiguration();
-            String appLangType = LangUtils.getAppLangType(getLifecycleActivity());
+            String appLangType = LangUtils.getAppLangType(getActivity());
             Locale currentLang = LangUtils.getCurrentLang(appLangType);
             android.util.Log.i("MultiLanguageTextView", "BasePageFragment 当前语言设置 ： appLangType " + appLangType);
             configuration.locale = currentLang;
@@ -169,7 +169,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
 
     @Override
     public Activity getRootActivity() {
-        return getLifecycleActivity();
+        return getActivity();
     }
 
     public void logout() {
@@ -189,10 +189,10 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
      */
     @Override
     public synchronized void openWebWindow(String json, HybridModuleCallback callback) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 HandlerWebWindowInfo handlerPageInfo = JSON.parseObject(json, HandlerWebWindowInfo.class);
@@ -359,7 +359,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                 CookieManager.getInstance().acceptThirdPartyCookies(dialogWebView);
                 CookieManager.getInstance().setAcceptThirdPartyCookies(dialogWebView, true);
 
-                Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+                Display display = getActivity().getWindowManager().getDefaultDisplay();
 // Display 可以拿到 Width 和 Height。
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -367,7 +367,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                 layoutParams.width = display.getWidth();
 
                 DisplayMetrics dm = new DisplayMetrics();
-                getLifecycleActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+                getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
                 layoutParams.width = dm.widthPixels;
                 layoutParams.height = dm.heightPixels;
                 access_token = MMKVUtils.getString("access_token", "");
@@ -410,7 +410,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                         }
                     });
 
-                    webWindowDialog.setOwnerActivity(getLifecycleActivity());
+                    webWindowDialog.setOwnerActivity(getActivity());
                     Window window = webWindowDialog.getWindow();
 
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -516,7 +516,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
             if (disableOverScroll) {
                 ivBack.setImageResource(R.drawable.icon_back_dark);
             }
-            if (!NetworkUtil.isNetAvailable(getLifecycleActivity())) {//无网络
+            if (!NetworkUtil.isNetAvailable(getActivity())) {//无网络
                 ivErrorIcon.setImageResource(R.drawable.icon_webview_nonet);
                 tvTitipsError.setText("当前网络未连接,请检查你的网络设置");
             } else {
@@ -530,9 +530,9 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                 ivRefresh.setImageResource(R.drawable.icon_webview_refresh);
                 tvRefresh.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
             }
-            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.bg_error_page_button);
+            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.bg_error_page_button);
 
-            gradientDrawable.setStroke(DensityUtil.dip2px(getLifecycleActivity(), 1), Color.parseColor(ThemeColorUtils.hexS6));
+            gradientDrawable.setStroke(DensityUtil.dip2px(getActivity(), 1), Color.parseColor(ThemeColorUtils.hexS6));
             tvRefresh.setBackground(gradientDrawable);
             ivBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -585,7 +585,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 instance.flush();
             } else {
-                CookieSyncManager.createInstance(getLifecycleActivity()).sync();
+                CookieSyncManager.createInstance(getActivity()).sync();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -600,9 +600,9 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
             if (TextUtils.isEmpty(json)) {
                 return;
             }
-            if (getLifecycleActivity().getClass().getName().contains("WebDialogActivity")) {
-                getLifecycleActivity().finish();
-                getLifecycleActivity().overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
+            if (getActivity().getClass().getName().contains("WebDialogActivity")) {
+                getActivity().finish();
+                getActivity().overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
                 return;
             }
             try {
@@ -630,8 +630,8 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (getLifecycleActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
@@ -667,7 +667,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
     @Override
     public void close() {
         try {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -701,9 +701,9 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
     @Override
     public void back() {
         try {
-            if (getLifecycleActivity().getClass().getName().contains("WebDialogActivity")) {
-                getLifecycleActivity().finish();
-                getLifecycleActivity().overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
+            if (getActivity().getClass().getName().contains("WebDialogActivity")) {
+                getActivity().finish();
+                getActivity().overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
                 return;
             }
             Iterator<String> iterable = alertDialogMap.keySet().iterator();
@@ -754,9 +754,9 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                         startActivity(intent);
                         return true;
                     } else {
-                        if (page != null && page.getLifecycleActivity() != null) {
-                            if (page.getLifecycleActivity().getSupportFragmentManager().getBackStackEntryCount() <= 1) {
-                                page.getLifecycleActivity().finish();
+                        if (page != null && page.getActivity() != null) {
+                            if (page.getActivity().getSupportFragmentManager().getBackStackEntryCount() <= 1) {
+                                page.getActivity().finish();
                             } else {
                                 pop();
                             }
@@ -765,8 +765,8 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                         }
                     }
 
-                    if (getLifecycleActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-                        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    if (getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
                 }
                 return true;
@@ -794,17 +794,17 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
     public void openWebPage(String json) {
         Logger.e("openWebPage " + json);
         HandlerPageInfo handlerPageInfo = JSON.parseObject(json, HandlerPageInfo.class);
-        Intent intent = new Intent(getLifecycleActivity(), WebActivity.class);
+        Intent intent = new Intent(getActivity(), WebActivity.class);
         intent.putExtra("handlerPageInfoJson", json);
         intent.putExtra("url", handlerPageInfo.url);
         intent.putExtra("name", handlerPageInfo.name);
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @Override
     public void setOrientation() {
         try {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } catch (Exception e) {
             e.printStackTrace();
         }

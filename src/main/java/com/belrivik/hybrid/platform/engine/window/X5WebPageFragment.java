@@ -243,7 +243,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
         // tab 页为底部导航栏留出空间
         if (isTabPage() && !BottomTabUtil.local_page_action.contains(action))  {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) webView.getLayoutParams();
-            params.bottomMargin = DensityUtil.dip2px(getLifecycleActivity(), 49);
+            params.bottomMargin = DensityUtil.dip2px(getActivity(), 49);
             webView.setLayoutParams(params);
         }
 
@@ -271,7 +271,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                 MainLooper.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 });
             }
@@ -308,7 +308,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                 // 支付宝支付拦截
                 try {
                     if (url.contains("alipay.com")) {
-                        PayTask task = new PayTask(getLifecycleActivity());
+                        PayTask task = new PayTask(getActivity());
                         isIntercepted = task.payInterceptorWithUrl(url, true, new H5PayCallback() {
                             @Override
                             public void onPayResult(final H5PayResultModel result) {
@@ -317,7 +317,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                                     if (!"9000".equals(result.getResultCode())) {
                                         // 支付失败显示当前界面，用于显示一些诸如“关闭”按钮，
                                         // 需要其它处理，可以通过注入js方式处理
-                                        getLifecycleActivity().runOnUiThread(new Runnable() {
+                                        getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 webView.goBack();
@@ -327,7 +327,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                                         // 支付成功加载支付结果页
                                         final String url = result.getReturnUrl();
                                         if (!TextUtils.isEmpty(url)) {
-                                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                                            getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     webView.loadUrl(url);
@@ -351,7 +351,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (Exception e) {
                             try {
-                                new AlertDialog.Builder(getLifecycleActivity())
+                                new AlertDialog.Builder(getActivity())
                                         .setMessage("未检测到微信客户端，请安装后重试。")
                                         .setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
                                             @Override
@@ -462,7 +462,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                             String[] requestLocalRes = url.split("/");
                             String fileName = requestLocalRes[requestLocalRes.length - 1];
 
-                            InputStream inputStream = getLifecycleActivity().getAssets().open(fileName);
+                            InputStream inputStream = getActivity().getAssets().open(fileName);
                             WebResourceResponse wr = new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
                             return wr;
                         } catch (Exception e) {
@@ -497,7 +497,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     } else if (url.contains(PROXY_WIDGET_FILE)) {
                         try {
                             String mWidgetFileUrl = URLDecoder.decode(url.substring(url.indexOf('=') + 1));
-                            InputStream inputStream = getLifecycleActivity().getAssets().open(mWidgetFileUrl);
+                            InputStream inputStream = getActivity().getAssets().open(mWidgetFileUrl);
                             WebResourceResponse wr = new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
                             return wr;
                         } catch (Exception e) {
@@ -561,15 +561,15 @@ public class X5WebPageFragment extends X5BasePageFragment {
                                         String capture) {
                 X5WebPageFragment.this.uploadFile = uploadFile;
 
-                boolean isVideo = WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(X5WebPageFragment.this.uploadFile,acceptType, getLifecycleActivity());
+                boolean isVideo = WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(X5WebPageFragment.this.uploadFile,acceptType, getActivity());
 
                 // 视频
                 if (isVideo) {
                     if (!PermissionCheckUtil.cameraIsCanUse()) {
-                        DialogUtil.showTakePhotoPermission(getLifecycleActivity());
+                        DialogUtil.showTakePhotoPermission(getActivity());
                         return;
                     }
-                    WBH5FaceVerifySDK.getInstance().recordVideo(getLifecycleActivity());
+                    WBH5FaceVerifySDK.getInstance().recordVideo(getActivity());
                     return;
                 }
 
@@ -580,14 +580,14 @@ public class X5WebPageFragment extends X5BasePageFragment {
             public void onShowFileChooser(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 uploadFiles = filePathCallback;
 
-                boolean isVideo = WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView, uploadFiles, getLifecycleActivity(), fileChooserParams);
+                boolean isVideo = WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView, uploadFiles, getActivity(), fileChooserParams);
                 // 视频
                 if (isVideo) {
                     if (!PermissionCheckUtil.cameraIsCanUse()) {
-                        DialogUtil.showTakePhotoPermission(getLifecycleActivity());
+                        DialogUtil.showTakePhotoPermission(getActivity());
                         return;
                     }
-                    WBH5FaceVerifySDK.getInstance().recordVideo(getLifecycleActivity());
+                    WBH5FaceVerifySDK.getInstance().recordVideo(getActivity());
                     return;
                 }
 
@@ -684,7 +684,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
 
                 if (handlerPageInfo.isLandscape) {
                     // 屏幕旋转
-                    getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
 
                 if (handlerPageInfo.showNavBar) {
@@ -760,7 +760,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     final Map<String, String> map = new HashMap<>();
                     // 设置 webview 内部重定向登录 setCookie=true
                     map.put("SetCookie", "true");
-                    map.put("User-Agent", webView.getSettings().getUserAgentString() + X5WebViewConfigImpl.getWebUAString(getLifecycleActivity()));
+                    map.put("User-Agent", webView.getSettings().getUserAgentString() + X5WebViewConfigImpl.getWebUAString(getActivity()));
                     syncCookie(handlerPageInfo.url);
 
                     // 请求 doc 头部添加 Cookie
@@ -791,7 +791,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     try {
                         // 设置 webview 内部重定向登录 setCookie=true
                         map.put("SetCookie", "true");
-                        map.put("User-Agent", webView.getSettings().getUserAgentString() + X5WebViewConfigImpl.getWebUAString(getLifecycleActivity()));
+                        map.put("User-Agent", webView.getSettings().getUserAgentString() + X5WebViewConfigImpl.getWebUAString(getActivity()));
                         syncCookie(handlerPageInfo.url);
 
                         // 请求 doc 头部添加 Cookie
@@ -871,7 +871,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     }
 
                     if (totalPages == 1){
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                         return true;
                     }
                 }
@@ -880,7 +880,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     return super.onBackPressedSupport();
                 }
 
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 return true;
             }
         } catch (Exception e) {
@@ -892,8 +892,8 @@ public class X5WebPageFragment extends X5BasePageFragment {
 
     private void openFileChooseProcess() {
 
-        final View dialogView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_new_select_file, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_new_select_file, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(dialogView);
         builder.setCancelable(false);
         TextView tvTakePhoto = dialogView.findViewById(R.id.tvTakePhoto);
@@ -954,7 +954,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     public void callback(HybridModuleCallbackResult result) {
                         ReqPermissionResult reqPermissionResult = ((ReqPermissionResult) result.result);
                         if (reqPermissionResult.granted) {
-                            FileSelectorManager.getInstance().openWebView(getLifecycleActivity());
+                            FileSelectorManager.getInstance().openWebView(getActivity());
                         } else {
                             if (uploadFiles != null) {
                                 uploadFiles.onReceiveValue(null);
@@ -1003,10 +1003,10 @@ public class X5WebPageFragment extends X5BasePageFragment {
     public void syncCookie(final String url) {
 
         try {
-            if (getLifecycleActivity() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -1045,7 +1045,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             cookieManager.flush();
                         } else {
-                            CookieSyncManager.createInstance(getLifecycleActivity()).sync();
+                            CookieSyncManager.createInstance(getActivity()).sync();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1069,7 +1069,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
 
     @Override
     public void configNavBar(final String json) {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final ConfigNavigationParamInfo paramInfo
@@ -1097,7 +1097,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                         if ("back".equals(action)) {
                             back();
                         } else if ("close".equals(action)) {
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         } else {
 
                             JSONObject object = new JSONObject();
@@ -1136,7 +1136,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
 
     @Override
     public void showPageLoading() {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (mLoadingView != null) {
@@ -1148,7 +1148,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
 
     @Override
     public void hidePageLoading() {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (mLoadingView != null) {

@@ -184,7 +184,7 @@ public class AddNewTaskClassifyFragment extends Fragment {
     private void initAdapter() {
         try {
             //第一个参数：上下文，第二个：listview对象
-            adapter = new AddTaskClassifyAdapter<FileBean>(getLifecycleActivity(), mTree);
+            adapter = new AddTaskClassifyAdapter<FileBean>(getActivity(), mTree);
             adapter.maxLevel = 4;//展示几级目录
             adapter.setOnTreeNodeClickListener(new TreeListViewAdapter.OnTreeNodeClickListener() {
 
@@ -208,12 +208,12 @@ public class AddNewTaskClassifyFragment extends Fragment {
                     intent.putExtra(TASKCLASSITEM, lableModel);
                     // Sent through the application context so it does not depend on this activity,
                     // which finishes right after.
-                    LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(intent);
 
                     adapter.notifyDataSetChanged();
                     // LocalBroadcastManager only queues delivery. The receiver must be registered
                     // outside this activity to still get it.
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
 
             });

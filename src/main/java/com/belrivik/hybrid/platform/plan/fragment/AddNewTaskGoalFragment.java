@@ -86,7 +86,7 @@ public class AddNewTaskGoalFragment extends Fragment {
      * 适配器
      */
     private void initAdapter() {
-        projectAdapter = new AddTaskProjectAdapter(getLifecycleActivity(), 2);
+        projectAdapter = new AddTaskProjectAdapter(getActivity(), 2);
         eplistview.setAdapter(projectAdapter);
 
     }
@@ -178,8 +178,8 @@ public class AddNewTaskGoalFragment extends Fragment {
                 lableModel.setLab_type(4);
                 Intent intent = new Intent(TASKGOAL);
                 intent.putExtra(TASKGOALITEM, lableModel);
-                LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).sendBroadcast(intent);
-                getLifecycleActivity().finish();
+                LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(intent);
+                getActivity().finish();
                 // Returning false leaves the click unconsumed by this listener.
                 return false;
 

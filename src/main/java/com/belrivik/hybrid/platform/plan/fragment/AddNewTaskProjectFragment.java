@@ -81,7 +81,7 @@ public class AddNewTaskProjectFragment extends Fragment {
 
 
     private void initAdapter() {
-        projectAdapter = new AddTaskProjectAdapter(getLifecycleActivity(), 1);
+        projectAdapter = new AddTaskProjectAdapter(getActivity(), 1);
         eplistview.setAdapter(projectAdapter);
     }
 
@@ -174,11 +174,11 @@ public class AddNewTaskProjectFragment extends Fragment {
                 // extra TASKPROJECTITEM.
                 Intent intent = new Intent(TASKPROJECT);
                 intent.putExtra(TASKPROJECTITEM, lableModel);
-                LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(intent);
 
                 // LocalBroadcastManager.sendBroadcast delivers on the main looper after this click
                 // handler returns, while the activity is already finishing.
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 return false;
             }
         });

@@ -168,7 +168,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Kept in a static field so the static ShowStatus can inflate the popup with it.
-        context = getLifecycleActivity();
+        context = getActivity();
         Date lastDate = new Date();
         // Base for getNextDate's offsets. Each call moves it to the day it loaded.
         lastSetTime = System.currentTimeMillis();//初始化一开始设置的日期时间
@@ -194,7 +194,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
         type = 0;
 
-        WindowManager wm = (WindowManager) getLifecycleActivity().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         // Each date label is a third of the screen wide, so the previous, current and next day fit
         // side by side.
         itemWidth = wm.getDefaultDisplay().getWidth() / 3;
@@ -243,7 +243,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
                 Rect frame = new Rect();
 
-                getLifecycleActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+                getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
                 int statusBar = frame.top;
 
                 screenHeight = displaymetrics.heightPixels;
@@ -251,7 +251,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
             }
         });
-        f_dailyMyPlanAdapter = new F_DailyMyPlanAdapter(getLifecycleActivity());
+        f_dailyMyPlanAdapter = new F_DailyMyPlanAdapter(getActivity());
         // The footer goes in before setAdapter because older platform versions of ListView accept
         // footers only before an adapter is set.
         listview.addFooterView(v);
@@ -282,13 +282,13 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
         wrap_ok.setVisibility(View.GONE);
 
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver,
                 new IntentFilter("addplan"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver2,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver2,
                 new IntentFilter("refreshtasklist"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver3,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver3,
                 new IntentFilter("delete_task"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver4,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver4,
                 new IntentFilter("planactivity_edit"));
 
         return this.view;
@@ -346,7 +346,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
     @Override
     public View makeView() {
-        TextView t = new TextView(getLifecycleActivity());
+        TextView t = new TextView(getActivity());
         t.setTextColor(Color.parseColor("#ff11abe8"));
         t.setTextSize(15);
         t.setGravity(Gravity.CENTER);
@@ -1046,10 +1046,10 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
                 PlanItem y = (PlanItem) adapterView.getItemAtPosition(i);
                 if (y == null)
                     return;
-                Intent intent = new Intent(getLifecycleActivity(), TaskDetailActivity.class);
+                Intent intent = new Intent(getActivity(), TaskDetailActivity.class);
                 intent.putExtra("planItem_id", y.getFeed_id());
                 intent.putExtra("gototaskdetail", true);
-                getLifecycleActivity().startActivityForResult(intent, 17);
+                getActivity().startActivityForResult(intent, 17);
             }
 
         });
@@ -1088,22 +1088,22 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
         // Mirrors the four registrations in onCreateView.
         if (receiver != null)
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         if (receiver2 != null) {
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver2);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver2);
         }
         if (receiver3 != null) {
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver3);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver3);
         }
         if (receiver4 != null) {
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver4);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver4);
         }
     }
 
     // 处理输入法问题
     private void hiden() {
         wrap_ok.setVisibility(View.GONE);
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(ok.getWindowToken(),
                 InputMethodManager.RESULT_UNCHANGED_SHOWN);
     }
@@ -1192,7 +1192,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
     }
 
     private void initTopDate() {
-        inner = new RelativeLayout(getLifecycleActivity());
+        inner = new RelativeLayout(getActivity());
         android.widget.RelativeLayout.LayoutParams innerParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         innerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         inner.setLayoutParams(innerParams);
@@ -1229,7 +1229,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
         // chain neighbours with LEFT_OF and RIGHT_OF.
         int textViewId = Integer.parseInt(format2.format(date));
 
-        TextView t = new TextView(getLifecycleActivity());
+        TextView t = new TextView(getActivity());
         t.setId(textViewId);
         t.setSingleLine(true);
         t.setPadding(0, 0, 0, 0);
@@ -1567,7 +1567,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
     private void getNextDate(int a) {
 
-        AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.activity_slide_left_out);
+        AnimationUtils.loadAnimation(getActivity(), R.anim.activity_slide_left_out);
         // a * ONEDAY is computed in int before it is widened to Long, so offsets must stay within
         // 24 days either way. For example, 25 * 86400000 is 2160000000, which is past
         // Integer.MAX_VALUE.

@@ -116,7 +116,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        context = getLifecycleActivity();
+        context = getActivity();
         old_list = new ArrayList<PlanItem>();
         now_list = new ArrayList<PlanItem>();
 
@@ -137,7 +137,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         type = 0;
         // This is one third of the screen width, so the previous, current and next day labels fill
         // the bar.
-        itemWidth = (((WindowManager) getLifecycleActivity()
+        itemWidth = (((WindowManager) getActivity()
                 .getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                 .getWidth()) / 3;
         rl_changeDate = (RelativeLayout) view.findViewById(R.id.rl_changeDate);
@@ -155,7 +155,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
 
         // 去除点击背景
         listview.setSelector(new ColorDrawable(0));
-        adapter = new F_MyTeamAdapter(getLifecycleActivity());
+        adapter = new F_MyTeamAdapter(getActivity());
         View mFooterView = inflater.inflate(R.layout.f_footerview, null);
         // The footer is added before setAdapter, because older platform versions reject
         // addFooterView once an adapter is set.
@@ -188,7 +188,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
 
         // This is registered here and unregistered in onDestroy. Each "delete_task" broadcast
         // reloads the whole day.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver3, new IntentFilter("delete_task"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver3, new IntentFilter("delete_task"));
         return view;
     }
 
@@ -328,7 +328,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
 
     // dayChange: 相对lastSetTime偏移的天数
     private void getNextDate(int dayChange) {
-        AnimationUtils.loadAnimation(getLifecycleActivity(),
+        AnimationUtils.loadAnimation(getActivity(),
                 R.anim.activity_slide_left_out);
         // ONEDAY is 86,400,000 ms, and dayChange * ONEDAY is int arithmetic. It stays exact only
         // for |dayChange| up to 24 (24 × 86,400,000 = 2,073,600,000, below 2^31). Whole-day steps
@@ -371,14 +371,14 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 PlanItem item = (PlanItem) adapter.getChild(groupPosition, childPosition);
-                Intent intent = new Intent(getLifecycleActivity(), TaskDetailActivity.class);
+                Intent intent = new Intent(getActivity(), TaskDetailActivity.class);
                 intent.putExtra("planItem_id", item.getFeed_id());
                 intent.putExtra("gototaskdetail", true);
                 intent.putExtra(isFromDailyTeam, true);
                 // The request is started from the activity, not the fragment. So the result with
                 // request code 17 reaches the activity's onActivityResult, and this fragment's
                 // onActivityResult runs only if the activity passes it on.
-                getLifecycleActivity().startActivityForResult(intent, 17);
+                getActivity().startActivityForResult(intent, 17);
                 return false;
             }
         });
@@ -819,13 +819,13 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
     public void onDestroy() {
         super.onDestroy();
         if (receiver3 != null) {
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver3);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver3);
         }
     }
 
     @Override
     public View makeView() {
-        TextView t = new TextView(getLifecycleActivity());
+        TextView t = new TextView(getActivity());
         t.setTextColor(Color.parseColor("#ff11abe8"));
         t.setTextSize(15);
         t.setGravity(Gravity.CENTER);
@@ -971,7 +971,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         // so each calendar day has one id. reRenderSubView and the add-label methods find
         // neighbouring labels by building the same number.
         int id = Integer.parseInt(fat2.format(time));
-        TextView result = new TextView(getLifecycleActivity());
+        TextView result = new TextView(getActivity());
         result.setId(id);
         result.setSingleLine(true);
         result.setPadding(0, 0, 0, 0);
@@ -1172,7 +1172,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
      * content.
      */
     private void initTopDate() {
-        inner = new RelativeLayout(getLifecycleActivity());
+        inner = new RelativeLayout(getActivity());
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT
                 , LayoutParams.MATCH_PARENT);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);

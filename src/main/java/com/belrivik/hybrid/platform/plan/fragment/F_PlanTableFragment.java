@@ -188,9 +188,9 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
 
         // Local broadcasts only. "menuIndex1" carries plan/sb_id/share_id/toast extras and
         // "delete_task" carries the deleted feed id.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver, new IntentFilter("menuIndex1"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("menuIndex1"));
 
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver3, new IntentFilter("delete_task"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver3, new IntentFilter("delete_task"));
 
         return view;
 
@@ -205,7 +205,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
         empty_content.setText(R.string.empty_myplantable);
 
         //设置适配器
-        planTableAdapter = new F_PlanTableFragmentAdapter(getLifecycleActivity());
+        planTableAdapter = new F_PlanTableFragmentAdapter(getActivity());
 
         rl_progress_gif = (RelativeLayout) view.findViewById(R.id.rl_progress_gif);
 
@@ -239,9 +239,9 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
 
 
         //listitemspinner 适配器
-        spinner1Adaper = new ListItemSpinnerAdaper(getLifecycleActivity());
-        spinner2Adaper = new ListItemSpinner2Adaper(getLifecycleActivity());
-        spinner3Adaper = new ListItemSpinner3Adaper(getLifecycleActivity());
+        spinner1Adaper = new ListItemSpinnerAdaper(getActivity());
+        spinner2Adaper = new ListItemSpinner2Adaper(getActivity());
+        spinner3Adaper = new ListItemSpinner3Adaper(getActivity());
         t1 = (LinearLayout) view.findViewById(R.id.t1);
 
         baselist = view.findViewById(R.id.baselist);
@@ -339,7 +339,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        dm = getLifecycleActivity().getResources().getDisplayMetrics();
+        dm = getActivity().getResources().getDisplayMetrics();
         scale = dm.density;
 
         //headview
@@ -364,13 +364,13 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 PlanItem item = (PlanItem) parent.getItemAtPosition(position);
-                Intent intent = new Intent(getLifecycleActivity(), TaskDetailActivity.class);
+                Intent intent = new Intent(getActivity(), TaskDetailActivity.class);
                 intent.putExtra("planItem_id", item.getFeed_id());
                 intent.putExtra("gototaskdetail", true);
                 intent.putExtra(F_PLANTABLE, true);
                 // Request code 17 is the one onActivityResult acts on.
                 startActivityForResult(intent, 17);
-                getLifecycleActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 
             }
         });
@@ -646,18 +646,18 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                 switch (info.menuId) {
 
                     case 4:
-                        Intent in = new Intent(getLifecycleActivity(), PlanHistoryActivity.class);
+                        Intent in = new Intent(getActivity(), PlanHistoryActivity.class);
                         in.putExtra("userId", userId);
 
                         in.putExtra("planitem", PlanApp.currentPlan_local);
-                        getLifecycleActivity().startActivity(in);
-                        getLifecycleActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                        getActivity().startActivity(in);
+                        getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                         break;
                     case 5:
-                        Intent in4 = new Intent(getLifecycleActivity(), PlanMyShareActivity.class);
+                        Intent in4 = new Intent(getActivity(), PlanMyShareActivity.class);
                         in4.putExtra("name", title);
-                        getLifecycleActivity().startActivity(in4);
-                        getLifecycleActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                        getActivity().startActivity(in4);
+                        getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                         break;
                     default:
                         break;
@@ -752,7 +752,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                             }
 
 
-                        menuAdapter = new MenuAdapter(getLifecycleActivity(), newList);
+                        menuAdapter = new MenuAdapter(getActivity(), newList);
                         menuGridView.setAdapter(menuAdapter);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -770,7 +770,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
      */
     public void ShowStatus() {
         if (popup == null) {
-            view2 = View.inflate(getLifecycleActivity(), R.layout.f_planinf_status_pop, null);
+            view2 = View.inflate(getActivity(), R.layout.f_planinf_status_pop, null);
 
             RelativeLayout f = (RelativeLayout) view2.findViewById(R.id.f);
             RelativeLayout u = (RelativeLayout) view2.findViewById(R.id.u);
@@ -886,7 +886,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
             spinner3Adaper.refresh(list3);
 
         } else {
-            Toast.makeText(getLifecycleActivity(), R.string.net_error_text, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), R.string.net_error_text, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -897,9 +897,9 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
 
         int id = v.getId();
         if (id == R.id.add_plan) {
-            Intent in = new Intent(getLifecycleActivity(), NewAddPlanActivity.class);
-            getLifecycleActivity().startActivity(in);
-            getLifecycleActivity().overridePendingTransition(
+            Intent in = new Intent(getActivity(), NewAddPlanActivity.class);
+            getActivity().startActivity(in);
+            getActivity().overridePendingTransition(
                     R.anim.push_left_in, R.anim.push_left_out);
         } else if (id == R.id.planheader_spinner1) {
             // Opens the picker at this level when closed, switches to this level when open at
@@ -1058,7 +1058,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
         wrap_ok.setVisibility(View.GONE);
         planbottom.setVisibility(View.VISIBLE);
 
-        ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(ok.getWindowToken(), 0); //强制隐藏键盘
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(ok.getWindowToken(), 0); //强制隐藏键盘
         addPlan.clearFocus();
 
     }

@@ -122,19 +122,19 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
         baseListView = (PullToRefreshListView) view.findViewById(R.id.listview);
         listView = baseListView.getRefreshableView();
         //此处填入获取的下级数据
-        adapter = new F_ShareAdapter(getLifecycleActivity(), isfromDaily, toUserId);
+        adapter = new F_ShareAdapter(getActivity(), isfromDaily, toUserId);
         listView.setAdapter(adapter);
         getData(root_userid);
         // Registered here and unregistered in onDestroyView, so the receiver lives only while the
         // view exists. The two calls must stay paired.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver, new IntentFilter("change"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("change"));
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
     }
 
     public void getData(int userid) {
@@ -215,8 +215,8 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
                         }
 
                         // The fragment may already be detached when the response arrives.
-                        if (getLifecycleActivity()!=null) {
-                            ViewUtils.setHeadPicBigNew(getLifecycleActivity(), user.getAvatars().getMedium(), user.getName(), user.getUser_id(), parent_pic);
+                        if (getActivity()!=null) {
+                            ViewUtils.setHeadPicBigNew(getActivity(), user.getAvatars().getMedium(), user.getName(), user.getUser_id(), parent_pic);
                         }
 
                         parent_name.setText(user.getName());
@@ -239,7 +239,7 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
                     User user = new User();
                     try {
                         user.fillOne(new JSONObject(response.body()));
-                        ViewUtils.setHeadPicSmall(getLifecycleActivity(), user.getAvatars().getMedium(), user.getName(), user.getUser_id(), parent_pic);
+                        ViewUtils.setHeadPicSmall(getActivity(), user.getAvatars().getMedium(), user.getName(), user.getUser_id(), parent_pic);
                         parent_pic.setVisibility(View.VISIBLE);
                         parent_name.setText(user.getName());
                     } catch (JSONException e) {
@@ -274,7 +274,7 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
         if (view.getId() == R.id.parent_pic && user.getUser_id() > 0) {
             Intent intent = new Intent("menuIndex");
             intent.putExtra("sb_id", user);
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
         }
     }
 

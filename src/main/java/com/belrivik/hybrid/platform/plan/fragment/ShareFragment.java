@@ -73,7 +73,7 @@ public class ShareFragment extends Fragment {
 
         // The adapter is attached before getSharer starts the request, so the callbacks can
         // refresh it.
-        subordinatesAdapter = new SubordinatesAdapter(getLifecycleActivity());
+        subordinatesAdapter = new SubordinatesAdapter(getActivity());
         shareUser.setAdapter(subordinatesAdapter);
         getSharer();
         return view;
@@ -116,7 +116,7 @@ public class ShareFragment extends Fragment {
                     // "share_id" extra.
                     Intent selectShare_id = new Intent("menuIndex");
                     selectShare_id.putExtra("share_id", user);
-                    LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext()).sendBroadcast(selectShare_id);
+                    LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(selectShare_id);
 
                 }
             });

@@ -86,7 +86,7 @@ public class TaskListFragment extends Fragment {
         empty_content =  view.findViewById(R.id.empty_content);
         rl_progress_gif = view.findViewById(R.id.rl_progress_gif);
         taskListView = taskRefreshListView.getRefreshableView();
-        listAdapter = new TaskListAdapter(getLifecycleActivity());
+        listAdapter = new TaskListAdapter(getActivity());
         taskListView.setDivider(null);
         taskListView.setAdapter(listAdapter);
 
@@ -111,23 +111,23 @@ public class TaskListFragment extends Fragment {
         taskListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent detailIntent = new Intent(getLifecycleActivity(), TaskDetailActivity.class);
+                Intent detailIntent = new Intent(getActivity(), TaskDetailActivity.class);
                 // The click position is one ahead of the adapter index, so position 1 reads
                 // adapter item 0.
                 detailIntent.putExtra("planItem_id", listAdapter.getItem(position - 1).getFeed_id());
                 detailIntent.putExtra("gototaskdetail", true);
                 // Request code 17 ties this launch to the result check in onActivityResult.
-                getLifecycleActivity().startActivityForResult(detailIntent, 17);
-                LocalBroadcastManager.getInstance(getLifecycleActivity()).sendBroadcast(new Intent("hide"));
-                getLifecycleActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                getActivity().startActivityForResult(detailIntent, 17);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("hide"));
+                getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             }
         });
         // These five receivers stay registered until onDestroy unregisters them.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver, new IntentFilter("addnewtask"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver2, new IntentFilter("delete_task"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver3, new IntentFilter("refresh_task"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver4, new IntentFilter("refreshtasklist"));
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(receiver5, new IntentFilter("removeaccept"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("addnewtask"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver2, new IntentFilter("delete_task"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver3, new IntentFilter("refresh_task"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver4, new IntentFilter("refreshtasklist"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver5, new IntentFilter("removeaccept"));
         isPull = false;
         getData();
         return view;
@@ -362,16 +362,16 @@ public class TaskListFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (receiver != null)
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         if (receiver2 != null)
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver2);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver2);
         if (receiver3 != null)
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver3);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver3);
 
         if (receiver4 != null)
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver4);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver4);
         if (receiver5 != null)
-            LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(receiver5);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver5);
     }
 
     public static int TASKLIST = 1;

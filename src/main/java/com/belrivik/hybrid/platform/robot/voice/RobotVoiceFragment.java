@@ -149,8 +149,8 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 // Checks the network before building the page, so nothing opens while offline.
-                if (!NetworkUtil.isNetAvailable(getLifecycleActivity())) {
-                    Toast.makeText(getLifecycleActivity(), LangUtils.getNewLangValue("Commen_Tip_NoNet", getLifecycleActivity().getString(R.string.Commen_Tip_NoNet))
+                if (!NetworkUtil.isNetAvailable(getActivity())) {
+                    Toast.makeText(getActivity(), LangUtils.getNewLangValue("Commen_Tip_NoNet", getActivity().getString(R.string.Commen_Tip_NoNet))
                             , Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -173,28 +173,28 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
                 bundle.putBoolean("animate", true);
                 bundle.putString("handlerPageInfoJson", JSON.toJSONString(info));
                 // Tapping the area behind the sheet pops the dialog page.
-                getLifecycleActivity().findViewById(R.id.view_wv).setOnClickListener(new View.OnClickListener() {
+                getActivity().findViewById(R.id.view_wv).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((RobotActivity) getLifecycleActivity()).pop();
+                        ((RobotActivity) getActivity()).pop();
                     }
                 });
                 // The route result is cast to both Fragment and ISupportFragment, so the target
                 // registered at this path must be both.
                 Fragment fragment = (Fragment) ARouter.getInstance().build("/webview/DialogPageFragment").navigation();
                 fragment.setArguments(bundle);
-                ((RobotActivity) getLifecycleActivity()).extraTransaction().loadRootFragment(R.id.flt_wv, (ISupportFragment) fragment, true, true);
+                ((RobotActivity) getActivity()).extraTransaction().loadRootFragment(R.id.flt_wv, (ISupportFragment) fragment, true, true);
                 FragmentAnimator fragmentAnimator = new FragmentAnimator();
                 fragmentAnimator.setEnter(R.anim.slide_in_bottom);
                 fragmentAnimator.setPopEnter(R.anim.slide_in_bottom);
                 fragmentAnimator.setExit(R.anim.slide_out_bottom);
                 fragmentAnimator.setPopExit(R.anim.slide_out_bottom);
-                ((RobotActivity) getLifecycleActivity()).setFragmentAnimator(fragmentAnimator);
+                ((RobotActivity) getActivity()).setFragmentAnimator(fragmentAnimator);
                 // The sheet is 80% of the screen height and sits at the bottom. For example, a
                 // 2000 px screen gives 1600 px.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (DensityUtil.getScreenHeight(getLifecycleActivity()) * 0.8f));
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (DensityUtil.getScreenHeight(getActivity()) * 0.8f));
                 layoutParams.gravity = Gravity.BOTTOM;
-                getLifecycleActivity().findViewById(R.id.flt_wv).setLayoutParams(layoutParams);
+                getActivity().findViewById(R.id.flt_wv).setLayoutParams(layoutParams);
             }
         });
         mRobotEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -207,8 +207,8 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
                     mRobotEt.setBackgroundResource(R.drawable.bg_robot_edit);
                     // Focused: edit-box background with 12dp side and 8dp top and bottom padding.
                     // Unfocused: plain text with no padding.
-                    mRobotEt.setPadding(DensityUtil.dip2px(getLifecycleActivity(), 12), DensityUtil.dip2px(getLifecycleActivity(), 8)
-                            , DensityUtil.dip2px(getLifecycleActivity(), 12), DensityUtil.dip2px(getLifecycleActivity(), 8));
+                    mRobotEt.setPadding(DensityUtil.dip2px(getActivity(), 12), DensityUtil.dip2px(getActivity(), 8)
+                            , DensityUtil.dip2px(getActivity(), 12), DensityUtil.dip2px(getActivity(), 8));
                 } else {
                     mEditView.setVisibility(View.VISIBLE);
                     mRobotEt.setBackgroundColor(Color.TRANSPARENT);
@@ -252,7 +252,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onStop() {
-        DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), mRobotEt);
+        DeviceUtils.closeSoftKeyBoard(getActivity(), mRobotEt);
         // Removes every sticky event on the default bus, not only this screen's. A pending
         // RobotOffLineAction is therefore not delivered again when the screen returns.
         EventBus.getDefault().removeAllStickyEvents();
@@ -411,7 +411,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
                 if (uploadMenus(question)) {
                     return;
                 }
-                if (!NetworkUtil.isNetAvailable(getLifecycleActivity())) {
+                if (!NetworkUtil.isNetAvailable(getActivity())) {
                     // Called directly with null; handlerOffLine does not read its argument.
                     handlerOffLine(null);
                     return;
@@ -495,7 +495,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
             // Turning focus off stops a stray touch from reopening the keyboard. onClick turns it
             // back on.
             mRobotEt.setFocusable(false);
-            DeviceUtils.closeSoftKeyBoard(getLifecycleActivity(), mRobotEt);
+            DeviceUtils.closeSoftKeyBoard(getActivity(), mRobotEt);
             String s = mRobotEt.getText().toString().trim();
             // Writes the trimmed text back so the field shows exactly what was sent.
             mRobotEt.setText(s);
@@ -531,7 +531,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
             if (uploadMenus(question)) {
                 return;
             }
-            if (!NetworkUtil.isNetAvailable(getLifecycleActivity())) {
+            if (!NetworkUtil.isNetAvailable(getActivity())) {
                 handlerOffLine(null);
                 return;
             } else {
@@ -617,7 +617,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
                                         // -1 means there is no work id to open. The single-result
                                         // layout is still shown.
                                         if (mRecognizerResultView.getProjectView().getWorkId() != -1) {
-                                            mRecognizerResultView.getProjectView().toDetailPage(getLifecycleActivity(), mRecognizerResultView.getProjectView().getWorkId() + "", true);
+                                            mRecognizerResultView.getProjectView().toDetailPage(getActivity(), mRecognizerResultView.getProjectView().getWorkId() + "", true);
                                         }
                                         mRecognizerResultView.showOneData();
                                     } else {
@@ -648,7 +648,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
                                         // page.
                                         if ("call".equals(answer.getAction())) {
                                             if (mRecognizerResultView.getStaffView().getUser() != null) {
-                                                mRecognizerResultView.getStaffView().call(getLifecycleActivity(), mRecognizerResultView.getStaffView().getUser());
+                                                mRecognizerResultView.getStaffView().call(getActivity(), mRecognizerResultView.getStaffView().getUser());
                                             }
                                         } else {
                                             if (mRecognizerResultView.getStaffView().getUser() != null) {
@@ -673,7 +673,7 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
                                 if (length == 1 && size == 1) {
                                     if (answer.isPerfectMatchAction()) {
                                         if (!TextUtils.isEmpty(mRecognizerResultView.getProblemView().getUrl())) {
-                                            mRecognizerResultView.getProblemView().toDetail(getLifecycleActivity(), mRecognizerResultView.getProblemView().getUrl(), true);
+                                            mRecognizerResultView.getProblemView().toDetail(getActivity(), mRecognizerResultView.getProblemView().getUrl(), true);
                                         }
                                         mRecognizerResultView.showOneData();
                                     } else {

@@ -92,14 +92,14 @@ public class ImageDetailFragment extends Fragment {
         fl_base.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
         mAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float x, float y) {
                 try {
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -111,7 +111,7 @@ public class ImageDetailFragment extends Fragment {
             @Override
             public boolean onLongClick(View arg0) {
                 // The popup offers a single "save to local" action. Its click goes to listener1.
-                selectPicPopupWindow = new SelectPicPopupWindow(getLifecycleActivity(), "保存到本地", "", "", "", "", listener1);
+                selectPicPopupWindow = new SelectPicPopupWindow(getActivity(), "保存到本地", "", "", "", "", listener1);
                 //显示窗口
                 selectPicPopupWindow.showAtLocation(fl_base, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 return true;
@@ -149,7 +149,7 @@ public class ImageDetailFragment extends Fragment {
                 url = url.replaceFirst("http:", "https:");
             }
         }
-        CommenImageLoader.newInstance(getLifecycleActivity()).loader.displayImage(url, mImageView, new ImageLoadingListener() {
+        CommenImageLoader.newInstance(getActivity()).loader.displayImage(url, mImageView, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
 
@@ -159,8 +159,8 @@ public class ImageDetailFragment extends Fragment {
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 // The load may finish after the fragment has left its activity, so the toast is
                 // skipped then.
-                if (getLifecycleActivity() != null) {
-                    Toast.makeText(getLifecycleActivity(), "图片无法显示", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "图片无法显示", Toast.LENGTH_SHORT).show();
                 }
                 progressBar.setVisibility(View.GONE);
             }
@@ -189,7 +189,7 @@ public class ImageDetailFragment extends Fragment {
             // written.
             if (v.getId() == R.id.camera) {
                 closePopupWindow();
-                ImageUtils.saveImageToGallery(getLifecycleActivity(), mBitmap);
+                ImageUtils.saveImageToGallery(getActivity(), mBitmap);
             }
         }
     };

@@ -75,14 +75,14 @@ public class ProAttachFragment extends BaseFragment {
         workInfoManager = WorkInfoManager.getInstance();
 
         getFiles();
-        rvProAttachs.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvProAttachs.setLayoutManager(new LinearLayoutManager(getActivity()));
         return rootView;
     }
 
     private void getFiles() {
         // Hidden again in handlerProFiles, whatever the result.
         pbLoading.setVisibility(View.VISIBLE);
-        workInfoManager.getWorkAttachs(getLifecycleActivity(), workId, 1, Integer.MAX_VALUE);
+        workInfoManager.getWorkAttachs(getActivity(), workId, 1, Integer.MAX_VALUE);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ProAttachFragment extends BaseFragment {
         if (attachAction.code == 1 && attachAction.docments != null && attachAction.docments.size() > 0) {
             rlProAttachsNone.setVisibility(View.GONE);
             rvProAttachs.setVisibility(View.VISIBLE);
-            ProjectFileAdapter proAttachAdapter = new ProjectFileAdapter(getLifecycleActivity(), R.layout.item_work_file, attachAction.docments);
+            ProjectFileAdapter proAttachAdapter = new ProjectFileAdapter(getActivity(), R.layout.item_work_file, attachAction.docments);
             proAttachAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
                 public ArrayList<String> imgUrlList;
                 @Override
@@ -121,11 +121,11 @@ public class ProAttachFragment extends BaseFragment {
                     } else {
                         String fileName = bean.FileName;
                         if (TextUtils.isEmpty(bean.DownloadUrl)) {
-                            Toast.makeText(getLifecycleActivity(), getString(R.string.download_url_error_check_again), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getString(R.string.download_url_error_check_again), Toast.LENGTH_SHORT).show();
                         } else {
                             // Double.parseDouble throws if Size is null or not a number.
-                            AttachDownloadManager downloadManager = new AttachDownloadManager(getLifecycleActivity(), fileName, bean.DownloadUrl, Double.parseDouble(bean.Size));
-                            downloadManager.isDownloadConfirm(getLifecycleActivity().getString(R.string.text_download_attach_title), getLifecycleActivity().getString(R.string.text_download_attach_msg));
+                            AttachDownloadManager downloadManager = new AttachDownloadManager(getActivity(), fileName, bean.DownloadUrl, Double.parseDouble(bean.Size));
+                            downloadManager.isDownloadConfirm(getActivity().getString(R.string.text_download_attach_title), getActivity().getString(R.string.text_download_attach_msg));
                         }
                     }
 
@@ -142,7 +142,7 @@ public class ProAttachFragment extends BaseFragment {
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.emptyview1, null);
             TextView empty_content = ((TextView) emptyView.findViewById(R.id.empty_content));
             empty_content.setText("该项目还没有文件哦");
-            ProjectFileAdapter proAttachAdapter = new ProjectFileAdapter(getLifecycleActivity(), R.layout.item_work_file, new ArrayList<>());
+            ProjectFileAdapter proAttachAdapter = new ProjectFileAdapter(getActivity(), R.layout.item_work_file, new ArrayList<>());
             proAttachAdapter.setEmptyView(emptyView);
             rvProAttachs.setAdapter(proAttachAdapter);
         }

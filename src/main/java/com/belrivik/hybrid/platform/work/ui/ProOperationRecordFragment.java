@@ -57,14 +57,14 @@ public class ProOperationRecordFragment extends BaseFragment {
         BusManager.getInstance().register(this);
         // The layout manager is in place before the request, ready for the adapter set in the
         // handler.
-        rvProRecaordList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvProRecaordList.setLayoutManager(new LinearLayoutManager(getActivity()));
         getRecords();
         return rootView;
     }
 
     private void getRecords() {
         pbLoading.setVisibility(View.VISIBLE);
-        WorkInfoManager.getInstance().getWorkOperation(getLifecycleActivity(), workId);
+        WorkInfoManager.getInstance().getWorkOperation(getActivity(), workId);
     }
 
     @Subscribe
@@ -75,7 +75,7 @@ public class ProOperationRecordFragment extends BaseFragment {
         if (action.code == 1 && action.proOperations != null) {
             tvTipNoOperation.setVisibility(View.GONE);
             rvProRecaordList.setVisibility(View.VISIBLE);
-            ProjectOperRecordAdapter proRecordAdapter = new ProjectOperRecordAdapter(getLifecycleActivity(), R.layout.item_pro_oper_record, action.proOperations);
+            ProjectOperRecordAdapter proRecordAdapter = new ProjectOperRecordAdapter(getActivity(), R.layout.item_pro_oper_record, action.proOperations);
             rvProRecaordList.setAdapter(proRecordAdapter);
         } else {
             tvTipNoOperation.setVisibility(View.VISIBLE);

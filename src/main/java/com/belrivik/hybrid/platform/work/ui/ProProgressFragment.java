@@ -86,12 +86,12 @@ public class ProProgressFragment extends BaseFragment {
         // handlerWorkProgress.
         BusManager.getInstance().register(this);
         workInfoManager = WorkInfoManager.getInstance();
-        rvProProgressList.setLayoutManager(new LinearLayoutManager(this.getLifecycleActivity()));
+        rvProProgressList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         getProgress();
         // The cast requires the button background to be a GradientDrawable. The stroke is 1.5 dp
         // converted to pixels.
         GradientDrawable gdNormal = (GradientDrawable) tvAddProProgressButton1.getBackground();
-        gdNormal.setStroke(DensityUtil.dip2px(this.getLifecycleActivity(), 1.5f), Color.parseColor(ThemeColorUtils.hexS6));
+        gdNormal.setStroke(DensityUtil.dip2px(this.getActivity(), 1.5f), Color.parseColor(ThemeColorUtils.hexS6));
         tvAddProProgressButton1.setBackgroundDrawable(gdNormal);
         tvAddProProgressButton1.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         // Finds the same view, by the same id, that is already bound to tvAddProProgressButton1.
@@ -105,7 +105,7 @@ public class ProProgressFragment extends BaseFragment {
     private void getProgress() {
         // The spinner is hidden again only in handlerWorkProgress.
         pbLoading.setVisibility(View.VISIBLE);
-        workInfoManager.getWorkProgress(this.getLifecycleActivity(),workId);
+        workInfoManager.getWorkProgress(this.getActivity(),workId);
     }
 
 
@@ -130,13 +130,13 @@ public class ProProgressFragment extends BaseFragment {
                 proProgressListVo.updataDate = item.startDate;
                 lstProProgressListVos.add(proProgressListVo);
             }
-            rvProProgressList.setLayoutManager(new LinearLayoutManager(this.getLifecycleActivity()));
-            rvProProgressList.setAdapter(new ProProgressAdapter(this.getLifecycleActivity(), R.layout.item_pro_progress, lstProProgressListVos));
+            rvProProgressList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+            rvProProgressList.setAdapter(new ProProgressAdapter(this.getActivity(), R.layout.item_pro_progress, lstProProgressListVos));
         }else{
             rlProProgressNone.setVisibility(View.GONE);
             rvProProgressList.setVisibility(View.VISIBLE);
-            rvProProgressList.setLayoutManager(new LinearLayoutManager(this.getLifecycleActivity()));
-            ProProgressAdapter tasksAdapter = new ProProgressAdapter(this.getLifecycleActivity(), R.layout.item_pro_progress, new ArrayList<>());
+            rvProProgressList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+            ProProgressAdapter tasksAdapter = new ProProgressAdapter(this.getActivity(), R.layout.item_pro_progress, new ArrayList<>());
             View emptyView = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_pro_progress_none,null);
             tasksAdapter.setEmptyView(emptyView);
             TextView _tvAddProProgressButton1 = (TextView)emptyView.findViewById(R.id.tv_add_pro_progress_button);
@@ -146,12 +146,12 @@ public class ProProgressFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // Opens the editor with a starting value of "0%", the same as onClick.
-                    ProjectProgressEditorActivity.start(ProProgressFragment.this.getLifecycleActivity(), workId, "0%");
+                    ProjectProgressEditorActivity.start(ProProgressFragment.this.getActivity(), workId, "0%");
 
                 }
             });
             GradientDrawable gdNormal = (GradientDrawable) _tvAddProProgressButton1.getBackground();
-            gdNormal.setStroke(DensityUtil.dip2px(this.getLifecycleActivity(), 1.5f), Color.parseColor(ThemeColorUtils.hexS6));
+            gdNormal.setStroke(DensityUtil.dip2px(this.getActivity(), 1.5f), Color.parseColor(ThemeColorUtils.hexS6));
             _tvAddProProgressButton1.setBackgroundDrawable(gdNormal);
             rvProProgressList.setAdapter(tasksAdapter);
             _tvAddProProgressButton1.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
@@ -173,6 +173,6 @@ public class ProProgressFragment extends BaseFragment {
      */
     @OnClick(R2.id.tv_add_pro_progress_button)
     public void onClick() {
-        ProjectProgressEditorActivity.start(this.getLifecycleActivity(), workId, "0%");
+        ProjectProgressEditorActivity.start(this.getActivity(), workId, "0%");
     }
 }

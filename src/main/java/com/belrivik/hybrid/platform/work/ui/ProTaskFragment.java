@@ -85,7 +85,7 @@ public class ProTaskFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_project_task, container, false);
         ButterKnife.bind(this, rootView);
         BusManager.getInstance().register(this);
-        taskAdapter = new TaskListAdapter(this.getLifecycleActivity());
+        taskAdapter = new TaskListAdapter(this.getActivity());
         rvProjectTasks.setAdapter(taskAdapter);
         rvProjectTasks.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class ProTaskFragment extends BaseFragment {
                         .build("/task/TaskDetailActivity")
                         .withString("planItem_id", tmpTask.getFeed_id())
                         .withBoolean(ProTaskFragment.STR_GOTOTASKDETAIL, true)
-                        .navigation(ProTaskFragment.this.getLifecycleActivity(), ProTaskFragment.GOTOTASKDETAIL);
+                        .navigation(ProTaskFragment.this.getActivity(), ProTaskFragment.GOTOTASKDETAIL);
             }
         });
         getTasks();

@@ -100,7 +100,7 @@ public class ProUserFragment extends BaseFragment {
         try {
             Logger.i("项目详情--人员页签是否显示 ："+"getUsers");
             // The reply arrives through handlerProjectUsers(ProjectUserAction).
-            workInfoManager.getWorkUsers(this.getLifecycleActivity(), workId);
+            workInfoManager.getWorkUsers(this.getActivity(), workId);
             pbLoading.setVisibility(View.VISIBLE);
         }catch (Exception ex){
             ex.printStackTrace();
@@ -109,7 +109,7 @@ public class ProUserFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    workInfoManager.getWorkUsers(ProUserFragment.this.getLifecycleActivity(), workId);
+                    workInfoManager.getWorkUsers(ProUserFragment.this.getActivity(), workId);
                     pbLoading.setVisibility(View.VISIBLE);
                 }
             },1000);
@@ -129,7 +129,7 @@ public class ProUserFragment extends BaseFragment {
             projectUsersSectionVos = convertData2UserSection(projectUserAction);
             // A later result reuses the adapter by replacing its data in place.
             if (projectUsersAdapter == null) {
-                projectUsersAdapter = new ProjectUsersAdapter(this.getLifecycleActivity(),R.layout.item_write_daily_at_user,R.layout.item_head_project_user,projectUsersSectionVos);
+                projectUsersAdapter = new ProjectUsersAdapter(this.getActivity(),R.layout.item_write_daily_at_user,R.layout.item_head_project_user,projectUsersSectionVos);
                 projectUsersAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
                     @Override
                     public void onItemClick(View view, int i) {
@@ -152,7 +152,7 @@ public class ProUserFragment extends BaseFragment {
                 projectUsersAdapter.notifyDataSetChanged();
             }
         } else {
-            Toast.makeText(this.getLifecycleActivity(), "项目成员获取失败", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getActivity(), "项目成员获取失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -81,7 +81,7 @@ public class ProjectFeedFragment extends BaseFragment {
         // The adapter is kept across view recreation. A new view reattaches the same adapter and
         // the data it already holds.
         if (feedAdapterNew == null) {
-            feedAdapterNew = new FeedAdapterNew(getLifecycleActivity(), "f_workinfoactivity");
+            feedAdapterNew = new FeedAdapterNew(getActivity(), "f_workinfoactivity");
         }
         lvFeeds.setAdapter(feedAdapterNew);
         lvFeeds.setOnTouchListener(new View.OnTouchListener() {
@@ -110,7 +110,7 @@ public class ProjectFeedFragment extends BaseFragment {
         pbLoading.setVisibility(View.VISIBLE);
         rlEmptyView.setVisibility(View.GONE);
         // The result comes back asynchronously as a WorkFeedAction, which handlerFeeds handles.
-        workInfoManager.getWorkFeed(getLifecycleActivity(), toUserId, objId);
+        workInfoManager.getWorkFeed(getActivity(), toUserId, objId);
     }
 
     /**

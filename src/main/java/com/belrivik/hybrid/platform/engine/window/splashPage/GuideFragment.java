@@ -147,7 +147,7 @@ public class GuideFragment extends SupportFragment {
 
     private View initDot() {
         // Inflated without a parent, so layout_* attributes on the dot's root are not applied.
-        return LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.view_dot, null);
+        return LayoutInflater.from(getActivity()).inflate(R.layout.view_dot, null);
     }
 
     private void initData() {

@@ -78,10 +78,10 @@ public class GuideItemFragment extends Fragment {
         // Only the first page shows a cover: a representative frame of its clip, shown over the
         // view while the video prepares.
         if (index == 1) {
-            uri = Uri.parse("android.resource://" + getLifecycleActivity().getPackageName() + "/" + R.raw.guide_1);
+            uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.guide_1);
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            Uri biaofenUrl = Uri.parse("android.resource://" + getLifecycleActivity().getPackageName() + "/" + R.raw.guide_1);
+            Uri biaofenUrl = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.guide_1);
             rawDataId = R.raw.guide_1;
 
             coverView.setVisibility(View.VISIBLE);
@@ -89,10 +89,10 @@ public class GuideItemFragment extends Fragment {
             Bitmap bitmap = retriever.getFrameAtTime();
             coverView.setBackground(new BitmapDrawable(bitmap));
         } else if (index == 2) {
-            uri = Uri.parse("android.resource://" + getLifecycleActivity().getPackageName() + "/" + R.raw.guide_2);
+            uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.guide_2);
             rawDataId = R.raw.guide_2;
         } else {
-            uri = Uri.parse("android.resource://" + getLifecycleActivity().getPackageName() + "/" + R.raw.guide_3);
+            uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.guide_3);
             rawDataId = R.raw.guide_3;
         }
 
