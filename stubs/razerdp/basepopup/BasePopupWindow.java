@@ -81,7 +81,8 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
             root = new Root(context);
             content = onCreateContentView();
             if (content.getParent() == null) {
-                root.addView(content);
+                ViewGroup.LayoutParams lp = content.getLayoutParams();
+                root.addView(content, lp != null ? lp : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }
@@ -284,9 +285,6 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
                 height = vertical == Gravity.TOP ? a.top - area.top : vertical == Gravity.BOTTOM || gravity == Gravity.NO_GRAVITY ? area.bottom - a.bottom : height;
             }
             ViewGroup.LayoutParams lp = content.getLayoutParams();
-            if (lp == null) {
-                lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            }
             content.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(Math.max(width, 0), MeasureSpec.EXACTLY), 0, lp.width),
                     getChildMeasureSpec(MeasureSpec.makeMeasureSpec(Math.max(height, 0), MeasureSpec.EXACTLY), 0, lp.height));
         }

@@ -23,13 +23,14 @@ import java.util.Map;
 public class EasyFloat {
     private static final String DEFAULT_TAG = "default";
     private static final Map<String, Builder> floats = new HashMap<>();
-    private static boolean initialized;
+    private static Application registered;
     private static int startedActivities;
 
     /** FOREGROUND floats hide while no activity of the app is started; a float goes when its activity is destroyed. */
     public static void init(Application application, boolean isDebug) {
-        if (initialized) return;
-        initialized = true;
+        if (registered == application) return;
+        registered = application;
+        startedActivities = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity a) {

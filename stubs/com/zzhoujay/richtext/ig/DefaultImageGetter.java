@@ -11,6 +11,8 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.zzhoujay.richtext.CacheType;
@@ -52,20 +54,21 @@ public class DefaultImageGetter implements ImageGetter {
         if (fix != null) {
             fix.onLoading(holder);
         }
+        final Handler main = new Handler(Looper.getMainLooper());
         final File cacheDir = config.cacheType == CacheType.none ? null : RichText.getCacheDir();
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     final Bitmap bitmap = load(holder.getSource(), cacheDir);
-                    textView.post(new Runnable() {
+                    main.post(new Runnable() {
                         @Override
                         public void run() {
                             ready(holder, fix, drawable, bitmap, textView);
                         }
                     });
                 } catch (final Exception e) {
-                    textView.post(new Runnable() {
+                    main.post(new Runnable() {
                         @Override
                         public void run() {
                             if (fix != null) {

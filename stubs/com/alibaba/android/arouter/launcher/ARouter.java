@@ -91,11 +91,6 @@ public final class ARouter {
                 fragment.setArguments(postcard.getExtras());
                 return fragment;
             }
-            if (android.app.Fragment.class.isAssignableFrom(destination)) {
-                android.app.Fragment fragment = (android.app.Fragment) destination.getConstructor().newInstance();
-                fragment.setArguments(postcard.getExtras());
-                return fragment;
-            }
         } catch (ReflectiveOperationException e) {
             Log.e(TAG, "Fragment " + destination.getName() + " failed", e);
             return null;
