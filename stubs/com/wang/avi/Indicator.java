@@ -1,0 +1,113 @@
+// Stand-in for AVLoadingIndicatorView's Indicator (com.wang.avi.Indicator): a Drawable whose subclasses
+// draw one frame in draw(Canvas, Paint) and supply the ValueAnimators that drive it.
+package com.wang.avi;
+
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class Indicator extends Drawable implements Animatable {
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Map<ValueAnimator, ValueAnimator.AnimatorUpdateListener> mUpdateListeners = new HashMap<>();
+    private ArrayList<ValueAnimator> mAnimators;
+
+    public Indicator() {
+        mPaint.setColor(Color.WHITE);
+        mPaint.setStyle(Paint.Style.FILL);
+    }
+
+    public abstract void draw(Canvas canvas, Paint paint);
+
+    public abstract ArrayList<ValueAnimator> onCreateAnimators();
+
+    @Override
+    public void draw(Canvas canvas) {
+        draw(canvas, mPaint);
+    }
+
+    /** The listener is attached when the animators start. */
+    public void addUpdateListener(ValueAnimator animator, ValueAnimator.AnimatorUpdateListener listener) {
+        mUpdateListeners.put(animator, listener);
+    }
+
+    public void postInvalidate() {
+        invalidateSelf();
+    }
+
+    public int getWidth() {
+        return getBounds().width();
+    }
+
+    public int getHeight() {
+        return getBounds().height();
+    }
+
+    @Override
+    public void start() {
+        if (mAnimators == null) {
+            mAnimators = onCreateAnimators();
+        }
+        if (mAnimators == null || isRunning()) {
+            return;
+        }
+        for (ValueAnimator animator : mAnimators) {
+            ValueAnimator.AnimatorUpdateListener listener = mUpdateListeners.get(animator);
+            if (listener != null) {
+                animator.removeUpdateListener(listener);
+                animator.addUpdateListener(listener);
+            }
+            animator.start();
+        }
+        invalidateSelf();
+    }
+
+    @Override
+    public void stop() {
+        if (mAnimators == null) {
+            return;
+        }
+        for (ValueAnimator animator : mAnimators) {
+            if (animator.isStarted()) {
+                animator.removeAllUpdateListeners();
+                animator.end();
+            }
+        }
+    }
+
+    @Override
+    public boolean isRunning() {
+        if (mAnimators == null) {
+            return false;
+        }
+        for (ValueAnimator animator : mAnimators) {
+            if (animator.isStarted()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        mPaint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        mPaint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}
