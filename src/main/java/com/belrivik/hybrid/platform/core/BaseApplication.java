@@ -140,6 +140,8 @@ public class BaseApplication extends MultiDexApplication {
         });
 
         Glide.init(this, new GlideBuilder());
+        // 基座与各业务模块的初始化（engine 的 BSMInit，按类名调用，同 SignHomeActivity 快捷方式入口）
+        try { Class.forName("com.belrivik.hybrid.platform.simple.BSMInit").getMethod("initApp", android.app.Application.class).invoke(null, this); } catch (Exception e) { e.printStackTrace(); }
 
     }
 }

@@ -113,14 +113,14 @@ public interface SignService {
     * */
 
     @POST("/signface/{token}/{timestamp}/{tenant_id}{user_id}/SigninVerifyFace/VerifyFace")
-    Observable<String> verifyFace(@Path("token") String token, @Path("timestamp") String timestamp, @Path("tenant_id") String tenantId, @Path("user_id") String user_id, @Body ArrayMap<String, String> body);
+    Observable<String> verifyFace(@Path("token") String token, @Path("timestamp") String timestamp, @Path("tenant_id") String tenantId, @Path("user_id") String user_id, @Body ArrayMap<String, Object> body);
 
     /*
     首次人脸录入
     * */
 
     @POST("/signface/{token}/{timestamp}/{tenant_id}{user_id}/SigninVerifyFace/ImgUpdate")
-    Observable<String> imgUpdate(@Path("token") String token, @Path("timestamp") String timestamp, @Path("tenant_id") String tenantId, @Path("user_id") String user_id, @Body ArrayMap<String, String> body);
+    Observable<String> imgUpdate(@Path("token") String token, @Path("timestamp") String timestamp, @Path("tenant_id") String tenantId, @Path("user_id") String user_id, @Body ArrayMap<String, Object> body);
 
     /**
      * Each map entry becomes a form field. A null key or a null value in the map makes Retrofit

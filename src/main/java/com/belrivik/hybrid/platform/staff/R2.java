@@ -2511,6 +2511,27 @@ public final class R2 {
     public static final int coordinator = 2652;
     public static final int cos = 2653;
     public static final int cover = 2654;
+    public static final int et_feed_search_box = 6400;
+    public static final int et_search_box = 6401;
+    public static final int flt_content = 6402;
+    public static final int iv_back = 6403;
+    public static final int ll_history_search = 6404;
+    public static final int mEmptyView = 6405;
+    public static final int m_IRecyclerView = 6406;
+    public static final int rl_go_leader = 6407;
+    public static final int rl_init_content = 6408;
+    public static final int rl_progressbar = 6409;
+    public static final int rv_staff = 6410;
+    public static final int rv_title = 6411;
+    public static final int tpl_loading = 6412;
+    public static final int tv_leader = 6413;
+    public static final int tv_left = 6414;
+    public static final int tv_progressbar = 6415;
+    public static final int tv_right_button = 6416;
+    public static final int tv_search_cancel = 6417;
+    public static final int tv_title = 6418;
+    public static final int tvstaff_no_employees = 6419;
+    public static final int view_empty = 6420;
  }
     /**
      * Attribute constants run from 68 to 195 with no gaps, one per line in name order: 195 - 68 +

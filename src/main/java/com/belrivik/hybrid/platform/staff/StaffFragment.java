@@ -59,6 +59,7 @@ import com.belrivik.hybrid.platform.staff.injector.components.DaggerStaffCompone
 import com.belrivik.hybrid.platform.staff.injector.modules.StaffModule;
 import com.belrivik.hybrid.platform.staff.service.StaffService;
 import com.belrivik.hybrid.platform.staff.structure.OrganizationaStructureActivity;
+import com.belrivik.hyibrid.platform.colleague.WatermarkDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.orhanobut.logger.Logger;
 import com.wang.avi.AVLoadingIndicatorView;

@@ -6,6 +6,8 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
+import com.belrivik.hyibrid.platform.colleague.WatermarkDecoration;
+
 public class WatermarkDraw  extends Drawable {
 
     WatermarkDecoration.WatermarkParams mWatermarkParams;

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
+import com.belrivik.hyibrid.platform.colleague.WatermarkDecoration;
+
 public class WatermarkScollView extends ScrollView {
 
     WatermarkDecoration.WatermarkParams mWatermarkParams;

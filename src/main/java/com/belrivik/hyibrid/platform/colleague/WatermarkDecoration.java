@@ -40,7 +40,7 @@ public class WatermarkDecoration extends RecyclerView.ItemDecoration {
      * Default settings. mOffsetX and mOffsetY default to 0, and onDraw divides by both, so the
      * builder must set them to positive values.
      */
-    static class WatermarkParams {
+    public static class WatermarkParams {
         /*颜色*/
         int mTextColor = Color.parseColor("#ebebeb");
         /*字体大小*/

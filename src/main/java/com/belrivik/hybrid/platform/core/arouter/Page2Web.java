@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.belrivik.hybrid.platform.core.ModuleCore;
 import com.belrivik.hybrid.platform.core.bean.HandlerPageInfo;
-import com.belrivik.hybrid.platform.core.bean.NewFeedBean;
+import com.belrivik.hybrid.platform.robot.model.NewFeedBean;
 import com.belrivik.hybrid.platform.core.bean.TitaGratuityParam;
 import com.belrivik.hybrid.platform.core.manager.ServicesProtocolManager;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.core.utils.Utils;
-import com.belrivik.mole.platform.model.bean.BSAvatar;
-import com.belrivik.mole.platform.model.bean.BSUser;
+import com.belrivik.hybrid.platform.robot.model.BSAvatar;
+import com.belrivik.hybrid.platform.robot.model.BSUser;
 import com.belrivik.mole.platform.model.tita.Avatar;
 import com.belrivik.mole.platform.model.tita.User;
 

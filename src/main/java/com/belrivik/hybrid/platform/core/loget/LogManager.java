@@ -2,6 +2,9 @@ package com.belrivik.hybrid.platform.core.loget;
 
 import android.content.Context;
 
+import com.example.upload.LogType;
+import com.example.upload.LogUpload;
+
 import java.io.File;
 import java.util.HashMap;
 
@@ -22,7 +25,7 @@ public class LogManager {
         if (logTypeHashMap.containsKey(filePath)) {
             return logUploadHashMap.get(filePath);
         }
-        LogUpload logUpload = new LogUpload(filePath, logType, logNumber);
+        LogUpload logUpload = new LogUpload(filePath, LogType.Other, logNumber);
         logTypeHashMap.put(filePath, logType);
         logUploadHashMap.put(filePath, logUpload);
         return logUpload;

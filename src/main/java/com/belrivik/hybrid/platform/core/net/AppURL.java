@@ -81,6 +81,8 @@ public class AppURL {
             URL.WEBIM_URL = protocol + config.base_im_url;
             URL.CLOUD_URL = protocol + config.base_domain_url;
             URL.LOGET_URL = protocol + config.event_tracker_domain;
+            // 前端日志（LogUploadUtil）与埋点同一日志域名
+            URL.FRONTEND_URL = URL.LOGET_URL;
             URL.PAAS_URL = protocol + config.base_url_performance;
             URL.SETTING_URL = protocol + config.upaas_setting_url;
             URL.OCEAN_URL = protocol + config.ocean_italent_url;

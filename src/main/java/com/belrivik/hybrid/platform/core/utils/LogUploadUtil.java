@@ -52,7 +52,8 @@ public class LogUploadUtil {
         try {
             // Parsing runs for every log type; if it throws, the exception is caught before the
             // flag is set, so a later call can try again.
-            JSONArray jsonArray = JSON.parseArray(FileUtils.txt2String(file));
+            // The file holds one JSON log per line (LogUpload.log); together they form the array.
+            JSONArray jsonArray = JSON.parseArray("[" + FileUtils.txt2String(file).trim().replace(System.lineSeparator(), ",") + "]");
 
             // Only UserAction logs are sent; other types leave the file and the flag untouched.
             if (LogType.UserAction == logType) {

@@ -1,5 +1,7 @@
 package com.belrivik.hybrid.platform.engine.domain;
 
+import com.belrivik.mole.platform.model.dto.MessageIndicatorDto;
+
 import java.util.List;
 
 public class IndicatorInfo {

@@ -517,7 +517,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handerSummary(MobileSummaryAction action) {
         if (isSupportVisible()) {
-            MMKVUtils.putInt("m_survey_countd6da83", action.count);
+            MMKVUtils.putInt(MMKVUtils.KEY.SUMMARY_COUNT, action.count);
             HandlerWebWindowInfo handlerWebWindowInfo = new HandlerWebWindowInfo();
             handlerWebWindowInfo.setName("summaryReport");
             handlerWebWindowInfo.setUrl(URL.SUMMARY_URL + "Summary/UserSummary#/cover");

@@ -23,7 +23,7 @@ import com.belrivik.hybrid.platform.core.net.RequestHelper;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.image.AttachDownloadManager;
-import com.belrivik.hybrid.platform.core.view.NoScrollGridView;
+import com.belrivik.hybrid.platform.plan.view.NoScrollGridView1;
 import com.belrivik.hybrid.platform.plan.PlanApp;
 import com.belrivik.hybrid.platform.plan.R;
 import com.belrivik.hybrid.platform.plan.activity.EditExperienceActivity;
@@ -120,7 +120,7 @@ public class ExperienceListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_task_experience_list, null);
-            holder.nsgvAttach = (NoScrollGridView) convertView.findViewById(R.id.gv_task_experience_item_attach);
+            holder.nsgvAttach = (NoScrollGridView1) convertView.findViewById(R.id.gv_task_experience_item_attach);
             holder.tvDate = (TextView) convertView.findViewById(R.id.tv_task_experience_item_date);
             holder.tvFillInName = (TextView) convertView.findViewById(R.id.tv_task_experience_item_fillinname);
             holder.tvTextContent = (TextView) convertView.findViewById(R.id.tv_task_experience_item_text_content);
@@ -179,7 +179,7 @@ public class ExperienceListAdapter extends BaseAdapter {
         TextView tvEdit;
         TextView tvDel;
         RelativeLayout rlActionContiner;
-        NoScrollGridView nsgvAttach;
+        NoScrollGridView1 nsgvAttach;
     }
 
     /**

@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.belrivik.hybrid.platform.core.bean.HandlerWebWindowInfo;
 import com.belrivik.hybrid.platform.core.utils.DensityUtil;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.core.utils.Utils;
 import com.belrivik.hybrid.platform.robot.R;
 import com.belrivik.hybrid.platform.robot.RobotActivity;
-import com.belrivik.hybrid.platform.robot.model.HandlerWebWindowInfo;
 import com.belrivik.hybrid.platform.robot.model.ProblemModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.belrivik.hybrid.platform.core.ModuleCore;
+import com.belrivik.hybrid.platform.core.bean.HandlerWebWindowInfo;
 import com.belrivik.hybrid.platform.core.bean.UsersEntity;
 import com.belrivik.hybrid.platform.core.net.RequestHelper;
 import com.belrivik.hybrid.platform.core.net.RxUtil;
@@ -50,7 +51,6 @@ import com.belrivik.hybrid.platform.robot.action.RobotSubmitQuestionsResultActio
 import com.belrivik.hybrid.platform.robot.action.ScollViewAction;
 import com.belrivik.hybrid.platform.robot.action.SendRedPacketDetailAction;
 import com.belrivik.hybrid.platform.robot.model.Answer;
-import com.belrivik.hybrid.platform.robot.model.HandlerWebWindowInfo;
 import com.belrivik.hybrid.platform.robot.model.MainMenuInfoModel;
 import com.belrivik.hybrid.platform.robot.model.RobotAnswerBean;
 import com.belrivik.hybrid.platform.robot.view.RecognizerResultView;

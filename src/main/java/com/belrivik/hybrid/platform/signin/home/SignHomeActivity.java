@@ -2335,7 +2335,7 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
                     SignLocationPromptPop mSignLocationPromptPop = new SignLocationPromptPop(SignHomeActivity.this);
                     mSignLocationPromptPop.getPopWindow();
                     mSignLocationPromptPop.setOutsideTouchable(false);
-                    mSignLocationPromptPop.showAtLocation(findViewById(R.id.base), Gravity.CENTER, 0, 0);
+                    mSignLocationPromptPop.showAtLocation((View) findViewById(R.id.base), Gravity.CENTER, 0, 0);
 
 
                 }

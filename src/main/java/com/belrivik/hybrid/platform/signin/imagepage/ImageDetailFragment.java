@@ -18,7 +18,7 @@ import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.image.CommenImageLoader;
 import com.belrivik.hybrid.platform.signin.R;
 import com.belrivik.hybrid.platform.signin.photoview.PhotoViewAttacher;
-import com.belrivik.hybrid.platform.signin.view.SelectPicPopupWindow;
+import com.belrivik.hybrid.platform.core.component.dialog.SelectPicPopupWindow;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 

@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.belrivik.hybrid.platform.core.ABaseAcitvity;
 import com.belrivik.hybrid.platform.core.view.BelrivikWatermark;
 import com.belrivik.hybrid.platform.signin.R;
-import com.belrivik.hybrid.platform.signin.view.CirclePageIndicator;
+import com.belrivik.hybrid.platform.core.view.viewpagerindicator.CirclePageIndicator;
 import com.belrivik.hybrid.platform.signin.view.HackyViewPager;
-import com.belrivik.hybrid.platform.signin.view.PageIndicator;
+import com.belrivik.hybrid.platform.core.view.viewpagerindicator.PageIndicator;
 
 import java.util.ArrayList;
 

@@ -283,7 +283,7 @@ public class SignUtil {
         try {
             //读取离线数据服务器去处理
             List<OffLineSignInfoTemp> allOffLineDates = SignListHelper.findAllOffLine(ModuleCore.getInstance().getUserId(), false);
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             List<Object> oneKeySignInData = new ArrayList<>();
             List<Object> mapSignInData = new ArrayList<>();
             // No request is made when the current user has no offline records. Only types 1 and 2

@@ -43,11 +43,11 @@ import com.belrivik.hybrid.platform.core.view.BelrivikWatermark;
 import com.belrivik.hybrid.platform.staff.R;
 import com.belrivik.hybrid.platform.staff.R2;
 import com.belrivik.hybrid.platform.staff.StaffFragmentAdapter;
-import com.belrivik.hybrid.platform.staff.WatermarkDecoration;
 import com.belrivik.hybrid.platform.staff.action.StaffRefreshAction;
 import com.belrivik.hybrid.platform.staff.adapter.DepartmentTitleAdapter;
 import com.belrivik.hybrid.platform.staff.bean.DepartmentTitleBean;
 import com.belrivik.hybrid.platform.staff.service.StaffService;
+import com.belrivik.hyibrid.platform.colleague.WatermarkDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.orhanobut.logger.Logger;
 

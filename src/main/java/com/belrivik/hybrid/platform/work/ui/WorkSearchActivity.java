@@ -33,7 +33,7 @@ import com.belrivik.hybrid.platform.core.event.BusManager;
 import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.core.utils.DeviceUtils;
 import com.belrivik.hybrid.platform.core.utils.TextUtil;
-import com.belrivik.hybrid.platform.core.view.ClearEditTextForLogin;
+import com.belrivik.hyibrid.platform.colleague.ClearEditTextForLogin;
 import com.belrivik.hybrid.platform.work.R;
 import com.belrivik.hybrid.platform.work.R2;
 import com.belrivik.hybrid.platform.work.WorkApp;

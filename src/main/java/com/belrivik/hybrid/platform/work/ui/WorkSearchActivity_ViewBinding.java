@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.belrivik.hybrid.platform.core.component.loading.GifImageView;
-import com.belrivik.hybrid.platform.core.view.ClearEditTextForLogin;
+import com.belrivik.hyibrid.platform.colleague.ClearEditTextForLogin;
 import com.belrivik.hybrid.platform.work.R;
 
 /**

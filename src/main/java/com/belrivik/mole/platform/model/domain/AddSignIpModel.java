@@ -3,8 +3,8 @@ package com.belrivik.mole.platform.model.domain;
 import java.io.Serializable;
 
 /**
- * Uses the same Code/Message envelope with a WifiModel payload. Serializing an instance also
- * requires WifiModel to be Serializable.
+ * Uses the same Code/Message envelope with a SignWifiModel payload. Serializing an instance also
+ * requires SignWifiModel to be Serializable.
  */
 public class AddSignIpModel implements Serializable {
 
@@ -15,7 +15,7 @@ public class AddSignIpModel implements Serializable {
 
     private int Code;
     private String Message;
-    private WifiModel Data;
+    private SignWifiModel Data;
 
     public int getCode() {
         return Code;
@@ -33,11 +33,11 @@ public class AddSignIpModel implements Serializable {
         this.Message = Message;
     }
 
-    public WifiModel getData() {
+    public SignWifiModel getData() {
         return Data;
     }
 
-    public void setData(WifiModel Data) {
+    public void setData(SignWifiModel Data) {
         this.Data = Data;
     }
 }

@@ -1,5 +1,7 @@
 package com.belrivik.mole.platform.model.domain;
 
+import com.belrivik.hybrid.platform.signin.bean.AttachmentsTemp;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -39,8 +39,8 @@ public class WiFiListTemp {
 
     public static class DataBean {
         private int total;
-        private WifiModel currentWifi;
-        private List<WifiModel> wifiModels;
+        private SignWifiModel currentWifi;
+        private List<SignWifiModel> wifiModels;
 
         /**
          * Same split here: the field is isMatchedWifi, but the accessors form property
@@ -56,19 +56,19 @@ public class WiFiListTemp {
             this.total = total;
         }
 
-        public WifiModel getCurrentWifi() {
+        public SignWifiModel getCurrentWifi() {
             return currentWifi;
         }
 
-        public void setCurrentWifi(WifiModel currentWifi) {
+        public void setCurrentWifi(SignWifiModel currentWifi) {
             this.currentWifi = currentWifi;
         }
 
-        public List<WifiModel> getWifiModels() {
+        public List<SignWifiModel> getWifiModels() {
             return wifiModels;
         }
 
-        public void setWifiModels(List<WifiModel> wifiModels) {
+        public void setWifiModels(List<SignWifiModel> wifiModels) {
             this.wifiModels = wifiModels;
         }
 

@@ -1,5 +1,7 @@
 package com.belrivik.mole.platform.model.tita;
 
+import com.belrivik.mole.platform.model.tita.Enum.FeedType;
+
 import java.io.Serializable;
 
 /**

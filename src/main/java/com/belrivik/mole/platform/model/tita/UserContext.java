@@ -1,6 +1,6 @@
 package com.belrivik.mole.platform.model.tita;
 
-import com.belrivik.mole.platform.model.dto.UpaasInitApp;
+import com.belrivik.hybrid.platform.core.bean.UpaasInitApp;
 
 import java.io.Serializable;
 

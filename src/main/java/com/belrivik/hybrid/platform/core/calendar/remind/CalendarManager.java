@@ -69,7 +69,8 @@ public class CalendarManager {
         if (TextUtils.isEmpty(ModuleCore.getInstance().getLoginToken())) {
             return;
         }
-
+        // 上下班打卡提醒的闹钟
+        SignRemindAlarmManager.getInstance().requestWorkShiftRemind(context);
         RequestHelper.getInstance()
                 .create(CalendarServce.class, URL.CLOUD_URL)
                 .getIsMobileSyncActive()

@@ -343,7 +343,7 @@ public class CalendarReminderUtils {
             // The provider accepts inserts into Calendars only from a sync adapter, so the Uri
             // marks the caller as one and names the account.
             calendarUri = calendarUri.buildUpon()
-                    .appendQueryParameter(Calendars.CALLER_IS_SYNCADAPTER, "true")
+                    .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                     .appendQueryParameter(Calendars.ACCOUNT_NAME, CalendarReminderUtils.accountName)
                     .appendQueryParameter(Calendars.ACCOUNT_TYPE, "1")
                     .build();

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.belrivik.hybrid.platform.core.action.StopPollServiceAction;
+import com.belrivik.hybrid.platform.core.event.BusManager;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -109,7 +110,15 @@ public class CalendarSyncService extends Service {
     }
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        // Receives StopPollServiceAction (stopPoll).
+        BusManager.getInstance().register(this);
+    }
+
+    @Override
     public void onDestroy() {
+        BusManager.getInstance().unregister(this);
         super.onDestroy();
     }
 }

@@ -489,7 +489,7 @@ public class SignMapPresenter implements SignMapContract.Presenter {
                             // responses are ignored.
                             int code = ((HttpException) throwable).code();
                             if (code >= 500) {
-                                view.setIsPhotoError(true);
+                                SignMapPresenter.this.view.setIsPhotoError(true);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

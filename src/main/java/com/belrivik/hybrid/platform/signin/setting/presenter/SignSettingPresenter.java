@@ -264,7 +264,7 @@ public class SignSettingPresenter implements SignSettingContract.Presenter {
     public void signQuicklySwitch(final UserSigninQuicklyDetail userSigninQuicklyDetail, final OnHttpCallback onHttpCallback) {
         SettingsModel.UserSettingsModel settingsModel = new SettingsModel.UserSettingsModel();
         SettingsModel.UserSettingsModel.SettingsItem settingsItem = new SettingsModel.UserSettingsModel.SettingsItem();
-        com.belrivik.hybrid.platform.signin.bean.UserSigninQuicklyDetail = JSON.toJSONString(userSigninQuicklyDetail);
+        settingsItem.UserSigninQuicklyDetail = JSON.toJSONString(userSigninQuicklyDetail);
         settingsModel.setSettings(settingsItem);
         Observable<HttpModel> observable = RequestHelper.getInstance()
                 .create(SignService.class, URL.CLOUD_URL)
@@ -346,7 +346,7 @@ public class SignSettingPresenter implements SignSettingContract.Presenter {
 
         SettingsModel.UserSettingsModel settingsModel = new SettingsModel.UserSettingsModel();
         SettingsModel.UserSettingsModel.SettingsItem settingsItem = new SettingsModel.UserSettingsModel.SettingsItem();
-        com.belrivik.hybrid.platform.signin.bean.UserSigninQuicklyDetail = JSON.toJSONString(userSigninQuicklyDetail);
+        settingsItem.UserSigninQuicklyDetail = JSON.toJSONString(userSigninQuicklyDetail);
         settingsModel.setSettings(settingsItem);
         RequestHelper.getInstance()
                 .create(SignService.class, URL.CLOUD_URL)
