@@ -138,7 +138,7 @@ public class PlanApp extends BaseAppDelegate {
     public static void initCurrentDate(){
         try{
             String url = URL.OLD_TITA_URL + loginedTenantId + "/getcurrentdate?user_id=" + loginedUserId + "&to_userid=" + loginedUserId;
-            OkGo.get(url).execute(new StringCallback() {
+            OkGo.<String>get(url).execute(new StringCallback() {
                                       @Override
                                       public void onSuccess(Response<String> response) {
 

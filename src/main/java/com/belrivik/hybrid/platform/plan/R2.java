@@ -3801,6 +3801,28 @@ public final class R2 {
         public static final int zhou_default_image_tag_id = 4253;
         public static final int zoom = 4254;
         public static final int zoomview = 4255;
+        // Fields named by @BindView/@OnClick in TaskDetailActivity and TaskMainActivity
+        public static final int applyer = 7658;
+        public static final int att_base = 7659;
+        public static final int btn_call_emoji_image = 7660;
+        public static final int btn_send = 7661;
+        public static final int custom_wrap = 7662;
+        public static final int cyc_name = 7663;
+        public static final int cyc_wrap = 7664;
+        public static final int desc = 7665;
+        public static final int evaluate_top = 7666;
+        public static final int evaluate_wrap = 7667;
+        public static final int img_at = 7668;
+        public static final int iv_title_more_action = 7669;
+        public static final int left = 7670;
+        public static final int list_menu = 7671;
+        public static final int ll_emoji_fragment = 7672;
+        public static final int more_wrap = 7673;
+        public static final int parters = 7674;
+        public static final int right = 7675;
+        public static final int start = 7676;
+        public static final int start_wrap = 7677;
+        public static final int status = 7678;
     }
     /**
      * Holds 89 entries numbered 1828 through 1916 (1828 + 89 - 1 = 1916), with no gaps and no

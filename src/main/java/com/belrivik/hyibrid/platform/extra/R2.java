@@ -1674,4 +1674,17 @@ public final class R2 {
          */
         public static final int white = 1352;
     }
+
+    public static final class id {
+        public static final int imageView5 = 7001;
+        public static final int iv_pay_error_close = 7002;
+        public static final int iv_pay_ok_dialog_content = 7003;
+        public static final int mRLPayResultContainer = 7004;
+        public static final int rl_pay_error_container = 7005;
+        public static final int rl_pay_ok_container = 7006;
+        public static final int tv_pay_ok_cancel = 7007;
+        public static final int tv_pay_ok_continue = 7008;
+        public static final int view3 = 7009;
+        public static final int view4 = 7010;
+    }
 }

@@ -139,14 +139,20 @@ public class NetworkUtil {
 
         private final Set<OnNetworkStatusChangedListener> listeners = new LinkedHashSet<>();
         private NetWorkType type;
+        private Context registeredApp;
 
         synchronized void register(OnNetworkStatusChangedListener listener) {
             if (listener == null) {
                 return;
             }
+            if (registeredApp != Utils.getApp()) {
+                // A new Application (process restart under a test host): the old one's listeners go.
+                listeners.clear();
+            }
             if (listeners.isEmpty()) {
                 type = getNetworkType();
-                Utils.getApp().registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+                registeredApp = Utils.getApp();
+                registeredApp.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             }
             listeners.add(listener);
         }
@@ -156,7 +162,7 @@ public class NetworkUtil {
                 return;
             }
             if (listeners.isEmpty()) {
-                Utils.getApp().unregisterReceiver(this);
+                registeredApp.unregisterReceiver(this);
             }
         }
 

@@ -38,7 +38,12 @@ public final class Utils {
             return;
         }
         if (sApplication != null) {
+            // A new Application (process restart under a test host): start from no activities.
             sApplication.unregisterActivityLifecycleCallbacks(ACTIVITY_LIFECYCLE);
+            ACTIVITY_LIFECYCLE.activityList.clear();
+            ACTIVITY_LIFECYCLE.foregroundCount = 0;
+            ACTIVITY_LIFECYCLE.configCount = 0;
+            ACTIVITY_LIFECYCLE.isBackground = false;
         }
         sApplication = app;
         app.registerActivityLifecycleCallbacks(ACTIVITY_LIFECYCLE);

@@ -33,7 +33,7 @@ import com.belrivik.hybrid.platform.core.ModuleCore;
 import com.belrivik.hybrid.platform.core.bean.AppConfig;
 import com.belrivik.hybrid.platform.core.bean.HybridModuleCallbackResult;
 import com.belrivik.hybrid.platform.core.bean.UpgradePackageInfo;
-import com.belrivik.hybrid.platform.plan.view.Dialog_new;
+import com.belrivik.hybrid.platform.core.component.photopick.widget.Dialog_new;
 import com.belrivik.hybrid.platform.core.event.BusManager;
 import com.belrivik.hybrid.platform.core.finger.FingerprintAvailableResult;
 import com.belrivik.hybrid.platform.core.finger.FingerprintIdentify;

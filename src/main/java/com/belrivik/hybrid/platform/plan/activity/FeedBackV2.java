@@ -241,7 +241,7 @@ public class FeedBackV2 extends ABaseAcitvity {
         try {
 
             // The DELETE is asynchronous, and nothing is done on success.
-            OkGo.delete(URL.TM_URL + "Tita/" + PlanApp.getLoginedTenantId() + "/feed/comment?user_id=" +
+            OkGo.<String>delete(URL.TM_URL + "Tita/" + PlanApp.getLoginedTenantId() + "/feed/comment?user_id=" +
                     PlanApp.getLoginedUserId() + "&feed_id=" + feedId + "&comment_id=" + currentSelectedComment.getCommentid() + "&format=json").execute(new StringCallback() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<String> response) {

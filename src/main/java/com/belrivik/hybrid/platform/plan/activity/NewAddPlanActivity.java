@@ -862,7 +862,7 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
                 }
                 selectPic = false;
                 popupWindow = new SelectPicPopupWindow(NewAddPlanActivity.this, camera, pick, tasktoplan, "", "", popListener);
-                popupWindow.showAtLocation(findViewById(R.id.base), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.base), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         } else if (viewId == R.id.ivAddPartUser) {
             ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity")

@@ -489,7 +489,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
      * Reloads the task from the server and re-renders it. Used after a cycle is cancelled.
      */
     private void getData() {
-        OkGo.get(URL.OLD_TITA_URL + PlanApp.getLoginedTenantId() + "/newtask/get?user_id=" + PlanApp.getLoginedUserId() + "&task_id=" + this.task_id).execute(new StringCallback() {
+        OkGo.<String>get(URL.OLD_TITA_URL + PlanApp.getLoginedTenantId() + "/newtask/get?user_id=" + PlanApp.getLoginedUserId() + "&task_id=" + this.task_id).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (!response.isSuccessful()) {

@@ -1161,7 +1161,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
             popup1.setFocusable(true);
             popup1.setAnimationStyle(R.style.menushow);
             popup1.update();
-            popup1.showAtLocation(findViewById(R.id.base), Gravity.BOTTOM, 0,
+            popup1.showAtLocation((View) findViewById(R.id.base), Gravity.BOTTOM, 0,
                     0); // 设置layout在PopupWindow中显示的位置
         }
     }

@@ -591,7 +591,7 @@ public class TaskAddNewActivity extends ABaseAcitvity {
                 }
                 selectPic = false;
                 popupWindow = new SelectPicPopupWindow(TaskAddNewActivity.this, camera, pick, tasktoplan, "", "", popListener);
-                popupWindow.showAtLocation(findViewById(R.id.rl_addtasknew), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.rl_addtasknew), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
             }
         });

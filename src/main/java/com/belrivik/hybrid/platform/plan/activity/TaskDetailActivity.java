@@ -3984,12 +3984,12 @@ public class TaskDetailActivity extends ABaseAcitvity {
 			String cancel = getString(R.string.delete_reply);
 			popupWindow = new SelectPicPopupWindow(TaskDetailActivity.this,
 					text, cancel, "", "", "", listener2);
-			popupWindow.showAtLocation(findViewById(R.id.base), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			popupWindow.showAtLocation((View) findViewById(R.id.base), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			DeviceUtils.closeSoftKeyBoard(context, edittext);
 		} else if (PlanApp.getLoginUserInfo().Role == 1 || PlanApp.getLoginUserInfo().Role == 2) {
 			popupWindow = new SelectPicPopupWindow(TaskDetailActivity.this,
 					"回复", "删除回复", "", "", "", listener2);
-			popupWindow.showAtLocation(findViewById(R.id.base), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			popupWindow.showAtLocation((View) findViewById(R.id.base), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			DeviceUtils.closeSoftKeyBoard(context, edittext);
 		} else {
 			edittext.setHint(getString(R.string.reply_at) + commentsEntity.getPublishUser().getName());

@@ -362,7 +362,7 @@ public class TaskEditActivity extends ABaseAcitvity {
                 selectPic = false;
                 popupWindow = new SelectPicPopupWindow(TaskEditActivity.this,
                         camera, pick, tasktoplan, "", "", popListener);
-                popupWindow.showAtLocation(findViewById(R.id.rl_edittask),
+                popupWindow.showAtLocation((View) findViewById(R.id.rl_edittask),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
@@ -405,7 +405,7 @@ public class TaskEditActivity extends ABaseAcitvity {
                 selectPic = true;
                 popupWindow = new SelectPicPopupWindow(TaskEditActivity.this,
                         "拍照", "用户相册", "", "", "", popListener);
-                popupWindow.showAtLocation(findViewById(R.id.rl_edittask),
+                popupWindow.showAtLocation((View) findViewById(R.id.rl_edittask),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });

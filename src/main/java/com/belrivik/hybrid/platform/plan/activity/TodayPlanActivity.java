@@ -253,7 +253,7 @@ public class TodayPlanActivity extends ABaseAcitvity implements
 			popup.setAnimationStyle(R.style.menushow);
 			popup.update();
 
-			popup.showAtLocation(findViewById(R.id.base11),
+			popup.showAtLocation((View) findViewById(R.id.base11),
 					Gravity.BOTTOM, 0, 0);
 
 		}

@@ -197,7 +197,7 @@ public class FeedAdapter_New extends BaseAdapter {
         comment.setFeed_id(feedid);
         for (int i = 0; i < feeds.size(); i++) {
             Feed tem = feeds.get(i);
-            int type = tem.getApp_id();
+            String type = tem.getApp_id();
             if (tem.getFeed_id().equals(feedid)) {
                 tem.getListComments().add(comment);
                 tem.setComment_total(tem.getComment_total() + 1);
@@ -229,7 +229,7 @@ public class FeedAdapter_New extends BaseAdapter {
     public int getItemViewType(int position) {
         Feed tem = feeds.get(position);
         int type = tem.getFeed_type();
-        int app = tem.getApp_id();
+        String app = tem.getApp_id();
         if (5 == type) {
             return TYPE_DAILY;
         }

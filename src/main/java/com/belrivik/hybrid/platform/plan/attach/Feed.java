@@ -528,6 +528,14 @@ public class Feed implements Serializable {
         this.app_id = app_id;
     }
 
+    public Attachment[] getAttachment() {
+        return attachment;
+    }
+
+    public void setAttachment(Attachment[] attachment) {
+        this.attachment = attachment;
+    }
+
     public String getApp_name() {
         if (app_name == null)
             app_name = "";

@@ -613,7 +613,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
             popup.update();
 
             // 在底部显示
-            popup.showAtLocation(view.findViewById(R.id.plan_fragment), Gravity.BOTTOM,
+            popup.showAtLocation((View) view.findViewById(R.id.plan_fragment), Gravity.BOTTOM,
                     0, 0);
         }
     }

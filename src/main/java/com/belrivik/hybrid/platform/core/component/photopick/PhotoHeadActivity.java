@@ -20,7 +20,7 @@ import com.belrivik.hybrid.platform.core.component.photopick.entity.Photo;
 import com.belrivik.hybrid.platform.core.component.photopick.event.OnItemCheckListener;
 import com.belrivik.hybrid.platform.core.component.photopick.fragment.ImagePagerHeadFragment;
 import com.belrivik.hybrid.platform.core.component.photopick.fragment.PhotoHeadFragment;
-import com.belrivik.hybrid.platform.plan.view.Dialog_new;
+import com.belrivik.hybrid.platform.core.component.photopick.widget.Dialog_new;
 import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.core.utils.LangUtils;
 

@@ -1,0 +1,112 @@
+package com.belrivik.hybrid.platform.core.loget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.belrivik.hybrid.platform.core.db.DBManager;
+import com.belrivik.hybrid.platform.core.net.AppURL;
+import com.belrivik.hybrid.platform.core.net.URL;
+import com.belrivik.hybrid.platform.core.net.URLConfig;
+import com.belrivik.hybrid.platform.core.utils.LogUploadUtil;
+import com.belrivik.stub.backend.BackendStub;
+import com.example.upload.LogType;
+import com.example.upload.LogUpload;
+import com.example.upload.LogUploadManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 21: recorded events and H5 behaviour logs reach the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventTrackerManagerTest {
+
+    private BackendStub backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        backend = BackendStub.start(0, null, null);
+        AppURL.init().setConfig(true, URLConfig.Type.FOR_DEV);
+        backend.pointAt(URL.class);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void eventIsPostedToErrorTracker() {
+        backend.given("POST", "/api/ErrorTracker", "{\"errorCode\":1}");
+        EventTrackerManager.getInstance().reportETLog(app,
+                ETMessageInfo.ETMessageInfoBuilder.getETMessageInfoBuilder().withAction("签到环境检测").build());
+
+        await(() -> !backend.requests("POST", "/api/ErrorTracker").isEmpty());
+        String body = backend.requests("POST", "/api/ErrorTracker").get(0).body;
+        assertTrue(body, body.contains("message=%E7%AD%BE%E5%88%B0") || body.contains("message=签到"));
+        assertTrue(DBManager.getIntance().findAllSignInfo().isEmpty());
+    }
+
+    @Test
+    public void failedEventIsKeptAndSentAgain() {
+        backend.given("POST", "/api/ErrorTracker", 500, "");
+        EventTrackerManager.getInstance().reportETLog(app,
+                ETMessageInfo.ETMessageInfoBuilder.getETMessageInfoBuilder().withAction("a").build());
+        await(() -> DBManager.getIntance().findAllSignInfo().size() == 1);
+
+        backend.given("POST", "/api/ErrorTracker", "{\"errorCode\":1}");
+        EventTrackerManager.getInstance().uploadLocalSignLog();
+        await(() -> DBManager.getIntance().findAllSignInfo().isEmpty());
+    }
+
+    @Test
+    public void userActionLogFileIsUploadedAndDeleted() throws Exception {
+        LogUpload logger = LogUploadManager.getIntance(app, LogType.UserAction);
+        logger.log("{\"event\":\"open\"}");
+        logger.log("{\"event\":\"close\"}");
+        File folder = new File(app.getFilesDir(), "logger_UserAction_1");
+        await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+        File written = folder.listFiles()[0];
+
+        logger.setUploadFileListener(LogUploadUtil::uploadFile).uploadFile();
+
+        await(() -> !backend.requests("POST", "/api/frontend/logs").isEmpty() && !written.exists());
+        BackendStub.Request request = backend.requests("POST", "/api/frontend/logs").get(0);
+        JSONArray logs = JSON.parseArray(request.body);
+        assertEquals(2, logs.size());
+        assertEquals("close", logs.getJSONObject(1).getString("event"));
+        assertTrue(request.headers.entrySet().stream().anyMatch(
+                h -> h.getKey().equalsIgnoreCase("log-terminal") && h.getValue().contains("mobile")));
+        assertFalse(LogUploadUtil.isUploading);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
