@@ -96,8 +96,10 @@ public class CheatingSoftwaresService extends Service {
                             danger++;
                             builder.append(checkResultInfo.logText).append("；");
                         }
-                        // safetyLog is set only when none of the four checks flagged. Otherwise it
-                        // keeps the value SafetyCheckResult starts with.
+                        // level is the number of checks that flagged and safetyLog their texts,
+                        // or "安全" when none flagged.
+                        safetyCheckResult.level = danger;
+                        safetyCheckResult.safetyLog = builder.toString();
                         if (danger == 0) {
                             safetyCheckResult.safetyLog = "安全";
                         }

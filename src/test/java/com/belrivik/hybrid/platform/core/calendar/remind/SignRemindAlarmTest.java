@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.belrivik.hybrid.platform.core.net.AppURL;
@@ -76,14 +75,14 @@ public class SignRemindAlarmTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(nm).getNotification(10010));
 
-        // What the system does when the alarm fires (the clock is not moved: the alarm is due now): the PendingIntent's broadcast reaches the receiver.
-        Intent fired = shadowOf(onDutyAlarm.operation).getSavedIntent();
-        assertEquals(SignRemindAlarmReceiver.class.getName(), fired.getComponent().getClassName());
-        new SignRemindAlarmReceiver().onReceive(app, fired);
+        // The alarm fires (it is due within 2 minutes, so the clock needs no moving).
+        onDutyAlarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Notification notification = shadowOf(nm).getNotification(10010);
         assertNotNull(notification);
-        assertTrue(String.valueOf(shadowOf(notification).getContentText()), String.valueOf(shadowOf(notification).getContentText()).contains("上班，别忘记打卡哦"));
+        String text = String.valueOf(shadowOf(notification).getContentText());
+        assertTrue(text, text.endsWith("上班，别忘记打卡哦"));
     }
 
     private static void await(BooleanSupplier condition) {
