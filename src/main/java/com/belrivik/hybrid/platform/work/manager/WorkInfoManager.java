@@ -1372,7 +1372,7 @@ public class WorkInfoManager {
         if (roleRelationBean != null) {
             String joinName = roleRelationBean.description;
             int joinStatus = roleRelationBean.roleType;
-            boolean flagC = roleRelationBean.status;
+            boolean flagC = roleRelationBean.status != 0;
             vos.add(new ProjectActionChannel(joinName, joinStatus, flagC));
         }
 

@@ -192,6 +192,8 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     TextView tvProName;
     @BindView(R2.id.tv_progress_rate_num)
     TextView tvProgressRateNum;
+    @BindView(R2.id.rl_rate_of_progress)
+    RelativeLayout rlRateOfProgress;
     @BindView(R2.id.iv_progress_icon)
     ImageView ivProgressIcon;
     @BindView(R2.id.tv_pro_user_avatar)
@@ -412,7 +414,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
 
 
     private void initChildFregments() {
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseFragment> fragments = new ArrayList<>();
         boolean isPrivateProject = false;
         // A project counts as restricted here when its apply state is 1, 3 or 4, or when approval
         // type 48 has approval status 5. Such a project gets placeholder pages for its first three

@@ -207,10 +207,10 @@ public class WorkSearchActivity extends ABaseAcitvity {
      */
     private void saveSearchHistory() {
         final WorkSearchHistory history = new WorkSearchHistory();
-        history.realmSet$createTime(System.currentTimeMillis());
-        history.realmSet$id(System.nanoTime());
-        history.realmSet$keyWord(searchKeyWord);
-        history.realmSet$cUserId(WorkApp.getLoginedUserId());
+        history.setCreateTime(System.currentTimeMillis());
+        history.setId(System.nanoTime());
+        history.setKeyWord(searchKeyWord);
+        history.setCUserId(WorkApp.getLoginedUserId());
         workSearchManager.saveSearchHistory(history);
     }
 
@@ -271,7 +271,7 @@ public class WorkSearchActivity extends ABaseAcitvity {
                 // fires afterTextChanged, which sets searchKeyWord to the same value.
                 DeviceUtils.closeSoftKeyBoard(WorkSearchActivity.this, etWorkSearchBox);
                 WorkSearchHistory wsh = searchHistories.get(position);
-                searchKeyWord = wsh.realmGet$keyWord();
+                searchKeyWord = wsh.getKeyWord();
                 etWorkSearchBox.setText(searchKeyWord);
                 givLoading.setVisibility(View.VISIBLE);
                 saveSearchHistory();
@@ -302,7 +302,7 @@ public class WorkSearchActivity extends ABaseAcitvity {
 
         @Override
         protected void convert(BaseViewHolder helper, WorkSearchHistory item) {
-            helper.setText(R.id.tv_work_search_item_keyword, item.realmGet$keyWord());
+            helper.setText(R.id.tv_work_search_item_keyword, item.getKeyWord());
         }
     }
 }
