@@ -3858,7 +3858,7 @@ public final class R2 {
         public static final int v_blod_line3 = 8172;
         public static final int v_blod_line4 = 8173;
         public static final int v_blod_line5 = 8174;
-    public static final int tv_empty_pic = 8175;
+        public static final int tv_empty_pic = 8175;
         public static final int tv_empty_content = 8176;
         public static final int rl_empty_view_container = 8177;
         public static final int rl_rate_of_progress = 8178;

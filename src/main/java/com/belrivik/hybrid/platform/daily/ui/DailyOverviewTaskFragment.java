@@ -289,6 +289,7 @@ public class DailyOverviewTaskFragment extends Fragment {
         tvDailyOverviewOngoingLable.setVisibility(GONE);
         // Kept so footers can be inflated later, outside onCreateView.
         mInflater = inflater;
+        getDailyOverview(1, 0);
         return view;
     }
 

@@ -1203,6 +1203,8 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
     }
 
     private void getDailyOverview() {
+        pbDailyWriteOverviewLoading.setVisibility(View.VISIBLE);
+        dailyManager.getDailyOverviewForEditor(dailyType, planTableId, dailyDate, true, 1, 12, 0, dailyId);
     }
 
 }
