@@ -127,6 +127,10 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         notifyDataSetChanged();
     }
 
+    public View getEmptyView() {
+        return mEmptyView;
+    }
+
     private boolean showEmpty() {
         return mEmptyView != null && mData.isEmpty();
     }

@@ -1,0 +1,112 @@
+package com.belrivik.hybrid.platform.work;
+
+import static com.belrivik.hybrid.platform.work.WorkTestSupport.ok;
+import static com.belrivik.hybrid.platform.work.WorkTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.work.ui.ProTaskFragment;
+import com.belrivik.hybrid.platform.work.ui.ProjectFeedFragment;
+import com.belrivik.hybrid.platform.work.ui.ProjectInfoActivity;
+import com.belrivik.mole.platform.model.tita.Task;
+import com.belrivik.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 44: the project detail (route /work/WorkDetailActivity, page call WorkDetail) shows the project and loads its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectInfoActivityTest {
+
+    static final String HEAD = "{\"workId\":55,\"workName\":\"官网改版\",\"progress\":\"40%\",\"startDate\":\"2026/01/01\",\"endDate\":\"2026/06/30\","
+            + "\"status\":1,\"applyState\":2,\"membersTotal\":3,\"attachmentTotal\":1,"
+            + "\"principal\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{\"Medium\":\"\"}},"
+            + "\"authority\":{\"basicInfo\":true,\"status\":true,\"delete\":true}}";
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = WorkTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    static ProjectInfoActivity open(String workId) {
+        ARouter.getInstance().build("/work/WorkDetailActivity").withString("WorkExtra.workId", workId).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ProjectInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsProjectAndLoadsItsTabs() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+
+        ProjectInfoActivity activity = open("55");
+        TextView name = activity.findViewById(R.id.tv_pro_name);
+        waitUntil(() -> "官网改版".equals(name.getText().toString()));
+
+        assertEquals("40%", ((TextView) activity.findViewById(R.id.tv_progress_rate_num)).getText().toString());
+        assertTrue(backend.requests("GET", "/api/v2/200/100/work/headInfo").get(0).query.contains("55"));
+        waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/objfeed/Get").isEmpty());
+    }
+
+    @Test
+    public void tasksTabListsTheProjectTasks() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        backend.given("GET", "/Tita/200/work/tasks", "[{\"feed_id\":\"t1\",\"task_name\":\"出设计稿\"},{\"feed_id\":\"t2\",\"task_name\":\"上线\"}]");
+
+        ProjectInfoActivity activity = open("55");
+        waitUntil(() -> tasksList(activity) != null && tasksList(activity).getAdapter().getCount() == 2);
+
+        assertEquals("出设计稿", ((Task) tasksList(activity).getAdapter().getItem(0)).getTask_name());
+        assertTrue(backend.requests("GET", "/Tita/200/work/tasks").get(0).query.contains("work_id=55"));
+    }
+
+    @Test
+    public void feedTabShowsTheProjectFeed() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        backend.given("GET", "/api/v2/200/100/objfeed/Get", ok("{\"isEnd\":true,\"feeds\":[{\"feedId\":\"f1\",\"userId\":100,\"feedType\":1,"
+                + "\"createDate\":\"2026/01/02 10:00\",\"content\":\"首页改好了\",\"app\":{\"appId\":\"1\"},\"obj\":{\"objId\":\"55\",\"objName\":\"官网改版\"},"
+                + "\"counter\":{},\"feedComments\":{\"total\":0,\"comments\":[]},"
+                + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}}]}"));
+
+        ProjectInfoActivity activity = open("55");
+        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 1);
+
+        ListView feeds = list(activity, ProjectFeedFragment.class);
+        View row = feeds.getAdapter().getView(0, null, feeds);
+        String content = ((TextView) row.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(content, content.contains("首页改好了"));
+    }
+
+    private static ListView tasksList(ProjectInfoActivity activity) {
+        return list(activity, ProTaskFragment.class);
+    }
+
+    private static ListView list(ProjectInfoActivity activity, Class<?> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.id_stickynavlayout_innerscrollview);
+            }
+        }
+        return null;
+    }
+}
