@@ -1,0 +1,92 @@
+package com.belrivik.hybrid.platform.plan;
+
+import static com.belrivik.hybrid.platform.plan.PlanTestSupport.startNext;
+import static com.belrivik.hybrid.platform.plan.PlanTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
+import com.belrivik.hybrid.platform.plan.activity.NewPlanActivity;
+import com.belrivik.hybrid.platform.plan.activity.PlanMyShareActivity;
+import com.belrivik.hybrid.platform.plan.activity.WriteNotificationActivity;
+import com.belrivik.mole.platform.model.tita.User;
+import com.belrivik.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.URLDecoder;
+
+/** Job 35: notifying subordinates about the plan table, and the colleagues it is shared with. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyAndShareTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PlanTestSupport.startBackend();
+        PlanApp.userPlan.clear();
+        PlanApp.sharers.clear();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void notificationGoesToSubordinatesWithTypedText() throws Exception {
+        MMKVUtils.putBoolean("showOrganizationalStructureEntryd6da83", true);
+        backend.given("GET", "/Tita/200/plan/item/getv2", "{\"monthplan_entites\":[{\"feed_id\":\"a\",\"name\":\"整理报表\"" + NewPlanActivityTest.PRINCIPAL + "}]}");
+        backend.given("GET", "/Tita/200/user/GetSubordinates", "[{\"user\":{\"user_id\":7,\"name\":\"Lin\"},\"parent_user\":{\"user_id\":1,\"name\":\"Boss\"}},"
+                + "{\"user\":{\"user_id\":8,\"name\":\"Zhao\"},\"parent_user\":{\"user_id\":100,\"name\":\"Wang\"}}]");
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+
+        table.findViewById(R.id.title_right).performClick();
+        WriteNotificationActivity activity = startNext(WriteNotificationActivity.class);
+        waitUntil(() -> !backend.requests("GET", "/Tita/200/user/GetSubordinates").isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.tvMsgEditText)).setText("请周五前填好计划");
+        activity.findViewById(R.id.right).performClick();
+
+        waitUntil(() -> !backend.requests("POST", "/Tita/200/plan/table/notification").isEmpty());
+        String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/plan/table/notification").get(0).body, "UTF-8");
+        assertTrue(body, body.contains("user_ids=7,8") && body.contains("message_content=请周五前填好计划") && body.contains("plan_table_id=pt1"));
+    }
+
+    @Test
+    public void sharerIsListedAndRemoved() {
+        backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
+        PlanApp.currentPlan_local.setGroup_id(12);
+        PlanApp.currentPlan_local.setTag_id(5);
+        PlanApp.currentPlan_local.setPlan_tableid("pt1");
+        // the intent the plan table's menu item "share" builds
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanMyShareActivity.class);
+        intent.putExtra("name", "2024年4月月计划");
+        PlanMyShareActivity activity = Robolectric.buildActivity(PlanMyShareActivity.class, intent).setup().get();
+        GridView users = activity.findViewById(R.id.plan_shareuser);
+        // the sharer, then the "add" tile
+        waitUntil(() -> users.getAdapter().getCount() == 2);
+        assertEquals(9, ((User) users.getAdapter().getItem(0)).getUser_id());
+
+        users.performItemClick(null, 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitUntil(() -> !backend.requests("POST", "/Tita/200/plan/share/deleteshareuser").isEmpty());
+        String body = backend.requests("POST", "/Tita/200/plan/share/deleteshareuser").get(0).body;
+        assertTrue(body, body.contains("accept_user_id=9") && body.contains("plan_table_id=pt1"));
+    }
+}

@@ -1,0 +1,86 @@
+package com.belrivik.hybrid.platform.staff;
+
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.clickRow;
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.ok;
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivik.hybrid.platform.core.arouter.Page2Native;
+import com.belrivik.hybrid.platform.core.bean.StaffEntity;
+import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
+import com.belrivik.hybrid.platform.staff.activity.StaffActivity;
+import com.belrivik.hybrid.platform.staff.adapter.DepartmentTitleAdapter;
+import com.belrivik.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job 61: the contacts page opened by the page call ContactHome lists the company level, opens a
+ * department in place with a breadcrumb, and carries the staff-list watermark.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StaffFragmentTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StaffTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void browsesDepartmentsWithBreadcrumbAndWatermark() {
+        MMKVUtils.putString("staff_list_config", "{\"Data\":{\"isShowWatermark\":true,\"watermarkValue\":\"Lin 0042\"}}");
+        backend.given("GET", "/Contacts/GetContactInfoByDeptId", ok("{\"total\":12,"
+                + "\"users\":[{\"userId\":1,\"departmentId\":-1,\"tenantId\":200,\"name\":\"Wang\"}],"
+                + "\"subDepartments\":[{\"departmentId\":5,\"parentId\":-1,\"tenantId\":200,\"name\":\"R&D\"}]}"));
+
+        Page2Native.getInstance().toStaffPage("push");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StaffActivity activity = Robolectric.buildActivity(StaffActivity.class, intent).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.staff_recyclerview);
+        StaffFragmentAdapter adapter = (StaffFragmentAdapter) list.getAdapter();
+        waitUntil(() -> adapter.getData().size() == 4);
+        List<StaffEntity> rows = adapter.getData();
+        assertEquals("Wang", rows.get(0).user.getName());
+        assertEquals("R&D", rows.get(1).staffDepartment.getName());
+        assertEquals(12, rows.get(2).info.getTotal());
+        assertNotNull(((ViewGroup) activity.findViewById(R.id.content)).findViewWithTag("watermark_view"));
+
+        backend.given("GET", "/Contacts/GetContactInfoByDeptId", ok("{\"total\":1,"
+                + "\"users\":[{\"userId\":7,\"departmentId\":5,\"tenantId\":200,\"name\":\"Lin\"}],\"subDepartments\":[]}"));
+        clickRow(list, 1);
+
+        RecyclerView crumbs = activity.findViewById(R.id.rv_title);
+        DepartmentTitleAdapter crumbAdapter = (DepartmentTitleAdapter) crumbs.getAdapter();
+        waitUntil(() -> crumbAdapter.getData().size() == 2);
+        assertEquals("R&D", crumbAdapter.getData().get(1).getName());
+        assertTrue(crumbAdapter.getData().get(1).isSelect());
+        waitUntil(() -> adapter.getData().size() > 0 && adapter.getData().get(0).user != null
+                && "Lin".equals(adapter.getData().get(0).user.getName()));
+        assertTrue(backend.requests("GET", "/Contacts/GetContactInfoByDeptId").stream()
+                .anyMatch(r -> r.query != null && r.query.contains("departmentId=5")));
+    }
+}

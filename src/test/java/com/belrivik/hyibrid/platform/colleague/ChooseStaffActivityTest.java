@@ -1,0 +1,101 @@
+package com.belrivik.hyibrid.platform.colleague;
+
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.clickRow;
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.ok;
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.staff.StaffTestSupport;
+import com.belrivik.mole.platform.model.tita.User;
+import com.belrivik.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+/**
+ * Job 65: picking colleagues for plan, daily and work (route /chooseStaff/ChooseStaffActivity,
+ * opened for a result): the A–Z list of the tenant, several picks handed back on confirm, one pick
+ * handed back at once, and a search over the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseStaffActivityTest {
+
+    private BackendStub backend;
+    private Activity caller;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StaffTestSupport.startBackend();
+        backend.given("GET", "/Contacts/GetAllContactInfo", ok("{\"isLast\":true,\"scrollId\":\"\",\"users\":["
+                + "{\"userId\":1,\"tenantId\":200,\"name\":\"Alice\",\"firstNameLetter\":\"A\",\"departmentName\":\"R&D\",\"positionName\":\"Dev\"},"
+                + "{\"userId\":2,\"tenantId\":200,\"name\":\"Bob\",\"firstNameLetter\":\"B\"}]}"));
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private ChooseStaffActivity open(boolean moreSelect) {
+        ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("ISMORESELECT", moreSelect)
+                .navigation(caller, 17);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ActivityController<ChooseStaffActivity> controller = Robolectric.buildActivity(ChooseStaffActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void picksSeveralColleaguesFromTheLetterList() {
+        ChooseStaffActivity activity = open(true);
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        clickRow(list, 0);
+        clickRow(list, 1);
+        activity.findViewById(R.id.btn_right).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ArrayList<User> users = (ArrayList<User>) shadowOf(activity).getResultIntent().getSerializableExtra("user");
+        assertEquals(2, users.size());
+        assertEquals("Alice", users.get(0).getName());
+        assertEquals(2, users.get(1).getUser_id());
+    }
+
+    @Test
+    public void searchThenPickOne() {
+        backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":1,\"Users\":[{\"UserId\":2,"
+                + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
+        ChooseStaffActivity activity = open(false);
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        ((ClearEditTextForLogin) activity.findViewById(R.id.search_staff_text)).setText("Bob");
+        activity.findViewById(R.id.search_staff_but).performClick();
+        RecyclerView found = activity.findViewById(R.id.rv_search);
+        waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        assertTrue(backend.requests("GET", "/api/v2/200/100/Search/Staffs").get(0).query.contains("filter=Bob"));
+
+        clickRow(found, 0);
+        assertTrue(activity.isFinishing());
+        User user = (User) shadowOf(activity).getResultIntent().getSerializableExtra(ChooseStaffActivity.SINGALCHOOSE);
+        assertEquals(2, user.getUser_id());
+        assertEquals("Bob", user.getName());
+    }
+}
