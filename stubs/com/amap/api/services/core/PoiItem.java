@@ -12,6 +12,7 @@ public class PoiItem implements Parcelable {
     private String provinceName = "";
     private String cityName = "";
     private String adName = "";
+    private String direction = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;
@@ -28,6 +29,7 @@ public class PoiItem implements Parcelable {
         provinceName = in.readString();
         cityName = in.readString();
         adName = in.readString();
+        direction = in.readString();
     }
 
     public String getPoiId() { return poiId; }
@@ -40,6 +42,9 @@ public class PoiItem implements Parcelable {
     public void setCityName(String cityName) { this.cityName = cityName; }
     public String getAdName() { return adName; }
     public void setAdName(String adName) { this.adName = adName; }
+    /** The place's direction from the search centre, as the search gave it. */
+    public String getDirection() { return direction; }
+    public void setDirection(String direction) { this.direction = direction; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -50,6 +55,7 @@ public class PoiItem implements Parcelable {
         dest.writeString(provinceName);
         dest.writeString(cityName);
         dest.writeString(adName);
+        dest.writeString(direction);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.belrivik.hybrid.platform.core.bean.HybridModuleCallbackResult;
 import com.belrivik.hybrid.platform.core.delegate.app.BaseAppDelegate;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
+import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.core.utils.BSMThreadPool;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.engine.webview.BSMWebView;
@@ -36,7 +37,7 @@ import java.util.Map;
 
 /**
  * 基座：H5 通过 JS Bridge 调用的模块表（模块名 → Api 类）、按方法名调用各模块 Api、回调 JS，
- * 以及程序启动时的初始化（URL 环境、ModuleCore、各模块 AppDelegate）。
+ * 以及程序启动时的初始化（URL 环境、ModuleCore、主题色、各模块 AppDelegate）。
  * <p>
  * 模块名取 Api 类名去掉 "Api"/"ModuleApi" 后的小写，如 WebViewApi → "webview"、AliyunPlayerApi → "aliyunplayer"。
  * 各模块的类按类名加载（模块间不互相依赖编译），一个模块的 Api 对象只建一次；
@@ -192,6 +193,8 @@ public class Engine {
                 .build();
         moduleCore.setAppConfig(appConfig);
         moduleCore.setLocalSiteDomain(getIp());
+        // 主题色：上次保存的租户主题，没有时为默认主题（底部导航等按它着色）
+        ThemeColorUtils.initThemeInfo();
 
         // 各业务模块的 AppDelegate（一个模块出错不影响其他模块）
         for (String className : APP_DELEGATES) {

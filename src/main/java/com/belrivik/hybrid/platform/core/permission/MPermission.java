@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,6 +80,50 @@ public class MPermission {
         args.putStringArray(PermissionFragment.ARG_PERMISSIONS, missing.toArray(new String[0]));
         fragment.setArguments(args);
         fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+    }
+
+    /**
+     * Like requestEach, but reports once for all of them under their joined names: granted when
+     * every one is granted, else shouldShowRequestPermissionRationale when any may be asked again,
+     * else denied.
+     */
+    public void requestEachCombined(String... permissions) {
+        final RequestListener each = requestListener;
+        final String name = TextUtils.join(", ", permissions);
+        final int[] left = {permissions.length};
+        final int[] result = {0}; // 0 granted, 1 denied, 2 rationale
+        requestListener = new RequestListener() {
+            @Override
+            public void granted(String permission) {
+                report(0);
+            }
+
+            @Override
+            public void denied(String permission) {
+                report(1);
+            }
+
+            @Override
+            public void shouldShowRequestPermissionRationale(String permission) {
+                report(2);
+            }
+
+            private void report(int r) {
+                result[0] = Math.max(result[0], r);
+                if (--left[0] > 0 || each == null) {
+                    return;
+                }
+                if (result[0] == 0) {
+                    each.granted(name);
+                } else if (result[0] == 2) {
+                    each.shouldShowRequestPermissionRationale(name);
+                } else {
+                    each.denied(name);
+                }
+            }
+        };
+        requestEach(permissions);
+        requestListener = each;
     }
 
     /**

@@ -1,0 +1,106 @@
+package com.belrivik.hybrid.platform.daily;
+
+import static com.belrivik.hybrid.platform.daily.DailyTestSupport.ok;
+import static com.belrivik.hybrid.platform.daily.DailyTestSupport.startNext;
+import static com.belrivik.hybrid.platform.daily.DailyTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.core.ModuleCore;
+import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
+import com.belrivik.hybrid.platform.daily.ui.DailyDetailActivity;
+import com.belrivik.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.URLDecoder;
+import java.time.Duration;
+
+/** Job 39: a report's detail (route /daily/DailyDetailActivity, page call DailyDetail): comment, reward, attachments, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyDetailTest {
+
+    private BackendStub backend;
+    private DailyDetailActivity detail;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DailyTestSupport.startBackend();
+        backend.given("GET", "/api/v2/200/100/planDaily/info", ok("{\"dailyId\":\"d1\",\"dailyName\":\"5月3日日报\",\"content\":\"整理报表\","
+                + "\"workPlan\":\"客户回访\",\"feedId\":\"f1\",\"reportType\":8,\"dailyDate\":\"2024/05/03\",\"editable\":true,"
+                + "\"taskOverview\":{\"finishPlan\":{\"total\":1},\"expirePlan\":{\"total\":0},\"doingPlan\":{\"total\":0}},"
+                + "\"Publisher\":{\"UserId\":100,\"Name\":\"Wang\",\"Avatar\":{}},"
+                + "\"attachment\":[{\"FileName\":\"报表.xlsx\",\"FileType\":\"2\",\"Size\":\"12KB\",\"DownloadUrl\":\"//127.0.0.1/a.xlsx\",\"DocumentId\":5}]}"));
+        backend.given("GET", "/Tita/200/feed/comments", "{\"entites\":[]}");
+        backend.given("GET", "/Tita/200/daily/evaluatev2/get", "[]");
+        ARouter.getInstance().build("/daily/DailyDetailActivity").withString("DailyExtra.EXTRA_DAILY_ID_NAME", "d1")
+                .withInt("DailyExtra.EXTRA_DAILY_TYPE", 8).navigation();
+        detail = startNext(DailyDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.tv_daily_detail_name) != null);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheReportWithItsAttachments() {
+        assertTrue(backend.requests("GET", "/api/v2/200/100/planDaily/info").get(0).query.contains("id=d1"));
+        assertEquals("5月3日日报", ((TextView) detail.findViewById(R.id.tv_daily_detail_name)).getText().toString());
+        waitUntil(() -> detail.findViewById(R.id.tv_item_daily_news_editor_attach_name) != null);
+        String name = ((TextView) detail.findViewById(R.id.tv_item_daily_news_editor_attach_name)).getText().toString();
+        assertTrue(name, name.startsWith("报表") && name.endsWith("xlsx"));
+    }
+
+    @Test
+    public void postsTheTypedComment() throws Exception {
+        backend.given("POST", "/Tita/200/comment", "{\"commentid\":\"c1\",\"comment_body\":\"写得很好\"}");
+        ((EditText) detail.findViewById(R.id.edittext)).setText("写得很好");
+        detail.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> !backend.requests("POST", "/Tita/200/comment").isEmpty());
+
+        String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/comment").get(0).body, "UTF-8");
+        assertTrue(body, body.contains("comment_body=写得很好") && body.contains("feed_id=f1"));
+    }
+
+    @Test
+    public void rewardOpensTheRewardPage() {
+        // the tenant has the reward app (950) and the keyboard height has been measured
+        MMKVUtils.putString("startload_apps_key", "{\"Code\":1,\"Data\":{\"apps\":[{\"appId\":950}]}}");
+        ModuleCore.keyboradSize = 600;
+        detail.findViewById(R.id.btn_call_emoji_image).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_reply_pop_dashang).performClick();
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the reward page (route /web/WebActivity) was not opened", web);
+        String url = web.getStringExtra("url");
+        assertTrue(url, url.contains("MobileReward/reward?objId=d1&userId=100"));
+    }
+
+    @Test
+    public void deletesOwnReportAfterConfirming() {
+        backend.given("DELETE", "/api/v2/200/100/planDaily/delete", ok("null"));
+        detail.findViewById(R.id.iv_tita_single_title_more).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(detail::isFinishing);
+
+        assertTrue(backend.requests("DELETE", "/api/v2/200/100/planDaily/delete").get(0).query.contains("dailyId=d1"));
+    }
+}
