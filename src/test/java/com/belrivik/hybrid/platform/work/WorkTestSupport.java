@@ -36,6 +36,10 @@ public final class WorkTestSupport {
         ThemeColorUtils.initThemeInfo();
         // its URLs are built once per run from URL.OLD_TITA_URL; each test's stand-in has its own port
         backend.pointAt(NetUrlConstants.class);
+        // a fresh default bus: screens of the test before stay registered on the old one
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         return backend;
     }
 
