@@ -34,14 +34,20 @@ public class FileUtils {
     }
 
     /** A new empty JPEG file for a camera photo in the app's pictures dir. */
-    public static File createImageFile() throws IOException {
+    /** A new empty JPEG file in the app's pictures folder; null when it can't be made. */
+    public static File createImageFile() {
         String name = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_";
         File dir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
             dir = Utils.getApp().getFilesDir();
         }
         dir.mkdirs();
-        return File.createTempFile(name, ".jpg", dir);
+        try {
+            return File.createTempFile(name, ".jpg", dir);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public static boolean isdCardIsAvailable() {

@@ -187,7 +187,7 @@ public class BSMApiCallBack {
                             planTableId = jsonObject.getString("planTableId");
                         }
 
-                        intent.putExtra("dailyDateTime", dailyDate);
+                        postcard.withString("dailyDateTime", dailyDate);
                         postcard.withBoolean("is_show_date_bar", true);
                         postcard.withBoolean("isFromMsg", isFromMsg);
                         postcard.withString("to_userName", toUserName);

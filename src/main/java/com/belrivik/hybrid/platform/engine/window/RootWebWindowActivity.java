@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.belrivik.expand_module.protocol.ProtocolUtils;
 import com.belrivik.hybrid.platform.core.HybridModuleCallback;
 import com.belrivik.hybrid.platform.core.ModuleCore;
 import com.belrivik.hybrid.platform.core.action.Net401EventAction;
@@ -65,6 +66,11 @@ public class RootWebWindowActivity extends AliyunPlayerSkinActivity {
         });
         ((ViewGroup) findViewById(android.R.id.content)).addView(adsView,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        // 开发环境：开发者面板（ProtocolActivity）的浮标入口
+        if (ModuleCore.isDev) {
+            ProtocolUtils.showView(this);
+        }
 
         // 被登出（如 token 失效）时带回的提示
         String message = getIntent().getStringExtra("message");

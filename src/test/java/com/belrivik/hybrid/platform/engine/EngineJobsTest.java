@@ -1,0 +1,356 @@
+package com.belrivik.hybrid.platform.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belrivik.expand_module.R;
+import com.belrivik.expand_module.protocol.ProtocolActivity;
+import com.belrivik.hybrid.platform.core.ModuleCore;
+import com.belrivik.hybrid.platform.core.component.photopick.PhotoHeadActivity;
+import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
+import com.belrivik.hybrid.platform.engine.webview.x5.BSMX5WebView;
+import com.belrivik.hybrid.platform.engine.window.NewTabWindowFragment;
+import com.belrivik.hybrid.platform.engine.window.RootWebWindowActivity;
+import com.belrivik.hybrid.platform.engine.window.TabWindowFragment;
+import com.belrivik.hybrid.platform.engine.window.X5WebPageFragment;
+import com.belrivik.hybrid.platform.engine.window.activity.WebActivity;
+import com.belrivik.hybrid.platform.engine.window.italent.MessageFragment;
+import com.belrivik.hybrid.platform.engine.window.italent.MineFragment;
+import com.belrivik.hybrid.platform.engine.window.italent.StaffTabFragment;
+import com.belrivik.hybrid.platform.engine.window.italent.WorkFragment;
+import com.belrivik.hybrid.platform.engine.window.splashPage.AdsView;
+import com.belrivik.hybrid.platform.engine.window.splashPage.GuideFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Jobs 1–17 and 77 of the shell, each from the start, through the bridge with the JSON an H5 page sends.
+ */
+public class EngineJobsTest extends EngineTestBase {
+
+    static final String SK = "{\"code\":200,\"data\":{\"io\":false,\"ib\":false,\"tl\":3600,\"vt\":1}}";
+    static final String MENU = "{\"Code\":200,\"Data\":{\"italentMenulist\":[{\"menulist\":["
+            + "{\"code\":\"italent-message\",\"orderId\":0},{\"code\":\"italent-work\",\"orderId\":1},"
+            + "{\"code\":\"italent-contact\",\"orderId\":2},{\"code\":\"italent-my\",\"orderId\":3}]}]}}";
+    static final String NEW_MENU = "{\"data\":{\"FirstLevelMenuCount\":2,\"MainMenuId\":null,\"ExtendedMenus\":[],\"FirstLevelMenus\":["
+            + "{\"id\":\"m1\",\"appId\":0,\"name\":\"消息\",\"appCode\":\"ITalentApp\",\"iconName\":\"msg\",\"href\":\"/PageHome/Index?pageCode=MessageList\",\"action\":\"message\",\"orderId\":0},"
+            + "{\"id\":\"m2\",\"appId\":1171,\"name\":\"我的\",\"appCode\":\"ITalentApp\",\"iconName\":\"my\",\"href\":\"//ThunderPage?pageCode=Mine\",\"action\":\"my\",\"orderId\":1}]}}";
+
+    static String userDetail(boolean gray) {
+        return "{\"data\":{\"loginUserInfo\":{\"UserId\":200,\"TenantId\":100,\"Name\":\"Zhang\",\"UserType\":0},"
+                + "\"userLanguage\":\"zh_CN\",\"multiLanguageDomain\":\"\",\"userLanguageChinese\":\"\","
+                + "\"is_setsigninquickly\":false,\"homePageCode\":\"\",\"newHomePageCode\":\"\",\"isMobileGray\":" + gray + "}}";
+    }
+
+    static JSONObject json(Object... keyValues) {
+        JSONObject object = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            object.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return object;
+    }
+
+    /** The stand-in's answers for a login, gray (configurable home) or not. */
+    void givenAccount(boolean gray) {
+        backend.given("GET", "/quark/s/k", SK);
+        backend.given("GET", "/api/v1/User/GetUserDetail", userDetail(gray));
+        backend.given("GET", "/api/v1/100/200/Menu/GetBottomMenu", MENU);
+        backend.given("GET", "/api/v1/Menu/GetNewBottomMenu", NEW_MENU);
+    }
+
+    /** Starts the app and logs in as the H5 login page does; returns the page's answer. */
+    JSONObject login(RootWebWindowActivity activity) throws Exception {
+        BSMX5WebView page = loginPage(activity);
+        useBackend(page);
+        return call(page, "user", "didLogon", json("access_token", "token-1", "user_id", "200", "tenant_id", "100"));
+    }
+
+    static Fragment tabWindow(RootWebWindowActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("TabWindowFragment");
+    }
+
+    RootWebWindowActivity loggedIn(boolean gray) throws Exception {
+        givenAccount(gray);
+        RootWebWindowActivity activity = startApp();
+        assertEquals(0, login(activity).getIntValue("code"));
+        await(() -> tabWindow(activity) != null && tabWindow(activity).getView() != null);
+        return activity;
+    }
+
+    static List<Class<?>> tabPages(Fragment tabWindow) {
+        List<Class<?>> pages = new ArrayList<>();
+        for (Fragment f : tabWindow.getChildFragmentManager().getFragments()) {
+            if (f instanceof X5WebPageFragment) {
+                pages.add(f.getClass());
+            }
+        }
+        return pages;
+    }
+
+    // 1
+    @Test
+    public void didLogonStoresSessionAndOpensTabWindow() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        assertTrue(tabWindow(activity) instanceof TabWindowFragment);
+        assertEquals("token-1", MMKVUtils.getString("access_token"));
+        assertEquals("200", ModuleCore.getInstance().getUserId());
+        assertFalse(backend.requests("GET", "/api/v1/User/GetUserDetail").isEmpty());
+    }
+
+    // 2
+    @Test
+    public void nextStartLogsInAgainWithoutLoginPage() throws Exception {
+        loggedIn(false);
+        backend.reset();
+        givenAccount(false);
+        RootWebWindowActivity second = startApp();
+        assertTrue(MMKVUtils.getBoolean("isAutoLogin", false));
+        assertNull(second.getSupportFragmentManager().findFragmentByTag("RootWebPage"));
+        await(() -> !backend.requests("GET", "/api/v1/User/GetUserDetail").isEmpty());
+        assertTrue(tabWindow(second) instanceof TabWindowFragment);
+    }
+
+    // 3
+    @Test
+    public void didLogoutClearsSessionAndRestartsAtLoginPage() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        call(loginPage(activity), "user", "didLogout", json("message", "bye"));
+        assertTrue(MMKVUtils.getString("access_token", "").isEmpty());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RootWebWindowActivity.class.getName(), next.getComponent().getClassName());
+        RootWebWindowActivity restarted = Robolectric.buildActivity(RootWebWindowActivity.class, next).setup().get();
+        idle();
+        assertNotNull(restarted.getSupportFragmentManager().findFragmentByTag("RootWebPage"));
+        assertEquals("bye", ShadowToast.getTextOfLatestToast());
+    }
+
+    // 4
+    @Test
+    public void classicHomeShowsFourTabsAndSwitchesOnTap() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        Fragment tabs = tabWindow(activity);
+        await(() -> tabPages(tabs).size() == 4);
+        assertTrue(tabPages(tabs).containsAll(java.util.Arrays.asList(MessageFragment.class, WorkFragment.class, StaffTabFragment.class, MineFragment.class)));
+        View messageTab = ((com.belrivik.hybrid.platform.engine.window.view.BottomTabView) tabs.getView()
+                .findViewById(com.belrivik.hybrid.platform.engine.R.id.bottomTabView)).getMessageView();
+        messageTab.performClick();
+        idle();
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof X5WebPageFragment) {
+                assertEquals(f.getClass() == MessageFragment.class, !f.isHidden());
+            }
+        }
+    }
+
+    // 5
+    @Test
+    public void grayUserGetsConfigurableHomeFromMenu() throws Exception {
+        RootWebWindowActivity activity = loggedIn(true);
+        await(() -> tabWindow(activity) instanceof NewTabWindowFragment);
+        assertFalse(backend.requests("GET", "/api/v1/Menu/GetNewBottomMenu").isEmpty());
+    }
+
+    // 6
+    @Test
+    public void openWebPageStartsWebWindowAndCloseFinishesIt() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        call(loginPage(activity), "webview", "openWebPage", json("url", "widget://pages/work/index.html", "name", "work", "noSign", true));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        idle();
+        assertEquals(web, Engine.bsmActivityStack.get("work"));
+        BSMX5WebView page = ((X5WebPageFragment) web.getSupportFragmentManager()
+                .getFragments().get(0)).getBSMWebView();
+        call(page, "webview", "close", null);
+        await(web::isFinishing);
+    }
+
+    // 7
+    @Test
+    public void pageModuleOpensNativeScreenByName() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        bridge(loginPage(activity)).dispatch_jscall(json("module", "page", "action", "showWelcomeVideo", "param", "{\"displayMode\":\"present\"}").toJSONString());
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("GuideFragment") instanceof GuideFragment);
+    }
+
+    // 8
+    @Test
+    public void splashAdShowsStoredAdThenLeaves() {
+        MMKVUtils.putString("ads_pagef21706", JSON.toJSONString(json("logoTime", 1, "path", "https://cdn/ad.png")));
+        RootWebWindowActivity activity = Robolectric.buildActivity(RootWebWindowActivity.class).setup().get();
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        View ad = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(ad instanceof AdsView);
+        await(() -> ad.getParent() == null);
+    }
+
+    // 9
+    @Test
+    public void deviceServicesAnswerThePage() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        call(page, "base", "pasteToClipboard", json("clipdata", "copied text"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("copied text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        JSONObject info = call(page, "base", "getSystemInfo", null);
+        assertEquals(activity.getPackageName(), info.getJSONObject("param").getString("appBundleId"));
+    }
+
+    // 10
+    @Test
+    public void pickedImageGoesBackToPage() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        bridge(page).dispatch_jscall(json("module", "base", "action", "openImagePicker",
+                "param", "{\"maximum\":1,\"picWidth\":40,\"picHeight\":30}", "callbackId", "pick").toJSONString());
+        idle();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotoHeadActivity.class.getName(), picker.getComponent().getClassName());
+
+        File image = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent result = new Intent();
+        result.putStringArrayListExtra("imagesPath", new ArrayList<>(Collections.singletonList(image.getAbsolutePath())));
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, result);
+        JSONObject picked = callbackFor(page, "pick").getJSONObject("param").getJSONArray("result").getJSONObject(0);
+        assertTrue(new File(picked.getString("filePath")).isFile());
+        assertTrue(picked.getString("base64").startsWith("data:image/jpeg;base64,"));
+    }
+
+    // 11
+    @Test
+    public void httpProxyRequestReachesBackend() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        useBackend(page);
+        backend.given("GET", "/api/proxy/hello", "{\"hello\":\"world\"}");
+        JSONObject answer = call(page, "http", "request", json("url", backend.baseUrl() + "api/proxy/hello", "method", "GET", "contentType", "application/json"));
+        assertEquals(0, answer.getIntValue("code"));
+        assertTrue(answer.toJSONString().contains("world"));
+    }
+
+    // 12
+    @Test
+    public void keyValueStorageKeepsWhatPageSets() {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        call(page, "kvstorage", "setPrefsData", json("key", "k1", "value", "v1"));
+        assertEquals("v1", call(page, "kvstorage", "getPrefsData", json("key", "k1")).getJSONObject("param").getString("value"));
+        call(page, "kvstorage", "setStorage", json("key", "s1", "value", "secret", "encrypt", true));
+        assertEquals("secret", call(page, "kvstorage", "getStorage", json("key", "s1", "decrypt", true)).getJSONObject("param").getString("value"));
+    }
+
+    // 13
+    @Test
+    public void toastShowsPageText() {
+        RootWebWindowActivity activity = startApp();
+        call(loginPage(activity), "uicomponent", "toast", json("text", "saved"));
+        idle();
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    // 14
+    @Test
+    public void reloadAppOpensFreshTabWindow() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        Fragment before = tabWindow(activity);
+        call(loginPage(activity), "base", "reloadApp", null);
+        await(() -> tabWindow(activity) != before && tabWindow(activity) != null);
+    }
+
+    // 15
+    @Test
+    public void runtimeConfigComesFromBackend() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        useBackend(page);
+        backend.given("GET", "/api/v1/Nusion/RuntimeConfig", "{\"feature\":\"on\"}");
+        JSONObject answer = call(page, "resourceproxy", "getNusionRuntimeConfig", json("isRemote", true));
+        assertEquals("on", answer.getJSONObject("param").getString("feature"));
+        assertEquals("on", call(page, "resourceproxy", "getNusionRuntimeConfig", json("isRemote", false)).getJSONObject("param").getString("feature"));
+    }
+
+    // 16
+    @Test
+    public void upgradeCheckOpensPrompt() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        useBackend(page);
+        backend.given("POST", "/api/v1/Upgrade/CheckUpgrade", "{\"code\":\"0\",\"data\":{\"upgradeId\":\"u1\",\"forceUpgrade\":false,"
+                + "\"upgradeInfo\":{\"packageLink\":{\"version\":\"9.9.9\",\"packageUrl\":\"https://packages.example/a.apk\"}}}}");
+        call(page, "base", "upgradeApp", json("isManual", true));
+        await(() -> {
+            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("AppUpgradeManagerActivity");
+        });
+        assertTrue(call(page, "base", "getNewVersionInfo", null).getJSONObject("param").getBooleanValue("hasNewVersion"));
+    }
+
+    // 17
+    @Test
+    public void openUserProfileOpensProfilePage() {
+        RootWebWindowActivity activity = startApp();
+        call(loginPage(activity), "user", "openUserProfile", json("userId", "42"));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra("url").endsWith("/pages/user/pages/others-profile/index.html?toUserId=42"));
+    }
+
+    // 77
+    @Test
+    public void developerPanelFromFloatSetsH5Base() {
+        ModuleCore.isDev = true;
+        try {
+            RootWebWindowActivity activity = startApp();
+            activity.getWindow().getDecorView().findViewById(R.id.btn).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ProtocolActivity.class.getName(), intent.getComponent().getClassName());
+            ProtocolActivity panel = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
+            ((EditText) panel.findViewById(R.id.et_ip)).setText("10.0.2.2:8080");
+            panel.findViewById(R.id.btn_ok).performClick();
+            assertEquals("http://10.0.2.2:8080/new-italent-app/widget", Engine.getInstance().getIp());
+            panel.findViewById(R.id.btn_reset).performClick();
+            assertEquals("file:///android_asset/widget", Engine.getInstance().getIp());
+        } finally {
+            ModuleCore.isDev = false;
+        }
+    }
+
+    @Test
+    public void unknownModuleOrActionAnswersErrorCode() {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        assertEquals(-1, call(page, "nosuchmodule", "x", null).getIntValue("code"));
+        JSONObject answer = call(page, "kvstorage", "nosuchaction", json("key", "k"));
+        assertEquals(-1, answer.getIntValue("code"));
+        assertTrue(answer.getString("errorMsg").contains("nosuchaction"));
+    }
+}
