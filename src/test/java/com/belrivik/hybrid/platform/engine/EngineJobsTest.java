@@ -334,9 +334,9 @@ public class EngineJobsTest extends EngineTestBase {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(ProtocolActivity.class.getName(), intent.getComponent().getClassName());
             ProtocolActivity panel = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
-            ((EditText) panel.findViewById(R.id.et_ip)).setText("10.0.2.2:8080");
+            ((EditText) panel.findViewById(R.id.et_ip)).setText("127.0.0.1:8080");
             panel.findViewById(R.id.btn_ok).performClick();
-            assertEquals("http://10.0.2.2:8080/new-italent-app/widget", Engine.getInstance().getIp());
+            assertEquals("http://127.0.0.1:8080/new-italent-app/widget", Engine.getInstance().getIp());
             panel.findViewById(R.id.btn_reset).performClick();
             assertEquals("file:///android_asset/widget", Engine.getInstance().getIp());
         } finally {
