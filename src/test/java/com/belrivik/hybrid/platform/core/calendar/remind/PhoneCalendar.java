@@ -23,7 +23,12 @@ public class PhoneCalendar extends ContentProvider {
     static final Map<String, List<ContentValues>> TABLES = new LinkedHashMap<>();
     private static long nextId = 1;
 
-    static List<ContentValues> table(String name) {
+    /** A copy of the table's rows: the app writes from its own threads while a test reads. */
+    static synchronized List<ContentValues> table(String name) {
+        return new ArrayList<>(rows(name));
+    }
+
+    private static List<ContentValues> rows(String name) {
         return TABLES.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
@@ -35,47 +40,55 @@ public class PhoneCalendar extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        ContentValues row = new ContentValues(values);
-        long id = nextId++;
-        row.put("_id", id);
-        table(uri.getPathSegments().get(0)).add(row);
-        return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+        synchronized (PhoneCalendar.class) {
+            ContentValues row = new ContentValues(values);
+            long id = nextId++;
+            row.put("_id", id);
+            rows(uri.getPathSegments().get(0)).add(row);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+        }
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        List<ContentValues> rows = match(uri, selection, args);
-        Set<String> columns = new LinkedHashSet<>();
-        columns.add("_id");
-        for (ContentValues row : rows) {
-            columns.addAll(row.keySet());
-        }
-        MatrixCursor cursor = new MatrixCursor(columns.toArray(new String[0]));
-        for (ContentValues row : rows) {
-            Object[] values = new Object[columns.size()];
-            int i = 0;
-            for (String c : columns) {
-                values[i++] = row.get(c);
+        synchronized (PhoneCalendar.class) {
+            List<ContentValues> rows = match(uri, selection, args);
+            Set<String> columns = new LinkedHashSet<>();
+            columns.add("_id");
+            for (ContentValues row : rows) {
+                columns.addAll(row.keySet());
             }
-            cursor.addRow(values);
+            MatrixCursor cursor = new MatrixCursor(columns.toArray(new String[0]));
+            for (ContentValues row : rows) {
+                Object[] values = new Object[columns.size()];
+                int i = 0;
+                for (String c : columns) {
+                    values[i++] = row.get(c);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
         }
-        return cursor;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        List<ContentValues> rows = match(uri, selection, args);
-        for (ContentValues row : rows) {
-            row.putAll(values);
+        synchronized (PhoneCalendar.class) {
+            List<ContentValues> rows = match(uri, selection, args);
+            for (ContentValues row : rows) {
+                row.putAll(values);
+            }
+            return rows.size();
         }
-        return rows.size();
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        List<ContentValues> rows = match(uri, selection, args);
-        table(uri.getPathSegments().get(0)).removeAll(rows);
-        return rows.size();
+        synchronized (PhoneCalendar.class) {
+            List<ContentValues> rows = match(uri, selection, args);
+            rows(uri.getPathSegments().get(0)).removeAll(rows);
+            return rows.size();
+        }
     }
 
     @Override
@@ -86,7 +99,7 @@ public class PhoneCalendar extends ContentProvider {
     private List<ContentValues> match(Uri uri, String selection, String[] args) {
         List<ContentValues> result = new ArrayList<>();
         String idSegment = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : null;
-        for (ContentValues row : table(uri.getPathSegments().get(0))) {
+        for (ContentValues row : rows(uri.getPathSegments().get(0))) {
             if (idSegment != null && !idSegment.equals(row.getAsString("_id"))) {
                 continue;
             }
