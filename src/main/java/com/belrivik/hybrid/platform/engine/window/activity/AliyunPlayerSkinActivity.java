@@ -1,7 +1,14 @@
 package com.belrivik.hybrid.platform.engine.window.activity;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -22,16 +29,19 @@ import com.belrivik.hybrid.platform.engine.window.X5WebPageFragment;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.io.IOException;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 承载 H5 页面（rootWindowLayout）并接住页面里的视频播放器调用（JS 模块 "aliyunplayer"）的窗口。
- * 本应用不带视频内核：这里只记录播放器的状态（创建、播放/暂停/停止、进度、音量、倍速、清晰度等），
- * 按调用回报这些状态，并在状态变化时通知页面注册的监听。
+ * 用系统 MediaPlayer 播放页面给的视频地址，画面（SurfaceView）放在 rootWindowLayout 里页面给的矩形处；
+ * 状态、时长、进度和页面注册的监听（准备好、播完、出错、信息、缓冲、Seek、状态变化）都来自播放器。
  */
-public class AliyunPlayerSkinActivity extends ABaseAcitvity {
+public class AliyunPlayerSkinActivity extends ABaseAcitvity implements MediaPlayer.OnPreparedListener,
+        MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener,
+        MediaPlayer.OnSeekCompleteListener, SurfaceHolder.Callback {
 
     /**
      * 窗口里的 H5 页面。
@@ -39,6 +49,14 @@ public class AliyunPlayerSkinActivity extends ABaseAcitvity {
     protected X5WebPageFragment x5webWindowFragment;
 
     private CreatPlayerBean player;
+    private MediaPlayer mediaPlayer;
+    private SurfaceView surfaceView;
+    /** createPlayer 在准备好（或出错）时才回页面 */
+    private HybridModuleCallback createCallback;
+    private boolean startWhenPrepared;
+    private float volume = 1f;
+    private float speed = 1f;
+    private boolean mute;
     private String state = "idle";
     private final Map<String, Object> values = new HashMap<>();
     private final Map<PlayerListenerAction.Name, HybridModuleCallback> listeners = new EnumMap<>(PlayerListenerAction.Name.class);
@@ -56,20 +74,51 @@ public class AliyunPlayerSkinActivity extends ABaseAcitvity {
         WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleCreatPlayer(CreatPlayerAction action) {
+        releasePlayer();
         player = action.creatPlayerBean;
         values.clear();
-        values.put("volume", 1f);
-        values.put("speed", 1f);
-        values.put("position", player != null && player.getSeek() != null ? player.getSeek().getPosition() : 0);
         values.put("definition", player != null ? player.getDefaultDefinition() : null);
-        setState(player != null && player.isAutoPlay() ? "started" : "prepared");
-        answer(action.callback, state);
+        createCallback = action.callback;
+        startWhenPrepared = player != null && player.isAutoPlay();
+        volume = speed = 1f;
+        mute = false;
+        state = "idle";
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(this);
+        mediaPlayer.setOnCompletionListener(this);
+        mediaPlayer.setOnErrorListener(this);
+        mediaPlayer.setOnInfoListener(this);
+        mediaPlayer.setOnSeekCompleteListener(this);
+        if (player != null) {
+            surfaceView = new SurfaceView(this);
+            surfaceView.getHolder().addCallback(this);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(player.getWidth(), player.getHeight());
+            params.leftMargin = player.getLeft();
+            params.topMargin = player.getTop();
+            ((ViewGroup) findViewById(R.id.rootWindowLayout)).addView(surfaceView, params);
+        }
+        try {
+            mediaPlayer.setDataSource(player.getDataSource().getParam().getUrl());
+            mediaPlayer.prepareAsync();
+            setState("initialized");
+        } catch (IOException | RuntimeException e) {
+            setState("error");
+            fail(createCallback, "player data source: " + e);
+            createCallback = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleDestroyPlayer(DestroyPlayerAction action) {
+        releasePlayer();
         player = null;
         listeners.clear();
         values.clear();
@@ -79,52 +128,64 @@ public class AliyunPlayerSkinActivity extends ABaseAcitvity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePlayMethod(PlayMethodAction action) {
-        if (player == null) {
-            HybridModuleCallbackResult result = new HybridModuleCallbackResult();
-            result.code = BridgeConstants.ERROR_CODE;
-            result.errorMessage = "player not created";
-            if (action.callback != null) {
-                action.callback.callback(result);
-            }
+        if (mediaPlayer == null) {
+            fail(action.callback, "player not created");
             return;
         }
         JSONObject params = action.params == null ? new JSONObject() : JSON.parseObject(action.params);
         Object value = null;
         switch (action.name) {
             case START:
-                setState("started");
+                // 还在准备（或已停止要重新准备）时，准备好后开播
+                startWhenPrepared = true;
+                if ("stopped".equals(state)) {
+                    mediaPlayer.prepareAsync();
+                    setState("initialized");
+                } else if (!"initialized".equals(state)) {
+                    start();
+                }
                 value = state;
                 break;
             case PAUSE:
-                setState("paused");
+                startWhenPrepared = false;
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    setState("paused");
+                }
                 value = state;
                 break;
             case STOP:
+                startWhenPrepared = false;
+                mediaPlayer.stop();
                 setState("stopped");
                 value = state;
                 break;
             case SEEKTO:
-                values.put("position", params.getIntValue("position"));
-                notifyListener(PlayerListenerAction.Name.setOnSeekListener, values.get("position"));
-                value = values.get("position");
+                mediaPlayer.seekTo(params.getIntValue("position"));
+                value = params.getIntValue("position");
                 break;
             case GETDURATION:
-                value = 0;
+                value = mediaPlayer.getDuration();
                 break;
             case GETVIDEOPOSITION:
-                value = values.get("position");
+                value = mediaPlayer.getCurrentPosition();
                 break;
             case SETVOLUME:
-                values.put("volume", params.getFloatValue("volume"));
+                volume = params.getFloatValue("volume");
+                mediaPlayer.setVolume(mute ? 0 : volume, mute ? 0 : volume);
                 break;
             case GETVOLUME:
-                value = values.get("volume");
+                value = volume;
                 break;
             case SETMUTE:
-                values.put("mute", params.getBooleanValue("mute"));
+                mute = params.getBooleanValue("mute");
+                mediaPlayer.setVolume(mute ? 0 : volume, mute ? 0 : volume);
                 break;
             case SETSPEED:
-                values.put("speed", params.getFloatValue("speed"));
+                speed = params.getFloatValue("speed");
+                if (mediaPlayer.isPlaying()) {
+                    start();
+                }
                 break;
             case SETCURRENTVODDEFINITION:
                 values.put("definition", params.getString("definition"));
@@ -154,9 +215,109 @@ public class AliyunPlayerSkinActivity extends ABaseAcitvity {
         answer(action.callback, action.isShow);
     }
 
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        if (player.getSeek() != null && player.getSeek().getPosition() > 0) {
+            mp.seekTo(player.getSeek().getPosition());
+        }
+        setState("prepared");
+        notifyListener(PlayerListenerAction.Name.setOnPreparedListener, mp.getDuration());
+        if (startWhenPrepared) {
+            start();
+        }
+        answer(createCallback, state);
+        createCallback = null;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        setState("completion");
+        notifyListener(PlayerListenerAction.Name.setOnCompletionListener, null);
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        setState("error");
+        notifyListener(PlayerListenerAction.Name.setOnErrorListener, codes(what, extra));
+        fail(createCallback, "player error " + what + "/" + extra);
+        createCallback = null;
+        return true;
+    }
+
+    @Override
+    public boolean onInfo(MediaPlayer mp, int what, int extra) {
+        notifyListener(PlayerListenerAction.Name.setOnInfoListener, codes(what, extra));
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START || what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+            notifyListener(PlayerListenerAction.Name.setOnLoadingStatusListener,
+                    what == MediaPlayer.MEDIA_INFO_BUFFERING_START ? "loadingBegin" : "loadingEnd");
+        }
+        return false;
+    }
+
+    @Override
+    public void onSeekComplete(MediaPlayer mp) {
+        notifyListener(PlayerListenerAction.Name.setOnSeekListener, mp.getCurrentPosition());
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(holder);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(null);
+        }
+    }
+
+    private void start() {
+        mediaPlayer.start();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+        }
+        setState("started");
+    }
+
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (surfaceView != null) {
+            ((ViewGroup) surfaceView.getParent()).removeView(surfaceView);
+            surfaceView = null;
+        }
+        createCallback = null;
+    }
+
     private void setState(String newState) {
-        state = newState;
-        notifyListener(PlayerListenerAction.Name.setOnStateChangedListener, state);
+        if (!newState.equals(state)) {
+            state = newState;
+            notifyListener(PlayerListenerAction.Name.setOnStateChangedListener, state);
+        }
+    }
+
+    private static JSONObject codes(int what, int extra) {
+        JSONObject codes = new JSONObject();
+        codes.put("what", what);
+        codes.put("extra", extra);
+        return codes;
+    }
+
+    private static void fail(HybridModuleCallback callback, String message) {
+        if (callback != null) {
+            HybridModuleCallbackResult result = new HybridModuleCallbackResult();
+            result.code = BridgeConstants.ERROR_CODE;
+            result.errorMessage = message;
+            callback.callback(result);
+        }
     }
 
     private void notifyListener(PlayerListenerAction.Name name, Object value) {
