@@ -1,5 +1,6 @@
 package com.belrivik.hybrid.platform.engine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,56 @@ public abstract class EngineTestBase {
         env.put("env", 2);
         call(webView, "base", "setBSMEnv", env);
         backend.pointAt(URL.class);
+    }
+
+    protected static final String SK = "{\"code\":200,\"data\":{\"io\":false,\"ib\":false,\"tl\":3600,\"vt\":1}}";
+    protected static final String MENU = "{\"Code\":200,\"Data\":{\"italentMenulist\":[{\"menulist\":["
+            + "{\"code\":\"italent-message\",\"orderId\":0},{\"code\":\"italent-work\",\"orderId\":1},"
+            + "{\"code\":\"italent-contact\",\"orderId\":2},{\"code\":\"italent-my\",\"orderId\":3}]}]}}";
+    protected static final String NEW_MENU = "{\"data\":{\"FirstLevelMenuCount\":2,\"MainMenuId\":null,\"ExtendedMenus\":[],\"FirstLevelMenus\":["
+            + "{\"id\":\"m1\",\"appId\":0,\"name\":\"消息\",\"appCode\":\"ITalentApp\",\"iconName\":\"msg\",\"href\":\"/PageHome/Index?pageCode=MessageList\",\"action\":\"message\",\"orderId\":0},"
+            + "{\"id\":\"m2\",\"appId\":1171,\"name\":\"我的\",\"appCode\":\"ITalentApp\",\"iconName\":\"my\",\"href\":\"//ThunderPage?pageCode=Mine\",\"action\":\"my\",\"orderId\":1}]}}";
+
+    protected static String userDetail(boolean gray) {
+        return "{\"data\":{\"loginUserInfo\":{\"UserId\":200,\"TenantId\":100,\"Name\":\"Zhang\",\"UserType\":0},"
+                + "\"userLanguage\":\"zh_CN\",\"multiLanguageDomain\":\"\",\"userLanguageChinese\":\"\","
+                + "\"is_setsigninquickly\":false,\"homePageCode\":\"\",\"newHomePageCode\":\"\",\"isMobileGray\":" + gray + "}}";
+    }
+
+    protected static JSONObject json(Object... keyValues) {
+        JSONObject object = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            object.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return object;
+    }
+
+    /** The stand-in's answers for a login, gray (configurable home) or not. */
+    protected void givenAccount(boolean gray) {
+        backend.given("GET", "/quark/s/k", SK);
+        backend.given("GET", "/api/v1/User/GetUserDetail", userDetail(gray));
+        backend.given("GET", "/api/v1/100/200/Menu/GetBottomMenu", MENU);
+        backend.given("GET", "/api/v1/Menu/GetNewBottomMenu", NEW_MENU);
+    }
+
+    /** Logs in on the start's login page as the H5 page does; returns the page's answer. */
+    protected JSONObject login(RootWebWindowActivity activity, String userId, String tenantId) throws Exception {
+        BSMX5WebView page = loginPage(activity);
+        useBackend(page);
+        return call(page, "user", "didLogon", json("access_token", "token-1", "user_id", userId, "tenant_id", tenantId));
+    }
+
+    protected static Fragment tabWindow(RootWebWindowActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("TabWindowFragment");
+    }
+
+    /** Starts the app and logs in as user 200 of tenant 100; returns once the tab window shows. */
+    protected RootWebWindowActivity loggedIn(boolean gray) throws Exception {
+        givenAccount(gray);
+        RootWebWindowActivity activity = startApp();
+        assertEquals(0, login(activity, "200", "100").getIntValue("code"));
+        await(() -> tabWindow(activity) != null && tabWindow(activity).getView() != null);
+        return activity;
     }
 
     protected static void idle() {
