@@ -786,6 +786,7 @@ public class UserInfoManager {
             Utils.getCurrentActivity().startService(new Intent(Utils.getCurrentActivity(), AdsPageService.class));
             //作弊软件
             Utils.getCurrentActivity().startService(new Intent(Utils.getCurrentActivity(), CheatingSoftwaresService.class));
+            Utils.getCurrentActivity().startService(new Intent(Utils.getCurrentActivity(), com.belrivik.hybrid.platform.robot.service.RobotAvailableStateService.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -68,13 +68,9 @@ public class RobotAvailableStateService extends Service {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On a request failure the stored flag is read but not written, and the service
-                // still stops.
-                if(MMKVUtils.getBoolean("robotAvaliablef21706",false)){
-                    EventBus.getDefault().postSticky(new RobotAvaliableAction(false));
-                }else {
-                    EventBus.getDefault().postSticky(new RobotAvaliableAction(true));
-                }
+                // On a request failure the stored flag is announced as it is, not written, and the
+                // service still stops.
+                EventBus.getDefault().postSticky(new RobotAvaliableAction(MMKVUtils.getBoolean("robotAvaliablef21706",false)));
                 RobotAvailableStateService.this.stopSelf();
             }
         });
