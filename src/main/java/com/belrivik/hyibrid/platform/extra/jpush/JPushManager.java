@@ -32,12 +32,9 @@ public class JPushManager {
     }
 
     /**
-     * userId, tenantId and appId are read once, when the singleton is built; later changes in
-     * ModuleCore are never seen by this instance.
+     * appId is read once, when the singleton is built; the user and tenant are read from
+     * ModuleCore on each bind and unbind, so each login binds its own user.
      */
-    private String userId = ModuleCore.getInstance().getUserId();
-    private String tenantId = ModuleCore.getInstance().getTenantId();
-
     private int appId = ModuleCore.getInstance().getMetaData("APPID", 100);
 
     public static class JPushManagerHolder {
@@ -65,7 +62,10 @@ public class JPushManager {
             JPushService jPushService = RequestHelper.getInstance().create(JPushService.class, URL.TM_URL);
             //推送订阅相关
 
-            jPushService.unbindingPushMsg(tenantId, tenantId, userId, "4", getUdid(Utils.getApp()) + "_italent", ""  //url
+            // didLogout removes user_id and tenant_id before it unbinds; the Sign getters fall back
+            // to the copies the login keeps in the cipher store.
+            String tenantId = ModuleCore.getInstance().getTenantIdSign();
+            jPushService.unbindingPushMsg(tenantId, tenantId, ModuleCore.getInstance().getUserIdSign(), "4", getUdid(Utils.getApp()) + "_italent", ""  //url
                     , "1", ""  //page_info
                     , "" + appId, (filterMessageTypes(indicatorTypes, 5) + "+" + "5,7"))
                     .compose(RxUtil.observableToThread())
@@ -110,7 +110,8 @@ public class JPushManager {
             JPushService jPushService = RequestHelper.getInstance().create(JPushService.class, URL.TM_URL);
             //推送订阅相关
 
-            jPushService.bindingPushMsg(tenantId, tenantId, userId, "4", getUdid(Utils.getApp()) + "_italent", ""  //url
+            String tenantId = ModuleCore.getInstance().getTenantId();
+            jPushService.bindingPushMsg(tenantId, tenantId, ModuleCore.getInstance().getUserId(), "4", getUdid(Utils.getApp()) + "_italent", ""  //url
                     , "1", ""  //page_info
                     , "" + appId, (filterString + "," + "5,7"))
                     .compose(RxUtil.observableToThread())

@@ -1,9 +1,7 @@
 package com.belrivik.hyibrid.platform.extra.jpush;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,22 +11,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.belrivik.hybrid.platform.core.net.AppURL;
-import com.belrivik.hybrid.platform.core.net.URL;
-import com.belrivik.hybrid.platform.core.net.URLConfig;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.core.utils.NoticeUtils;
+import com.belrivik.hybrid.platform.engine.EngineTestBase;
+import com.belrivik.hybrid.platform.engine.window.RootWebWindowActivity;
 import com.belrivik.stub.backend.BackendStub;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -36,68 +30,44 @@ import cn.jpush.android.api.JPushInterface;
  * Job 75: JPushManager subscribes and unsubscribes the device on the backend; a pushed message becomes
  * a notification that opens the root page.
  */
-@RunWith(RobolectricTestRunner.class)
-public class JPushManagerTest {
+public class JPushManagerTest extends EngineTestBase {
 
-    private BackendStub backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStub.start(0, null, null);
-        AppURL.init().setConfig(true, URLConfig.Type.FOR_DEV);
-        backend.pointAt(URL.class);
-        // a logged-in user, as when login ends with bindAndStartJPush
-        MMKVUtils.putString("user_id", "100");
-        MMKVUtils.putString("tenant_id", "200");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    private List<BackendStub.Request> posts(String suffix) {
-        List<BackendStub.Request> found = new java.util.ArrayList<>();
+    private List<String> posts(String suffix) {
+        List<String> found = new java.util.ArrayList<>();
         for (BackendStub.Request r : backend.requests()) {
             if ("POST".equals(r.method) && r.path.endsWith(suffix)) {
-                found.add(r);
+                found.add(r.path + " " + r.body);
             }
         }
         return found;
     }
 
+    /** Each login binds the device for its own user; each logout unbinds the user it ends. */
     @Test
-    public void bindThenUnbindOnTheBackend() {
-        JPushManager.getInstance().bindAndStartJPush();
-        waitUntil(() -> !posts("/push/v2").isEmpty());
+    public void eachLoginBindsItsUserAndLogoutUnbindsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RootWebWindowActivity first = loggedIn(false);
+        await(() -> posts("/push/v2").size() == 1);
+        call(loginPage(first), "user", "didLogout", json("message", "bye"));
+        await(() -> posts("/push/delete/v2").size() == 1);
+        assertTrue(JPushInterface.isPushStopped(app));
 
-        BackendStub.Request bind = posts("/push/v2").get(0);
-        String tenant = bind.path.replaceAll(".*/Tita/([^/]+)/push/v2$", "$1");
-        assertTrue(bind.body, bind.body.contains("tenant_id=" + tenant));
-        String deviceId = JPushManager.getUdid(RuntimeEnvironment.getApplication()) + "_italent";
-        assertTrue(bind.body, bind.body.contains("device_id=" + deviceId));
-        assertTrue(bind.body, bind.body.contains("platform_type=4"));
-        assertEquals(deviceId, JPushInterface.currentAlias(RuntimeEnvironment.getApplication()));
-        assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        RootWebWindowActivity second = Robolectric.buildActivity(RootWebWindowActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        idle();
+        login(second, "201", "101");
+        await(() -> posts("/push/v2").size() == 2);
+        call(loginPage(second), "user", "didLogout", json("message", "bye"));
+        await(() -> posts("/push/delete/v2").size() == 2);
 
-        JPushManager.getInstance().unbindAndStopJpush();
-        waitUntil(() -> !posts("/push/delete/v2").isEmpty());
-        assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        String deviceId = JPushManager.getUdid(app) + "_italent";
+        assertEquals(deviceId, JPushInterface.currentAlias(app));
+        String[][] tenantAndUser = {{"100", "200"}, {"101", "201"}};
+        for (int i = 0; i < 2; i++) {
+            for (String sent : Arrays.asList(posts("/push/v2").get(i), posts("/push/delete/v2").get(i))) {
+                assertTrue(sent, sent.startsWith("/Tita/" + tenantAndUser[i][0] + "/") && sent.contains("tenant_id=" + tenantAndUser[i][0]
+                        + "&user_id=" + tenantAndUser[i][1] + "&platform_type=4&device_id=" + deviceId));
+            }
+        }
     }
 
     @Test
