@@ -84,6 +84,7 @@ public class SignHomeActivityTest {
         assertTrue(body, body.contains("inData"));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("打卡成功", ((TextView) dialog.findViewById(R.id.tv_sign_ok)).getText().toString());
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
