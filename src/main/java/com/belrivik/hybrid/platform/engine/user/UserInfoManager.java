@@ -771,7 +771,7 @@ public class UserInfoManager {
     }
 
     /**
-     * Marks the login done and starts background work. All four services start from the current
+     * Marks the login done and starts background work. All five services start from the current
      * activity inside one try, so the first failure skips the rest. The JPush binding runs
      * regardless.
      */
