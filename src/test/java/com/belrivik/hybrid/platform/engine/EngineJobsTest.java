@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +37,7 @@ import com.belrivik.hybrid.platform.engine.window.italent.StaffTabFragment;
 import com.belrivik.hybrid.platform.engine.window.italent.WorkFragment;
 import com.belrivik.hybrid.platform.engine.window.splashPage.AdsView;
 import com.belrivik.hybrid.platform.engine.window.splashPage.GuideFragment;
+import com.belrivik.hybrid.platform.engine.window.view.TempNewBottomTabView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -59,7 +62,7 @@ public class EngineJobsTest extends EngineTestBase {
             + "{\"code\":\"italent-contact\",\"orderId\":2},{\"code\":\"italent-my\",\"orderId\":3}]}]}}";
     static final String NEW_MENU = "{\"data\":{\"FirstLevelMenuCount\":2,\"MainMenuId\":null,\"ExtendedMenus\":[],\"FirstLevelMenus\":["
             + "{\"id\":\"m1\",\"appId\":0,\"name\":\"消息\",\"appCode\":\"ITalentApp\",\"iconName\":\"msg\",\"href\":\"/PageHome/Index?pageCode=MessageList\",\"action\":\"message\",\"orderId\":0},"
-            + "{\"id\":\"m2\",\"appId\":1171,\"name\":\"我的\",\"appCode\":\"ITalentApp\",\"iconName\":\"my\",\"href\":\"//ThunderPage?pageCode=Mine\",\"action\":\"my\",\"orderId\":1}]}}";
+            + "{\"id\":\"m2\",\"appId\":0,\"name\":\"日程\",\"appCode\":\"ITalentApp\",\"iconName\":\"#convoy-svg-icon-日程 convoy-sys-bgcolor-4\",\"href\":\"/MobileSchedule/list\",\"action\":\"schedule\",\"orderId\":1}]}}";
 
     static String userDetail(boolean gray) {
         return "{\"data\":{\"loginUserInfo\":{\"UserId\":200,\"TenantId\":100,\"Name\":\"Zhang\",\"UserType\":0},"
@@ -173,6 +176,16 @@ public class EngineJobsTest extends EngineTestBase {
         RootWebWindowActivity activity = loggedIn(true);
         await(() -> tabWindow(activity) instanceof NewTabWindowFragment);
         assertFalse(backend.requests("GET", "/api/v1/Menu/GetNewBottomMenu").isEmpty());
+        Fragment home = tabWindow(activity);
+        TempNewBottomTabView bar = home.getView().findViewById(com.belrivik.hybrid.platform.engine.R.id.bottomTabView);
+        TextView scheduleDate = bar.getView("schedule").findViewById(com.belrivik.hybrid.platform.engine.R.id.tvTabScheduleDate);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), scheduleDate.getText().toString());
+        assertFalse(((TextView) bar.getView("message").findViewById(com.belrivik.hybrid.platform.engine.R.id.mBottomTabIcon)).getText().toString().isEmpty());
+        await(() -> tabPages(home).contains(MessageFragment.class));
+        MessageFragment messagePage = (MessageFragment) home.getChildFragmentManager().getFragments().get(0);
+        bridge(messagePage.getBSMWebView()).dispatch_jscall(json("module", "page", "action", "updateUnreadMessageCount", "param", "{\"count\":37}").toJSONString());
+        TextView badge = bar.getView("message").findViewById(com.belrivik.hybrid.platform.engine.R.id.mBottomTabBadge);
+        await(() -> "37".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
     }
 
     // 6
