@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +37,7 @@ import com.belrivik.hybrid.platform.engine.window.italent.StaffTabFragment;
 import com.belrivik.hybrid.platform.engine.window.italent.WorkFragment;
 import com.belrivik.hybrid.platform.engine.window.splashPage.AdsView;
 import com.belrivik.hybrid.platform.engine.window.splashPage.GuideFragment;
+import com.belrivik.hybrid.platform.engine.window.view.TempNewBottomTabView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -124,6 +127,16 @@ public class EngineJobsTest extends EngineTestBase {
         RootWebWindowActivity activity = loggedIn(true);
         await(() -> tabWindow(activity) instanceof NewTabWindowFragment);
         assertFalse(backend.requests("GET", "/api/v1/Menu/GetNewBottomMenu").isEmpty());
+        Fragment home = tabWindow(activity);
+        TempNewBottomTabView bar = home.getView().findViewById(com.belrivik.hybrid.platform.engine.R.id.bottomTabView);
+        TextView scheduleDate = bar.getView("schedule").findViewById(com.belrivik.hybrid.platform.engine.R.id.tvTabScheduleDate);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), scheduleDate.getText().toString());
+        assertFalse(((TextView) bar.getView("message").findViewById(com.belrivik.hybrid.platform.engine.R.id.mBottomTabIcon)).getText().toString().isEmpty());
+        await(() -> tabPages(home).contains(MessageFragment.class));
+        MessageFragment messagePage = (MessageFragment) home.getChildFragmentManager().getFragments().get(0);
+        bridge(messagePage.getBSMWebView()).dispatch_jscall(json("module", "page", "action", "updateUnreadMessageCount", "param", "{\"count\":37}").toJSONString());
+        TextView badge = bar.getView("message").findViewById(com.belrivik.hybrid.platform.engine.R.id.mBottomTabBadge);
+        await(() -> "37".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
     }
 
     // 6

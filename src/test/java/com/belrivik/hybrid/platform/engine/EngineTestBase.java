@@ -130,7 +130,7 @@ public abstract class EngineTestBase {
             + "{\"code\":\"italent-contact\",\"orderId\":2},{\"code\":\"italent-my\",\"orderId\":3}]}]}}";
     protected static final String NEW_MENU = "{\"data\":{\"FirstLevelMenuCount\":2,\"MainMenuId\":null,\"ExtendedMenus\":[],\"FirstLevelMenus\":["
             + "{\"id\":\"m1\",\"appId\":0,\"name\":\"消息\",\"appCode\":\"ITalentApp\",\"iconName\":\"msg\",\"href\":\"/PageHome/Index?pageCode=MessageList\",\"action\":\"message\",\"orderId\":0},"
-            + "{\"id\":\"m2\",\"appId\":1171,\"name\":\"我的\",\"appCode\":\"ITalentApp\",\"iconName\":\"my\",\"href\":\"//ThunderPage?pageCode=Mine\",\"action\":\"my\",\"orderId\":1}]}}";
+            + "{\"id\":\"m2\",\"appId\":0,\"name\":\"日程\",\"appCode\":\"ITalentApp\",\"iconName\":\"#convoy-svg-icon-日程 convoy-sys-bgcolor-4\",\"href\":\"/MobileSchedule/list\",\"action\":\"schedule\",\"orderId\":1}]}}";
 
     protected static String userDetail(boolean gray) {
         return "{\"data\":{\"loginUserInfo\":{\"UserId\":200,\"TenantId\":100,\"Name\":\"Zhang\",\"UserType\":0},"
