@@ -86,15 +86,22 @@ public class ProjectInfoActivityTest {
         backend.given("GET", "/api/v2/200/100/objfeed/Get", ok("{\"isEnd\":true,\"feeds\":[{\"feedId\":\"f1\",\"userId\":100,\"feedType\":1,"
                 + "\"createDate\":\"2026/01/02 10:00\",\"content\":\"首页改好了\",\"app\":{\"appId\":\"1\"},\"obj\":{\"objId\":\"55\",\"objName\":\"官网改版\"},"
                 + "\"counter\":{},\"feedComments\":{\"total\":0,\"comments\":[]},"
+                + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}},"
+                // a daily report (feedType 5) the leader rated four stars of five
+                + "{\"feedId\":\"f2\",\"userId\":100,\"feedType\":5,\"reportType\":8,\"name\":\"2026/01/02\",\"createDate\":\"2026/01/02 18:00\","
+                + "\"content\":\"改完首页\",\"app\":{\"appId\":\"2\"},\"obj\":{\"objId\":\"55\"},\"taskOverviewTotal\":{\"finishTotal\":2},"
+                + "\"evaluation\":{\"type\":1,\"value\":\"80\",\"goal\":20,\"remark\":\"不错\"},\"counter\":{},\"feedComments\":{\"total\":0},"
                 + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}}]}"));
 
         ProjectInfoActivity activity = open("55");
-        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 1);
+        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 2);
 
         ListView feeds = list(activity, ProjectFeedFragment.class);
         View row = feeds.getAdapter().getView(0, null, feeds);
         String content = ((TextView) row.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(content, content.contains("首页改好了"));
+        View report = feeds.getAdapter().getView(1, null, feeds);
+        assertEquals("80分", ((TextView) report.findViewById(R.id.star_daily_feed_eva).findViewById(R.id.score)).getText().toString());
     }
 
     private static ListView tasksList(ProjectInfoActivity activity) {

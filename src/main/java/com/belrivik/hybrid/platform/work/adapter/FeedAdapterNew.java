@@ -1067,7 +1067,7 @@ public class FeedAdapterNew extends BaseAdapter {
                 // done here. The tag is set after the other holders are cleared.
                 case 2:
                     // 日报，周报
-                    view = mInflater.inflate(R.layout.item_daily_feed_new, null);
+                    view = mInflater.inflate(R.layout.item_work_daily_feed_new, null);
                     dailyHolder = new DailyViewHolder(view);
                     planTableViewHolder = null;
                     shareViewHolder = null;
