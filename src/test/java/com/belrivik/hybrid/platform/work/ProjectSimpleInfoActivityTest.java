@@ -1,0 +1,71 @@
+package com.belrivik.hybrid.platform.work;
+
+import static com.belrivik.hybrid.platform.work.WorkTestSupport.ok;
+import static com.belrivik.hybrid.platform.work.WorkTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivik.hybrid.platform.daily.ui.DailyEditorActivity;
+import com.belrivik.hybrid.platform.work.ui.ModifyProjectDateActivity;
+import com.belrivik.hybrid.platform.work.ui.ProjectInfoActivity;
+import com.belrivik.hybrid.platform.work.ui.ProjectSimpleInfoActivity;
+import com.belrivik.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 46: the detail menu's 查看项目详情 lists the basic info; the name and date rows open their editors. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectSimpleInfoActivityTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = WorkTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void menuOpensBasicInfoAndItsRowsLeadOn() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(ProjectInfoActivityTest.HEAD));
+        backend.given("GET", "/api/v2/200/100/work/basicInfo", ok("{\"workId\":55,\"workName\":\"官网改版\",\"startDate\":\"2026/01/01\",\"endDate\":\"2026/06/30\"}"));
+        ProjectInfoActivity detail = ProjectInfoActivityTest.open("55");
+        TextView name = detail.findViewById(R.id.tv_pro_name);
+        waitUntil(() -> "官网改版".equals(name.getText().toString()));
+
+        detail.findViewById(R.id.iv_title_more).performClick();
+        ListView menu = detail.getWindow().getDecorView().findViewById(com.orhanobut.dialogplus.R.id.dialogplus_list);
+        TextView first = menu.getAdapter().getView(0, null, menu).findViewById(R.id.tv_project_menu_lable);
+        assertEquals("查看项目详情", first.getText().toString());
+        menu.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ProjectSimpleInfoActivity info = Robolectric.buildActivity(ProjectSimpleInfoActivity.class, intent).setup().get();
+
+        RecyclerView rows = info.findViewById(R.id.rv_pro_simple_info_content);
+        waitUntil(() -> rows.getChildCount() == 5);
+        assertEquals("官网改版", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_pro_simple_value)).getText().toString());
+
+        rows.getChildAt(0).performClick();
+        assertEquals(DailyEditorActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(1).performClick();
+        Intent dates = shadowOf(info).getNextStartedActivity();
+        assertEquals(ModifyProjectDateActivity.class.getName(), dates.getComponent().getClassName());
+        assertTrue(info.isFinishing());
+    }
+}
