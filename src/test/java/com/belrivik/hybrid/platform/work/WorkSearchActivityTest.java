@@ -5,11 +5,14 @@ import static com.belrivik.hybrid.platform.work.WorkTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivik.hybrid.platform.work.manager.WorkInfoManager;
+import com.belrivik.hybrid.platform.work.repo.WorkSearchHistory;
 import com.belrivik.hybrid.platform.work.ui.WorkSearchActivity;
 import com.belrivik.stub.backend.BackendStub;
 
@@ -53,6 +56,20 @@ public class WorkSearchActivityTest {
         String body = backend.requests("POST", SEARCH).get(0).body;
         assertTrue(body, body.contains("keywords=%E5%AE%98%E7%BD%91"));
         assertEquals("官网", WorkInfoManager.getInstance().getSearchHistories().get(0).getKeyWord());
+    }
+
+    @Test
+    public void historyRowsAndTheClearFooterShowTogether() {
+        WorkInfoManager.getInstance().saveSearchHistory(new WorkSearchHistory(1L, "官网", 1001L, 100));
+        WorkInfoManager.getInstance().saveSearchHistory(new WorkSearchHistory(2L, "首页", 1002L, 100));
+        activity = Robolectric.buildActivity(WorkSearchActivity.class).setup().get();
+
+        RecyclerView history = activity.findViewById(R.id.rv_work_search_content);
+        waitUntil(() -> history.getChildCount() == 3);
+        TextView clear = history.getChildAt(2).findViewById(R.id.tv_work_search_item_keyword);
+        assertEquals("清除搜索记录", clear.getText().toString());
+        ((View) clear.getParent()).performClick();
+        assertTrue(WorkInfoManager.getInstance().getSearchHistories().isEmpty());
     }
 
     @Test
