@@ -1236,6 +1236,10 @@ public class X5WebPageFragment extends X5BasePageFragment {
                 uploadFiles.onReceiveValue(results);
                 uploadFiles = null;
             }
+
+            if (bsmApiCallBack != null) {
+                bsmApiCallBack.onActivityResult(requestCode, resultCode, intent);
+            }
         }
     }
 
