@@ -400,6 +400,7 @@ public class BaseApi {
         if (PhoneNumberUtils.isGlobalPhoneNumber(number)) {
             Intent messageIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number));
             messageIntent.putExtra("sms_body", jsonObject.optString("text", ""));
+            messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Utils.getApp().startActivity(messageIntent);
         } else {
             new Throwable(" Incorrect phone range or syntax!");
