@@ -135,6 +135,11 @@ public class RootWebWindowActivity extends AliyunPlayerSkinActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerChangeIdentity(ChangeIdentityAction action) {
+        // 登录流程经 UserInfoManager 持有的页面打开导航页：交给本窗口的导航页，而非可见的 Tab 页（其容器里没有 rootWindowLayout）
+        Fragment tabWindow = getSupportFragmentManager().findFragmentByTag("TabWindowFragment");
+        if (tabWindow != null) {
+            UserInfoManager.getInstance().setBasePageFragment((X5BasePageFragment) tabWindow);
+        }
         UserInfoManager.getInstance().execDidLogon(ModuleCore.getInstance().getTenantId(), ModuleCore.getInstance().getUserId(),
                 true, true, action.hybridModuleCallback);
     }
