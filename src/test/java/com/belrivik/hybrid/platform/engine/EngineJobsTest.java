@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +24,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.belrivik.expand_module.R;
 import com.belrivik.expand_module.protocol.ProtocolActivity;
 import com.belrivik.hybrid.platform.core.ModuleCore;
+import com.belrivik.hybrid.platform.core.component.photopick.CropActivity;
 import com.belrivik.hybrid.platform.core.component.photopick.PhotoHeadActivity;
+import com.belrivik.hybrid.platform.core.component.photopick.TakePhotoActivity;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.engine.webview.x5.BSMX5WebView;
 import com.belrivik.hybrid.platform.engine.window.NewTabWindowFragment;
@@ -44,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -220,6 +225,10 @@ public class EngineJobsTest extends EngineTestBase {
         assertEquals("copied text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         JSONObject info = call(page, "base", "getSystemInfo", null);
         assertEquals(activity.getPackageName(), info.getJSONObject("param").getString("appBundleId"));
+        bridge(page).dispatch_jscall(json("module", "base", "action", "sms", "param", "{\"number\":\"10086\",\"text\":\"hello\"}").toJSONString());
+        Intent sms = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:10086", sms.getDataString());
+        assertEquals("hello", sms.getStringExtra("sms_body"));
     }
 
     // 10
@@ -243,6 +252,34 @@ public class EngineJobsTest extends EngineTestBase {
         JSONObject picked = callbackFor(page, "pick").getJSONObject("param").getJSONArray("result").getJSONObject(0);
         assertTrue(new File(picked.getString("filePath")).isFile());
         assertTrue(picked.getString("base64").startsWith("data:image/jpeg;base64,"));
+    }
+
+    // 10
+    @Test
+    public void takenPhotoIsCroppedForPageAndCancelAnswers() throws Exception {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        bridge(page).dispatch_jscall(json("module", "base", "action", "takePhoto",
+                "param", "{\"allowEdit\":true,\"picWidth\":40,\"picHeight\":30,\"quality\":80}", "callbackId", "take").toJSONString());
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent clip = shadowOf(activity).getNextStartedActivity();
+        TakePhotoActivity clipper = Robolectric.buildActivity(TakePhotoActivity.class, clip).setup().get();
+        Intent crop = shadowOf(clipper).getNextStartedActivity();
+        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
+        idle();
+        cropper.findViewById(com.belrivik.hybrid.platform.core.R.id.btn_done).performClick();
+        shadowOf(clipper).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(activity).receiveResult(clip, shadowOf(clipper).getResultCode(), shadowOf(clipper).getResultIntent());
+        JSONObject taken = callbackFor(page, "take").getJSONObject("param").getJSONObject("result");
+        assertTrue(new File(taken.getString("filePath")).isFile());
+
+        bridge(page).dispatch_jscall(json("module", "base", "action", "takePhoto", "param", "{}", "callbackId", "cancel").toJSONString());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals("user-cancelled", callbackFor(page, "cancel").getJSONObject("param").getString("error"));
     }
 
     // 11
@@ -283,6 +320,17 @@ public class EngineJobsTest extends EngineTestBase {
         RootWebWindowActivity activity = loggedIn(false);
         Fragment before = tabWindow(activity);
         call(loginPage(activity), "base", "reloadApp", null);
+        await(() -> tabWindow(activity) != before && tabWindow(activity) != null);
+    }
+
+    // 14
+    @Test
+    public void changeIdentityFromWorkTabReopensTabWindow() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        Fragment before = tabWindow(activity);
+        await(() -> tabPages(before).contains(WorkFragment.class));
+        Fragment work = before.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WorkFragment).findFirst().get();
+        assertEquals(0, call(((WorkFragment) work).getBSMWebView(), "base", "changeIdentity", null).getIntValue("code"));
         await(() -> tabWindow(activity) != before && tabWindow(activity) != null);
     }
 

@@ -19,6 +19,7 @@ import com.belrivik.hybrid.platform.engine.window.RootWebWindowActivity;
 import com.belrivik.hybrid.platform.engine.window.X5WebPageFragment;
 import com.belrivik.stub.backend.BackendStub;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,12 +58,18 @@ public abstract class EngineTestBase {
         Engine.bsmActivityStack.clear();
     }
 
-    /** Each test is a fresh install: drop the session MMKVUtils keeps in a static and the login flag. */
+    /**
+     * Each test is a fresh install: drop the session MMKVUtils keeps in a static, the login flag, and
+     * the event bus with the last test's screens still subscribed.
+     */
     @After
     public void forgetSession() throws Exception {
         Field defaultMMKV = MMKVUtils.class.getDeclaredField("defaultMMKV");
         defaultMMKV.setAccessible(true);
         defaultMMKV.set(null, null);
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
         ModuleCore.isDidLogonExec = false;
     }
 
