@@ -121,7 +121,7 @@ public class ServicesProtocolManager {
                         String data = jsonObject.getString("data");
                         if (!TextUtils.isEmpty(data)) {
                             // The value is stored with the protocol code itself as key.
-                            MMKVUtils.getStorageMmkv().putString(code, JSON.toJSONString(data));
+                            MMKVUtils.getPrefsDataMmkv().putString(code, data);
                         }
                     }
                 } catch (Exception e) {

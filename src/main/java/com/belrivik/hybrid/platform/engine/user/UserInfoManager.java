@@ -21,6 +21,7 @@ import com.belrivik.hybrid.platform.core.bean.SignQuarkSkInfoRes;
 import com.belrivik.hybrid.platform.core.bean.SignQuarkTablePatchInfo;
 import com.belrivik.hybrid.platform.core.calendar.remind.CalendarManager;
 import com.belrivik.hybrid.platform.core.event.BusManager;
+import com.belrivik.hybrid.platform.core.manager.ServicesProtocolManager;
 import com.belrivik.hybrid.platform.core.net.BSRespTemp;
 import com.belrivik.hybrid.platform.core.net.RequestHelper;
 import com.belrivik.hybrid.platform.core.net.RxUtil;
@@ -435,6 +436,8 @@ public class UserInfoManager {
         authorizationRefresh(tenantId, userId);
 
         isCurrentEnableGrayPlan("SignLogConfigured");
+
+        ServicesProtocolManager.getInstance().init();
 
         //加载user_detail
         resuestUserInfoDetail(tenantId, userId, isManual, isChangeBu, callback);
