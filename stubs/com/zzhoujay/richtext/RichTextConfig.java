@@ -1,5 +1,6 @@
 // Stand-in for RichText's RichTextConfig (com.zzhoujay.richtext), which here is also the chained
-// builder. into(TextView) renders the HTML with android.text.Html: images come from the image getter
+// builder. into(TextView) renders the HTML with android.text.Html and, as the library does, sets it
+// after the caller's code has run, on the view's thread (View.post): images come from the image getter
 // (DefaultImageGetter unless set) after ImageFixCallback.onInit; links get the LinkFixCallback's look;
 // with clickable, a link tap goes to the url listener (else ACTION_VIEW) and an image tap to the image
 // listener with every image url of the text.
@@ -109,6 +110,15 @@ public class RichTextConfig {
     }
 
     public void into(final TextView textView) {
+        textView.post(new Runnable() {
+            @Override
+            public void run() {
+                render(textView);
+            }
+        });
+    }
+
+    private void render(final TextView textView) {
         final ImageGetter getter = imageGetter != null ? imageGetter : new DefaultImageGetter();
         getter.registerImageLoadNotify(new ImageLoadNotify() {
             @Override
