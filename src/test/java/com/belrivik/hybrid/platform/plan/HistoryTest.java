@@ -67,7 +67,8 @@ public class HistoryTest {
 
     @Test
     public void planHistoryListsOperations() {
-        backend.given("GET", "/Tita/200/plan/operation/get", "[{\"create_date\":\"2024/05/06\",\"content\":\"添加了计划\"},{\"create_date\":\"2024/05/07\",\"content\":\"完成了计划\"}]");
+        backend.given("GET", "/Tita/200/plan/operation/get", "[{\"create_date\":\"2024/05/06\",\"resource\":{\"TepId\":1,\"UserName\":\"Lin\",\"Content1\":\"添加了\"}},"
+                + "{\"create_date\":\"2024/05/07\",\"resource\":{\"TepId\":1,\"UserName\":\"Lin\",\"Content1\":\"完成了\"}}]");
         backend.given("GET", "/Tita/200/userV2", "{\"user_id\":7,\"name\":\"Lin\"}");
         PlanItemModel table = new PlanItemModel();
         table.setGroup_id(12);
