@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ExpandableListView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -16,18 +15,18 @@ import android.widget.PopupWindow;
 
 import com.belrivik.hybrid.platform.core.view.pulltorefresh.PullToRefreshExpandableListView;
 import com.belrivik.hybrid.platform.core.view.pulltorefresh.PullToRefreshListView;
+import com.belrivik.hybrid.platform.plan.activity.NewPlanActivity;
 import com.belrivik.hybrid.platform.plan.activity.NewPlanHistoryActivity;
 import com.belrivik.hybrid.platform.plan.activity.PlanHistoryActivity;
 import com.belrivik.hybrid.platform.plan.activity.TaskDetailActivity;
 import com.belrivik.hybrid.platform.plan.adapter.WorkHistoryAdapter;
-import com.belrivik.mole.platform.model.tita.PlanItemModel;
+import com.belrivik.hybrid.platform.plan.view.menu.MenuUtils;
 import com.belrivik.stub.backend.BackendStub;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,15 +69,11 @@ public class HistoryTest {
         backend.given("GET", "/Tita/200/plan/operation/get", "[{\"create_date\":\"2024/05/06\",\"resource\":{\"TepId\":1,\"UserName\":\"Lin\",\"Content1\":\"添加了\"}},"
                 + "{\"create_date\":\"2024/05/07\",\"resource\":{\"TepId\":1,\"UserName\":\"Lin\",\"Content1\":\"完成了\"}}]");
         backend.given("GET", "/Tita/200/userV2", "{\"user_id\":7,\"name\":\"Lin\"}");
-        PlanItemModel table = new PlanItemModel();
-        table.setGroup_id(12);
-        table.setTag_id(5);
-        table.setPlan_tableid("pt1");
-        // the intent the plan table's menu item "history" builds
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanHistoryActivity.class);
-        intent.putExtra("userId", 7);
-        intent.putExtra("planitem", table);
-        PlanHistoryActivity activity = Robolectric.buildActivity(PlanHistoryActivity.class, intent).setup().get();
+        backend.given("GET", "/Tita/200/plan/item/getv2", "{\"monthplan_entites\":[{\"feed_id\":\"c\",\"name\":\"下属的计划\"" + NewPlanActivityTest.PRINCIPAL + "}]}");
+        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 7);
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_HISORY);
+        PlanHistoryActivity activity = startNext(PlanHistoryActivity.class);
 
         ExpandableListView list = ((PullToRefreshExpandableListView) activity.findViewById(R.id.listview)).getRefreshableView();
         waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 2);

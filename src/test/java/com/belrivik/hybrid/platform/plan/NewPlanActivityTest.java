@@ -3,6 +3,7 @@ package com.belrivik.hybrid.platform.plan;
 import static com.belrivik.hybrid.platform.plan.PlanTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.core.view.pulltorefresh.PullToRefreshListView;
 import com.belrivik.hybrid.platform.plan.activity.NewPlanActivity;
+import com.belrivik.hybrid.platform.plan.view.menu.MenuInfo;
 import com.belrivik.mole.platform.model.tita.PlanItem;
 import com.belrivik.stub.backend.BackendStub;
 
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Job 23: the plan table (route /plan/PlanTableActivity, page call PlanHome) lists the items the server gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +61,22 @@ public class NewPlanActivityTest {
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.planfeedListView)).getRefreshableView();
         waitUntil(() -> list.getAdapter().getCount() > 1);
         return activity;
+    }
+
+    /** Opens the table's menu (its bottom button) and taps the item menuId (MenuUtils) it offers. */
+    static void tapMenu(NewPlanActivity activity, int menuId) {
+        activity.findViewById(R.id.planbottom).performClick();
+        // the menu is asked for when the button's animation ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        GridView menu = activity.findViewById(R.id.gvmenu);
+        waitUntil(() -> menu.getAdapter() != null);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuInfo) menu.getAdapter().getItem(i)).menuId == menuId) {
+                menu.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("the menu does not offer item " + menuId);
     }
 
     private ListView open(int userId) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -15,6 +14,7 @@ import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.plan.activity.NewPlanActivity;
 import com.belrivik.hybrid.platform.plan.activity.PlanMyShareActivity;
 import com.belrivik.hybrid.platform.plan.activity.WriteNotificationActivity;
+import com.belrivik.hybrid.platform.plan.view.menu.MenuUtils;
 import com.belrivik.mole.platform.model.tita.User;
 import com.belrivik.stub.backend.BackendStub;
 
@@ -22,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URLDecoder;
@@ -47,12 +45,16 @@ public class NotifyAndShareTest {
         backend.stop();
     }
 
+    static final String ITEMS = "{\"monthplan_entites\":[{\"feed_id\":\"a\",\"name\":\"整理报表\"" + NewPlanActivityTest.PRINCIPAL + "}]}";
+    /** Lin reports to Boss (1), Zhao to the logged-in Wang (100). */
+    static final String SUBORDINATES = "[{\"user\":{\"user_id\":7,\"name\":\"Lin\"},\"parent_user\":{\"user_id\":1,\"name\":\"Boss\"}},"
+            + "{\"user\":{\"user_id\":8,\"name\":\"Zhao\"},\"parent_user\":{\"user_id\":100,\"name\":\"Wang\"}}]";
+
     @Test
     public void notificationGoesToSubordinatesWithTypedText() throws Exception {
         MMKVUtils.putBoolean("showOrganizationalStructureEntryd6da83", true);
-        backend.given("GET", "/Tita/200/plan/item/getv2", "{\"monthplan_entites\":[{\"feed_id\":\"a\",\"name\":\"整理报表\"" + NewPlanActivityTest.PRINCIPAL + "}]}");
-        backend.given("GET", "/Tita/200/user/GetSubordinates", "[{\"user\":{\"user_id\":7,\"name\":\"Lin\"},\"parent_user\":{\"user_id\":1,\"name\":\"Boss\"}},"
-                + "{\"user\":{\"user_id\":8,\"name\":\"Zhao\"},\"parent_user\":{\"user_id\":100,\"name\":\"Wang\"}}]");
+        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
+        backend.given("GET", "/Tita/200/user/GetSubordinates", SUBORDINATES);
         NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
 
         table.findViewById(R.id.title_right).performClick();
@@ -70,13 +72,11 @@ public class NotifyAndShareTest {
     @Test
     public void sharerIsListedAndRemoved() {
         backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
-        PlanApp.currentPlan_local.setGroup_id(12);
-        PlanApp.currentPlan_local.setTag_id(5);
-        PlanApp.currentPlan_local.setPlan_tableid("pt1");
-        // the intent the plan table's menu item "share" builds
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanMyShareActivity.class);
-        intent.putExtra("name", "2024年4月月计划");
-        PlanMyShareActivity activity = Robolectric.buildActivity(PlanMyShareActivity.class, intent).setup().get();
+        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
+        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_SHARE);
+        PlanMyShareActivity activity = startNext(PlanMyShareActivity.class);
         GridView users = activity.findViewById(R.id.plan_shareuser);
         // the sharer, then the "add" tile
         waitUntil(() -> users.getAdapter().getCount() == 2);

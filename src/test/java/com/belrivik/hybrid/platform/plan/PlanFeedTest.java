@@ -13,8 +13,10 @@ import android.widget.ListView;
 import com.belrivik.hybrid.platform.core.bean.Comment;
 import com.belrivik.hybrid.platform.core.view.pulltorefresh.PullToRefreshListView;
 import com.belrivik.hybrid.platform.plan.activity.FeedBackV2;
+import com.belrivik.hybrid.platform.plan.activity.NewPlanActivity;
 import com.belrivik.hybrid.platform.plan.activity.PlanDaily;
 import com.belrivik.hybrid.platform.plan.attach.Feed;
+import com.belrivik.hybrid.platform.plan.view.menu.MenuUtils;
 import com.belrivik.stub.backend.BackendStub;
 
 import org.junit.After;
@@ -73,11 +75,11 @@ public class PlanFeedTest {
     public void feedbackListsCommentsAndSendsTypedOne() throws Exception {
         backend.given("GET", "/Tita/200/feed/comments", "{\"total\":1,\"entites\":[{\"commentid\":\"c1\",\"content\":\"请补充数据\",\"feed_id\":\"f1\","
                 + "\"create_date\":\"2024/05/06 09:00:00\",\"user\":{\"user_id\":7,\"name\":\"Lin\"}}]}");
-        // the intent the plan table's menu item "feedback" builds
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackV2.class);
-        intent.putExtra("feedId", "f1");
-        intent.putExtra("name", "2024年4月月计划");
-        FeedBackV2 activity = Robolectric.buildActivity(FeedBackV2.class, intent).setup().get();
+        backend.given("GET", "/Tita/200/plan/item/getv2", "{\"monthplan_entites\":[{\"feed_id\":\"a\",\"name\":\"整理报表\"" + NewPlanActivityTest.PRINCIPAL + "}]}");
+        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_EVALUTE);
+        FeedBackV2 activity = PlanTestSupport.startNext(FeedBackV2.class);
 
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.plan_fankuai_plancommentlist)).getRefreshableView();
         waitUntil(() -> firstItem(list) != null);

@@ -1298,7 +1298,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                                             }
                                             if (userId == PlanApp.getLoginedUserId()) {
                                                 //自己有计划没计划，有下属没下属
-                                                if (!is_empty) {
+                                                if (!isEmpty) {
                                                     if (hasMineSub > 0) {
                                                         menulists = MenuUtils.getMenuList(new boolean[]{true, true, true, true, true, false});
                                                     } else {
@@ -1309,7 +1309,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                                                 }
                                             } else {
 
-                                                if (!is_empty) {
+                                                if (!isEmpty) {
                                                     menulists = MenuUtils.getMenuList(new boolean[]{false, true, true, true, false, false});
                                                 } else {
                                                     if(is_share){
