@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.belrivik.hybrid.platform.plan.activity.NewEvaluatePlanActivity;
+import com.belrivik.hybrid.platform.plan.view.Star;
 import com.belrivik.stub.backend.BackendStub;
 
 import org.junit.After;
@@ -41,37 +42,35 @@ public class NewEvaluatePlanActivityTest {
         backend.stop();
     }
 
-    /** The intent the task detail's go-to-evaluate row builds. */
+    /** The intent the task detail's go-to-evaluate row builds; returns once the settings reached the star row. */
     private NewEvaluatePlanActivity open() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), NewEvaluatePlanActivity.class);
         in.putExtra("is_add", false);
         in.putExtra("task_id", "t1");
         in.putExtra("app_id", "8");
         NewEvaluatePlanActivity activity = Robolectric.buildActivity(NewEvaluatePlanActivity.class, in).setup().get();
-        waitUntil(() -> !backend.requests("POST", "/Tita/200/newtask/evaluatesetting").isEmpty());
+        Star star = activity.findViewById(R.id.type1_star);
+        waitUntil(() -> star.getInfoModel().getGoal() == 5);
         return activity;
     }
 
     @Test
     public void starsAndRemarkArePosted() throws Exception {
         NewEvaluatePlanActivity activity = open();
-        View star = activity.findViewById(R.id.type1_star);
-        waitUntil(() -> star.findViewById(R.id.s_4).isShown());
-
-        star.findViewById(R.id.s_4).performClick();
+        activity.findViewById(R.id.type1_star).findViewById(R.id.s_4).performClick();
         ((EditText) activity.findViewById(R.id.comment)).setText("按时完成");
         activity.findViewById(R.id.right).performClick();
 
         waitUntil(() -> !backend.requests("POST", EVALUATE).isEmpty());
         String body = URLDecoder.decode(backend.requests("POST", EVALUATE).get(0).body, "UTF-8");
-        assertTrue(body, body.contains("\"obj_id\":\"t1\"") && body.contains("\"remark\":\"按时完成\""));
+        // the fourth of five stars on a goal of 5 scores 20
+        assertTrue(body, body.contains("\"obj_id\":\"t1\"") && body.contains("\"remark\":\"按时完成\"") && body.contains("\"value\":\"20\""));
         waitUntil(activity::isFinishing);
     }
 
     @Test
     public void unscoredStarBlocksSending() {
         NewEvaluatePlanActivity activity = open();
-        waitUntil(() -> activity.findViewById(R.id.type1_star).isShown());
 
         activity.findViewById(R.id.right).performClick();
 

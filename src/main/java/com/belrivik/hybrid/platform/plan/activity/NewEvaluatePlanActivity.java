@@ -669,7 +669,7 @@ public class NewEvaluatePlanActivity extends ABaseAcitvity implements View.OnCli
             temp.remark = remarkStr;
             temp.info = infoList;
             HttpParams httpParams = new HttpParams();
-            httpParams.put("model_string", JSON.toJSONString(temp));
+            httpParams.put("model_string", new Gson().toJson(temp));
             OkGo.<String>post(url).params(httpParams).execute(new StringCallback() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<String> response) {
