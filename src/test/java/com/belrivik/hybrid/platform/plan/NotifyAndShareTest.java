@@ -70,6 +70,21 @@ public class NotifyAndShareTest {
     }
 
     @Test
+    public void reminderGoesToTheSuperior() throws Exception {
+        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
+        backend.given("GET", "/Tita/200/user/GetSubordinates", SUBORDINATES);
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_NOTICE);
+        WriteNotificationActivity activity = startNext(WriteNotificationActivity.class);
+        activity.findViewById(R.id.right).performClick();
+
+        waitUntil(() -> !backend.requests("POST", "/Tita/200/plan/table/notification").isEmpty());
+        String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/plan/table/notification").get(0).body, "UTF-8");
+        assertTrue(body, body.contains("user_ids=1&") && body.contains("plan_table_id=pt1"));
+    }
+
+    @Test
     public void sharerIsListedAndRemoved() {
         backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
         backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);

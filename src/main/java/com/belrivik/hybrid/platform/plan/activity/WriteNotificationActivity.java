@@ -191,9 +191,15 @@ public class WriteNotificationActivity extends ABaseAcitvity {
             }
         });
 
-        // Loads recipients in the background. Until it returns, users stays empty and sending does
-        // nothing.
-        setUserList();
+        // A reminder goes to the superior the caller hands on in "users". Otherwise the
+        // subordinates load in the background; until they return, users stays empty and sending
+        // does nothing.
+        if (isToParent) {
+            users = (ArrayList<User>) in.getSerializableExtra("users");
+            adapter.refesh(users);
+        } else {
+            setUserList();
+        }
     }
 
     @Override
