@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.plan.activity.NewAddPlanActivity;
 import com.belrivik.hybrid.platform.plan.activity.NewPlanCycActivity;
 import com.belrivik.hybrid.platform.plan.activity.TaskDetailActivity;
+import com.belrivik.hybrid.platform.staff.StaffTestSupport;
+import com.belrivik.hyibrid.platform.colleague.ChooseStaffActivity;
+import com.belrivik.mole.platform.model.tita.User;
 import com.belrivik.stub.backend.BackendStub;
 
 import org.junit.After;
@@ -113,5 +118,22 @@ public class NewAddPlanActivityTest {
         waitUntil(activity::isFinishing);
         String body = URLDecoder.decode(backend.requests("POST", ADD).get(0).body, "UTF-8");
         assertTrue(body, body.contains("\"task_name\":\"晨会\"") && body.contains("\"cyc_type\":1"));
+    }
+
+    @Test
+    public void ownUserCanBeChosenAsApprover() {
+        backend.given("GET", "/Contacts/GetAllContactInfo", PlanTestSupport.ok("{\"isLast\":true,\"scrollId\":\"\",\"users\":["
+                + "{\"userId\":100,\"tenantId\":200,\"name\":\"Wang\",\"firstNameLetter\":\"W\"}]}"));
+        NewAddPlanActivity activity = open();
+
+        activity.findViewById(R.id.applyer).performClick();
+        ChooseStaffActivity chooser = Robolectric.buildActivity(ChooseStaffActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = chooser.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        StaffTestSupport.clickRow(list, 0);
+
+        User approver = (User) shadowOf(chooser).getResultIntent().getSerializableExtra(ChooseStaffActivity.SINGALCHOOSE);
+        assertEquals(100, approver.getUser_id());
     }
 }

@@ -838,7 +838,7 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
                 ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity")
                         .withBoolean("ISMORESELECT", false)
                         .withBoolean("choose_one", true)
-                        .withBoolean("FROMNEWADDPLANACTIVITY", true)
+                        .withBoolean(FROMNEWADDPLANACTIVITY, true)
                         .navigation(this, 2000);
             } else {
                 initDefaultApplyer();
