@@ -24,7 +24,6 @@ public final class WorkTestSupport {
     }
 
     public static BackendStub startBackend() throws Exception {
-        retrofitOnMainThread();
         BackendStub backend = BackendStub.start(0, null, null);
         AppURL.init().setConfig(true, URLConfig.Type.FOR_DEV);
         backend.pointAt(URL.class);
@@ -41,20 +40,6 @@ public final class WorkTestSupport {
         bus.setAccessible(true);
         bus.set(null, null);
         return backend;
-    }
-
-    /**
-     * Retrofit 2.9 picks its Android platform (answers on the main thread) only when java.vm.name is
-     * "Dalvik"; under the JVM it would answer on OkHttp's threads, which a device never does.
-     */
-    private static void retrofitOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, WorkTestSupport.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 
     public static String ok(String data) {
