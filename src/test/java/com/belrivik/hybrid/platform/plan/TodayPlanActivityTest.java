@@ -2,6 +2,7 @@ package com.belrivik.hybrid.platform.plan;
 
 import static com.belrivik.hybrid.platform.plan.PlanTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class TodayPlanActivityTest {
         ListView list = activity.findViewById(R.id.list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         assertEquals("晨会", ((PlanItem) list.getAdapter().getItem(0)).getName());
+        assertFalse(activity.findViewById(R.id.empty_content).isShown());
         String query = backend.requests("GET", "/Tita/200/plan/dailyplanV2").get(0).query;
         assertTrue(query, query.contains("to_userId=100") && query.contains("date_time="));
     }
