@@ -52,8 +52,8 @@ public class NewPlanActivityTest {
     static NewPlanActivity openTable(BackendStub backend, int userId) {
         backend.given("GET", "/Tita/200/getcurrentdate", "{\"group_id\":12,\"group_name\":\"2024\",\"tag_id\":5,\"tag_name\":\"4月\",\"plan_tableid\":\"pt1\",\"name\":\"月计划\",\"feed_id\":\"f1\"}");
         backend.given("GET", "/Tita/200/plan/table/get", "[{\"group_id\":12,\"group_name\":\"2024\",\"plan_Table_list_models\":[{\"tag_id\":5,\"tag_name\":\"4月\","
-                + "\"plan_table_models\":[{\"plan_tableid\":\"pt1\",\"name\":\"月计划\",\"feed_id\":\"f1\",\"group_id\":12,\"tag_id\":5},"
-                + "{\"plan_tableid\":\"pt2\",\"name\":\"项目计划\",\"feed_id\":\"f2\",\"group_id\":12,\"tag_id\":5}]}]}]");
+                + "\"plan_table_models\":[{\"plan_tableid\":\"pt1\",\"name\":\"月计划\",\"feed_id\":\"f1\",\"group_id\":12,\"group_name\":\"2024\",\"tag_id\":5,\"tag_name\":\"4月\"},"
+                + "{\"plan_tableid\":\"pt2\",\"name\":\"项目计划\",\"feed_id\":\"f2\",\"group_id\":12,\"group_name\":\"2024\",\"tag_id\":5,\"tag_name\":\"4月\"}]}]}]");
         ARouter.getInstance().build("/plan/PlanTableActivity").withString("plan_table", "12_5_pt1")
                 .withInt("userId", userId).withString("from_username", "").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -92,6 +92,7 @@ public class NewPlanActivityTest {
 
         assertEquals("整理报表", ((PlanItem) list.getAdapter().getItem(0)).getName());
         assertEquals("客户回访", ((PlanItem) list.getAdapter().getItem(1)).getName());
+        assertEquals("4月", ((TextView) list.getRootView().findViewById(R.id.planheader_spinner2)).getText().toString());
         String query = backend.requests("GET", "/Tita/200/plan/item/getv2").get(0).query;
         assertTrue(query, query.contains("to_user_id=100") && query.contains("plan_table_id=pt1"));
     }
