@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.belrivik.hybrid.platform.core.component.photopick.fragment.PhotoHeadFragment;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -21,20 +23,8 @@ public class TakePhotoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int width = getIntent().getIntExtra("picWidth", 0), height = getIntent().getIntExtra("picHeight", 0);
-        Uri output = Uri.fromFile(new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg"));
-        Intent intent = new Intent(this, CropActivity.class)
-                .putExtra("com.kevin.crop.InputUri", Uri.fromFile(new File(getIntent().getStringExtra("takePhotoPath"))))
-                .putExtra("com.kevin.crop.OutputUri", output);
-        if (width > 0 && height > 0) {
-            intent.putExtra("com.kevin.crop.AspectRatioSet", true)
-                    .putExtra("com.kevin.crop.AspectRatioX", (float) width)
-                    .putExtra("com.kevin.crop.AspectRatioY", (float) height)
-                    .putExtra("com.kevin.crop.MaxSizeSet", true)
-                    .putExtra("com.kevin.crop.MaxSizeX", width)
-                    .putExtra("com.kevin.crop.MaxSizeY", height);
-        }
-        startActivityForResult(intent, REQUEST_CROP);
+        startActivityForResult(PhotoHeadFragment.cropIntent(this, Uri.fromFile(new File(getIntent().getStringExtra("takePhotoPath"))),
+                getIntent().getIntExtra("picWidth", 0), getIntent().getIntExtra("picHeight", 0)), REQUEST_CROP);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belrivik.hybrid.platform.core.component.photopick.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -157,9 +158,13 @@ public class PhotoHeadFragment extends Fragment {
      */
     public void startCropActivity(Uri uri) {
         Bundle args = requireArguments();
-        int width = args.getInt(ARG_PIC_WIDTH), height = args.getInt(ARG_PIC_HEIGHT);
-        Uri output = Uri.fromFile(new File(requireContext().getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg"));
-        Intent intent = new Intent(getActivity(), CropActivity.class)
+        startActivityForResult(cropIntent(requireContext(), uri, args.getInt(ARG_PIC_WIDTH), args.getInt(ARG_PIC_HEIGHT)), REQUEST_CROP);
+    }
+
+    /** CropActivity's intent for uri, into a new file of the cache directory. */
+    public static Intent cropIntent(Context context, Uri uri, int width, int height) {
+        Uri output = Uri.fromFile(new File(context.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg"));
+        Intent intent = new Intent(context, CropActivity.class)
                 .putExtra("com.kevin.crop.InputUri", uri)
                 .putExtra("com.kevin.crop.OutputUri", output);
         if (width > 0 && height > 0) {
@@ -170,7 +175,7 @@ public class PhotoHeadFragment extends Fragment {
                     .putExtra("com.kevin.crop.MaxSizeX", width)
                     .putExtra("com.kevin.crop.MaxSizeY", height);
         }
-        startActivityForResult(intent, REQUEST_CROP);
+        return intent;
     }
 
     @Override
