@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.belrivik.hybrid.platform.TestSupport;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
@@ -20,12 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * Shared by the daily tests: the backend stand-in and a logged-in user 100 of tenant 200.
  */
-public final class DailyTestSupport {
+public final class DailyTestSupport extends TestSupport {
 
     private DailyTestSupport() {
     }
@@ -52,10 +50,6 @@ public final class DailyTestSupport {
         return backend;
     }
 
-    public static String ok(String data) {
-        return "{\"Code\":1,\"Message\":\"\",\"Data\":" + data + "}";
-    }
-
     /** Starts the activity the last navigation or startActivity asked for. */
     public static <T extends Activity> T startNext(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,22 +69,5 @@ public final class DailyTestSupport {
             fail("not started for result: " + className);
         }
         return next;
-    }
-
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not met in time");
     }
 }

@@ -1,7 +1,6 @@
 package com.belrivik.hybrid.platform.plan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.belrivik.hybrid.platform.TestSupport;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.NetUrlConstants;
 import com.belrivik.hybrid.platform.core.net.URL;
@@ -26,12 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Shared by the plan tests: the backend stand-in and a logged-in user 100 of tenant 200.
  */
-public final class PlanTestSupport {
+public final class PlanTestSupport extends TestSupport {
 
     private PlanTestSupport() {
     }
@@ -49,10 +48,6 @@ public final class PlanTestSupport {
         // the theme colours the log-in loads (UserApi.didLogon)
         ThemeColorUtils.initThemeInfo();
         return backend;
-    }
-
-    public static String ok(String data) {
-        return "{\"Code\":1,\"Message\":\"\",\"Data\":" + data + "}";
     }
 
     static final String USER = "{\"userId\":%d,\"name\":\"%s\",\"avatar\":{\"medium\":\"\",\"small\":\"\",\"original\":\"\"}}";
@@ -95,22 +90,5 @@ public final class PlanTestSupport {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not met in time");
     }
 }

@@ -1,6 +1,5 @@
 package com.belrivik.hybrid.platform.staff;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivik.hybrid.platform.TestSupport;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
@@ -15,14 +15,12 @@ import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.stub.backend.BackendStub;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * Shared by the staff and colleague tests: the backend stand-in, a logged-in user 100 of tenant 200
  * with the default theme,
  * and waiting for answers that arrive on other threads.
  */
-public final class StaffTestSupport {
+public final class StaffTestSupport extends TestSupport {
 
     private StaffTestSupport() {
     }
@@ -36,27 +34,6 @@ public final class StaffTestSupport {
         // the theme colours a logged-in user has (the default theme)
         ThemeColorUtils.initThemeInfo();
         return backend;
-    }
-
-    public static String ok(String data) {
-        return "{\"Code\":1,\"Message\":\"\",\"Data\":" + data + "}";
-    }
-
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not met in time");
     }
 
     /** Lays the list out on a phone-sized screen and taps the row at position. */

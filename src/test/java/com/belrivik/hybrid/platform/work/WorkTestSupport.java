@@ -1,10 +1,6 @@
 package com.belrivik.hybrid.platform.work;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
+import com.belrivik.hybrid.platform.TestSupport;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.NetUrlConstants;
 import com.belrivik.hybrid.platform.core.net.URL;
@@ -13,12 +9,10 @@ import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.stub.backend.BackendStub;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * Shared by the work tests: the backend stand-in and a logged-in user 100 of tenant 200.
  */
-public final class WorkTestSupport {
+public final class WorkTestSupport extends TestSupport {
 
     private WorkTestSupport() {
     }
@@ -40,26 +34,5 @@ public final class WorkTestSupport {
         bus.setAccessible(true);
         bus.set(null, null);
         return backend;
-    }
-
-    public static String ok(String data) {
-        return "{\"Code\":1,\"Message\":\"\",\"Data\":" + data + "}";
-    }
-
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not met in time");
     }
 }
