@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +101,11 @@ public class RobotActivityTest {
         assertEquals(View.VISIBLE, result(activity).getMenuView().getVisibility());
         assertEquals(View.VISIBLE, result(activity).getProjectView().getVisibility());
         assertEquals("13800000000", result(activity).getStaffView().getUser().getMobilePhone());
+        // the 45 % project's bar fills only 45 % of its track
+        ProgressBar bar = result(activity).getProjectView().findViewById(R.id.progress);
+        Drawable filled = ((LayerDrawable) bar.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress);
+        assertTrue(filled instanceof ClipDrawable);
+        assertEquals(4500, filled.getLevel());
     }
 
     /** Types the question into the field and presses Enter, as the user does. */

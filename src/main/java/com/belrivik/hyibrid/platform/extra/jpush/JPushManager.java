@@ -67,7 +67,7 @@ public class JPushManager {
             String tenantId = ModuleCore.getInstance().getTenantIdSign();
             jPushService.unbindingPushMsg(tenantId, tenantId, ModuleCore.getInstance().getUserIdSign(), "4", getUdid(Utils.getApp()) + "_italent", ""  //url
                     , "1", ""  //page_info
-                    , "" + appId, (filterMessageTypes(indicatorTypes, 5) + "+" + "5,7"))
+                    , "" + appId, (filterMessageTypes(indicatorTypes, 5) + "5,7"))
                     .compose(RxUtil.observableToThread())
                     .subscribe(new Consumer<String>() {
                         @Override
@@ -113,7 +113,7 @@ public class JPushManager {
             String tenantId = ModuleCore.getInstance().getTenantId();
             jPushService.bindingPushMsg(tenantId, tenantId, ModuleCore.getInstance().getUserId(), "4", getUdid(Utils.getApp()) + "_italent", ""  //url
                     , "1", ""  //page_info
-                    , "" + appId, (filterString + "," + "5,7"))
+                    , "" + appId, (filterString + "5,7"))
                     .compose(RxUtil.observableToThread())
                     .subscribe(new Consumer<String>() {
                         @Override

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
 
@@ -66,6 +67,7 @@ public class JPushManagerTest extends EngineTestBase {
             for (String sent : Arrays.asList(posts("/push/v2").get(i), posts("/push/delete/v2").get(i))) {
                 assertTrue(sent, sent.startsWith("/Tita/" + tenantAndUser[i][0] + "/") && sent.contains("tenant_id=" + tenantAndUser[i][0]
                         + "&user_id=" + tenantAndUser[i][1] + "&platform_type=4&device_id=" + deviceId));
+                assertTrue(sent, URLDecoder.decode(sent, "UTF-8").endsWith("&indicator_type=" + JPushManager.indicatorTypes + ",5,7"));
             }
         }
     }
