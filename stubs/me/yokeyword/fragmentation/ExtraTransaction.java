@@ -35,14 +35,14 @@ public class ExtraTransaction {
         return this;
     }
 
-    /** Adds the fragment to the container, on the back stack, with no default animation. */
+    /** Puts the fragment in the container in place of what is there, on the back stack, with no default animation. */
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         loadRootFragment(containerId, toFragment, true, false);
     }
 
     public void loadRootFragment(int containerId, ISupportFragment toFragment, boolean addToBackStack, boolean allowAnim) {
         FragmentManager manager = from == null ? activity.getSupportFragmentManager() : from.getParentFragmentManager();
-        commit(manager, containerId, toFragment, false, addToBackStack, allowAnim);
+        commit(manager, containerId, toFragment, true, addToBackStack, allowAnim);
     }
 
     /** Puts the fragment in the calling fragment's place, on the back stack. */

@@ -98,7 +98,7 @@ public class EngineJobsTest extends EngineTestBase {
     @Test
     public void didLogoutClearsSessionAndRestartsAtLoginPage() throws Exception {
         RootWebWindowActivity activity = loggedIn(false);
-        call(loginPage(activity), "user", "didLogout", json("message", "bye"));
+        call(workPage(activity), "user", "didLogout", json("message", "bye"));
         assertTrue(MMKVUtils.getString("access_token", "").isEmpty());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RootWebWindowActivity.class.getName(), next.getComponent().getClassName());
@@ -283,7 +283,7 @@ public class EngineJobsTest extends EngineTestBase {
     public void reloadAppOpensFreshTabWindow() throws Exception {
         RootWebWindowActivity activity = loggedIn(false);
         Fragment before = tabWindow(activity);
-        call(loginPage(activity), "base", "reloadApp", null);
+        call(workPage(activity), "base", "reloadApp", null);
         await(() -> tabWindow(activity) != before && tabWindow(activity) != null);
     }
 
@@ -292,10 +292,9 @@ public class EngineJobsTest extends EngineTestBase {
     public void changeIdentityFromWorkTabReopensTabWindow() throws Exception {
         RootWebWindowActivity activity = loggedIn(false);
         Fragment before = tabWindow(activity);
-        await(() -> tabPages(before).contains(WorkFragment.class));
-        Fragment work = before.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WorkFragment).findFirst().get();
-        assertEquals(0, call(((WorkFragment) work).getBSMWebView(), "base", "changeIdentity", null).getIntValue("code"));
+        assertEquals(0, call(workPage(activity), "base", "changeIdentity", null).getIntValue("code"));
         await(() -> tabWindow(activity) != before && tabWindow(activity) != null);
+        assertFalse(before.isAdded());
     }
 
     // 15

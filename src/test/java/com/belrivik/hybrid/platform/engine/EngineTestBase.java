@@ -18,6 +18,7 @@ import com.belrivik.hybrid.platform.engine.webview.bridge.BSMX5WebViewBridge;
 import com.belrivik.hybrid.platform.engine.webview.x5.BSMX5WebView;
 import com.belrivik.hybrid.platform.engine.window.RootWebWindowActivity;
 import com.belrivik.hybrid.platform.engine.window.X5WebPageFragment;
+import com.belrivik.hybrid.platform.engine.window.italent.WorkFragment;
 import com.belrivik.stub.backend.BackendStub;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,6 +171,13 @@ public abstract class EngineTestBase {
 
     protected static Fragment tabWindow(RootWebWindowActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("TabWindowFragment");
+    }
+
+    /** The work tab's web view once the tab window has it: the page a logged-in user calls from (the login page is gone). */
+    protected static BSMX5WebView workPage(RootWebWindowActivity activity) {
+        String tag = WorkFragment.class.getName();
+        await(() -> tabWindow(activity) != null && tabWindow(activity).getChildFragmentManager().findFragmentByTag(tag) != null);
+        return ((WorkFragment) tabWindow(activity).getChildFragmentManager().findFragmentByTag(tag)).getBSMWebView();
     }
 
     /** Starts the app and logs in as user 200 of tenant 100; returns once the tab window shows. */

@@ -18,21 +18,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.engine.Engine;
+import com.belrivik.hybrid.platform.engine.EngineTestBase;
+import com.belrivik.hybrid.platform.engine.user.PollService;
+import com.belrivik.hybrid.platform.engine.window.NewTabWindowFragment;
+import com.belrivik.hybrid.platform.engine.window.RootWebWindowActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Job 76: with red envelopes counted by the poll, the tab window shows the floating reward button; a tap
- * opens the reward page, and the page can hide the button through reward.setGlobalRewardButtonState.
+ * opens the reward page, and the page can hide the button through reward.setGlobalRewardButtonState;
+ * a later poll that counts none takes the button away.
  */
-@RunWith(RobolectricTestRunner.class)
-public class FloatManagerTest {
+public class FloatManagerTest extends EngineTestBase {
 
     private Activity activity;
 
@@ -88,5 +91,21 @@ public class FloatManagerTest {
 
         assertNull(floatButton());
         assertFalse(MMKVUtils.getBoolean(MMKVUtils.KEY.HIDDEN_REDPAPER, false));
+    }
+
+    @Test
+    public void pollCountingNoneTakesTheButtonAway() throws Exception {
+        RootWebWindowActivity root = loggedIn(true);
+        await(() -> tabWindow(root) instanceof NewTabWindowFragment);
+        activity = root;
+        backend.given("GET", "/api/v1/100/200/Indicator/PollCount", "{\"Code\":200,\"Data\":{\"redPaperCount\":1}}");
+        ServiceController<PollService> poll = Robolectric.buildService(PollService.class).create().startCommand(0, 1);
+        await(() -> floatButton() != null);
+        poll.destroy();
+
+        backend.given("GET", "/api/v1/100/200/Indicator/PollCount", "{\"Code\":200,\"Data\":{\"redPaperCount\":0}}");
+        poll = Robolectric.buildService(PollService.class).create().startCommand(0, 2);
+        await(() -> floatButton() == null);
+        poll.destroy();
     }
 }

@@ -76,8 +76,8 @@ public class PollService extends Service {
         }
         int redPaperCount = data.getIntValue("redPaperCount");
         FloatManager.setRedPaperCount(redPaperCount);
-        if (redPaperCount > 0 && !MMKVUtils.getBoolean(MMKVUtils.KEY.HIDDEN_REDPAPER, false)) {
-            BusManager.getInstance().post(new RedPaperAction(true));
+        if (!MMKVUtils.getBoolean(MMKVUtils.KEY.HIDDEN_REDPAPER, false)) {
+            BusManager.getInstance().post(new RedPaperAction(redPaperCount > 0));
         }
         int medalCount = data.getIntValue("medalCount");
         if (medalCount > MMKVUtils.getInt(MMKVUtils.KEY.MEDAL_COUNT, 0)) {

@@ -48,7 +48,7 @@ public class JPushManagerTest extends EngineTestBase {
         Application app = RuntimeEnvironment.getApplication();
         RootWebWindowActivity first = loggedIn(false);
         await(() -> posts("/push/v2").size() == 1);
-        call(loginPage(first), "user", "didLogout", json("message", "bye"));
+        call(workPage(first), "user", "didLogout", json("message", "bye"));
         await(() -> posts("/push/delete/v2").size() == 1);
         assertTrue(JPushInterface.isPushStopped(app));
 
@@ -56,7 +56,7 @@ public class JPushManagerTest extends EngineTestBase {
         idle();
         login(second, "201", "101");
         await(() -> posts("/push/v2").size() == 2);
-        call(loginPage(second), "user", "didLogout", json("message", "bye"));
+        call(workPage(second), "user", "didLogout", json("message", "bye"));
         await(() -> posts("/push/delete/v2").size() == 2);
 
         String deviceId = JPushManager.getUdid(app) + "_italent";
