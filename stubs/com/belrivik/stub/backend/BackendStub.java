@@ -114,6 +114,11 @@ public class BackendStub {
         given.put(key(method, path), new Object[]{code, body});
     }
 
+    /** As given(method, path, json), answered only after millis, as a slow server would. */
+    public void given(String method, String path, String json, long millis) {
+        given.put(key(method, path), new Object[]{200, json, millis});
+    }
+
     public List<Request> requests() {
         return new ArrayList<>(requests);
     }
@@ -189,6 +194,13 @@ public class BackendStub {
         if (answer != null) {
             code = (Integer) answer[0];
             body = (String) answer[1];
+            if (answer.length > 2) {
+                try {
+                    Thread.sleep((Long) answer[2]);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         } else if (file != null && file.isFile()) {
             body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }

@@ -136,6 +136,11 @@ public class PlanApp extends BaseAppDelegate {
      * responses or parse errors leave currentPlan unchanged.
      */
     public static void initCurrentDate(){
+        initCurrentDate(null);
+    }
+
+    /** As initCurrentDate(), then runs then (when given) after a successful answer is handled. */
+    public static void initCurrentDate(final Runnable then){
         try{
             String url = URL.OLD_TITA_URL + loginedTenantId + "/getcurrentdate?user_id=" + loginedUserId + "&to_userid=" + loginedUserId;
             OkGo.<String>get(url).execute(new StringCallback() {
@@ -158,6 +163,9 @@ public class PlanApp extends BaseAppDelegate {
 
                                               } catch (Exception e) {
                                                   e.printStackTrace();
+                                              }
+                                              if (then != null) {
+                                                  then.run();
                                               }
 
                                           }

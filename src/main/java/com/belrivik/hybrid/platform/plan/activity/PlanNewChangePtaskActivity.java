@@ -86,8 +86,7 @@ public class PlanNewChangePtaskActivity extends ABaseAcitvity implements View.On
         setContentView(R.layout.plan_change_parent_plan);
         getDateFromIntent();
         initView();
-        PlanApp.initCurrentDate();
-        getplans();
+        PlanApp.initCurrentDate(this::getplans);
     }
 
 
