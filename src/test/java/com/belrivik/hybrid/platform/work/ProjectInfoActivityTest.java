@@ -12,9 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.work.ui.ProAttachFragment;
+import com.belrivik.hybrid.platform.work.ui.ProOperationRecordFragment;
+import com.belrivik.hybrid.platform.work.ui.ProProgressFragment;
 import com.belrivik.hybrid.platform.work.ui.ProTaskFragment;
+import com.belrivik.hybrid.platform.work.ui.ProUserFragment;
 import com.belrivik.hybrid.platform.work.ui.ProjectFeedFragment;
 import com.belrivik.hybrid.platform.work.ui.ProjectInfoActivity;
 import com.belrivik.mole.platform.model.tita.Task;
@@ -87,10 +92,12 @@ public class ProjectInfoActivityTest {
                 + "\"createDate\":\"2026/01/02 10:00\",\"content\":\"首页改好了\",\"app\":{\"appId\":\"1\"},\"obj\":{\"objId\":\"55\",\"objName\":\"官网改版\"},"
                 + "\"counter\":{},\"feedComments\":{\"total\":0,\"comments\":[]},"
                 + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}},"
-                // a daily report (feedType 5) the leader rated four stars of five
+                // a daily report (feedType 5) the leader rated four stars of five and commented on
                 + "{\"feedId\":\"f2\",\"userId\":100,\"feedType\":5,\"reportType\":8,\"name\":\"2026/01/02\",\"createDate\":\"2026/01/02 18:00\","
                 + "\"content\":\"改完首页\",\"app\":{\"appId\":\"2\"},\"obj\":{\"objId\":\"55\"},\"taskOverviewTotal\":{\"finishTotal\":2},"
-                + "\"evaluation\":{\"type\":1,\"value\":\"80\",\"goal\":20,\"remark\":\"不错\"},\"counter\":{},\"feedComments\":{\"total\":0},"
+                + "\"evaluation\":{\"type\":1,\"value\":\"80\",\"goal\":20,\"remark\":\"不错\"},\"counter\":{},"
+                + "\"feedComments\":{\"total\":1,\"comments\":[{\"commentId\":\"c1\",\"commentType\":1,\"feedId\":\"f2\",\"content\":\"收到\","
+                + "\"publishUser\":{\"userId\":101,\"name\":\"Li\"}}]},"
                 + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}}]}"));
 
         ProjectInfoActivity activity = open("55");
@@ -102,6 +109,37 @@ public class ProjectInfoActivityTest {
         assertTrue(content, content.contains("首页改好了"));
         View report = feeds.getAdapter().getView(1, null, feeds);
         assertEquals("80分", ((TextView) report.findViewById(R.id.star_daily_feed_eva).findViewById(R.id.score)).getText().toString());
+        TextView comment = report.findViewById(R.id.ll_daily_feed_item_comment_bottom).findViewById(R.id.tv_comment_msg);
+        assertEquals("Li : 收到", comment.getText().toString());
+    }
+
+    @Test
+    public void progressFileLogAndMemberRowsAreOneRowHigh() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String progress = "{\"content\":\"完成设计\",\"workProgress\":\"40%\",\"startDate\":\"2026/01/03\"}";
+        backend.given("GET", "/api/v1/200/100/work/GetProgress", ok("{\"total\":2,\"operations\":{\"total\":2,\"comments\":[" + progress + "," + progress + "]}}"));
+        String file = "{\"FileName\":\"a.doc\",\"Size\":10,\"CreateUserName\":\"Wang\",\"CreateDate\":\"2026/01/03\",\"DownloadUrl\":\"\"}";
+        backend.given("GET", "/api/v1/200/100/Work/Documents", ok("{\"Docments\":[" + file + "," + file + "]}"));
+        String log = "{\"createTime\":\"2026/01/03\",\"content\":\"创建了项目\",\"publishUser\":{\"userId\":100,\"name\":\"Wang\"}}";
+        backend.given("GET", "/api/v1/200/100/work/GetOperationV2", ok("[" + log + "," + log + "]"));
+        // one role: its header row and one member
+        backend.given("GET", "/api/v2/200/100/work/users", ok("[{\"roleType\":0,\"roleName\":\"负责人\",\"users\":[{\"userId\":100,\"name\":\"Wang\",\"avatar\":{\"Medium\":\"\"}}]}]"));
+
+        ProjectInfoActivity activity = open("55");
+        for (Class<?> tab : new Class<?>[]{ProProgressFragment.class, ProAttachFragment.class, ProOperationRecordFragment.class, ProUserFragment.class}) {
+            waitUntil(() -> rows(activity, tab) != null && rows(activity, tab).getChildCount() == 2);
+            RecyclerView rows = rows(activity, tab);
+            assertTrue(tab.getSimpleName(), rows.getChildAt(0).getHeight() < rows.getHeight());
+        }
+    }
+
+    private static RecyclerView rows(ProjectInfoActivity activity, Class<?> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.id_stickynavlayout_innerscrollview);
+            }
+        }
+        return null;
     }
 
     private static ListView tasksList(ProjectInfoActivity activity) {

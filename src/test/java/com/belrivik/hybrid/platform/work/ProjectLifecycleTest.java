@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belrivik.hybrid.platform.core.action.ProjectMenuAction;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** Job 49: the detail page's action menu finishes, restarts and deletes a project and joins it, each on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,27 @@ public class ProjectLifecycleTest {
         BusManager.getInstance().post(action);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return activity;
+    }
+
+    @Test
+    public void tappingTheMoreButtonOpensTheMenu() {
+        ProjectInfoActivity activity = ProjectInfoActivityTest.open("55");
+        View more = activity.findViewById(R.id.iv_title_more);
+        waitUntil(() -> more.getVisibility() == View.VISIBLE && more.getWidth() > 0 && more.getHeight() > 0);
+
+        int[] at = new int[2];
+        more.getLocationInWindow(at);
+        float x = at[0] + more.getWidth() / 2f, y = at[1] + more.getHeight() / 2f;
+        View screen = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+        ArrayList<View> items = new ArrayList<>();
+        waitUntil(() -> {
+            screen.findViewsWithText(items, "完成项目", View.FIND_VIEWS_WITH_TEXT);
+            return !items.isEmpty();
+        });
     }
 
     @Test

@@ -104,12 +104,15 @@ public class CommentManager {
 
         CommentBean commentBean = new CommentBean();
 
+        commentBean.publishUser = new BSUser();
+        commentBean.publishUser.userId = entity.getPublishUser().getUserId();
+        commentBean.publishUser.name = entity.getPublishUser().getName();
         commentBean.feedId = entity.getFeedId();
         commentBean.commentId = entity.getCommentId();
         commentBean.commentType = entity.getCommentType();
         commentBean.content = entity.getContent();
         commentBean.createDate = entity.getCreateDate();
-        // As with Comment, createTime is the start date. publishUser is never set here.
+        // As with Comment, createTime is the start date.
         commentBean.createTime = entity.getStartDate();
         commentBean.endDate = entity.getEndDate();
         commentBean.startDate = entity.getStartDate();
