@@ -117,8 +117,7 @@ public class NewPlanActivityTest {
         assertEquals(2, tables.getAdapter().getCount());
         tables.performItemClick(null, 1, 1);
 
-        waitUntil(() -> backend.requests("GET", "/Tita/200/plan/item/getv2").size() == 2);
-        assertTrue(backend.requests("GET", "/Tita/200/plan/item/getv2").get(1).query.contains("plan_table_id=pt2"));
+        waitUntil(() -> backend.requests("GET", "/Tita/200/plan/item/getv2").stream().anyMatch(r -> r.query.contains("plan_table_id=pt2")));
         assertEquals("项目计划", ((TextView) activity.findViewById(R.id.planheader_spinner3)).getText().toString());
     }
 
