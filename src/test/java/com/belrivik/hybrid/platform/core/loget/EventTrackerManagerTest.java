@@ -14,6 +14,7 @@ import com.belrivik.hybrid.platform.core.db.DBManager;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
+import com.belrivik.hybrid.platform.core.utils.FileUtils;
 import com.belrivik.hybrid.platform.core.utils.LogUploadUtil;
 import com.belrivik.stub.backend.BackendStub;
 import com.example.upload.LogType;
@@ -82,8 +83,11 @@ public class EventTrackerManagerTest {
         logger.log("{\"event\":\"open\"}");
         logger.log("{\"event\":\"close\"}");
         File folder = new File(app.getFilesDir(), "logger_UserAction_1");
-        await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+        await(() -> folder.listFiles() != null && folder.listFiles().length == 1
+                && FileUtils.txt2String(folder.listFiles()[0]).contains("close"));
         File written = folder.listFiles()[0];
+        // written well before the upload, as in use: the upload tells files apart by their age
+        written.setLastModified(System.currentTimeMillis() - 60000);
 
         logger.setUploadFileListener(LogUploadUtil::uploadFile).uploadFile();
 
