@@ -3,7 +3,6 @@ package com.belrivik.hybrid.platform.qr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,11 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrivik.hybrid.platform.TestSupport;
 import com.belrivik.hybrid.platform.core.bean.HybridModuleCallbackResult;
 import com.belrivik.hybrid.platform.qr.zxing.QRScanActivity;
 import com.google.zxing.BarcodeFormat;
@@ -37,14 +36,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Job 69: the page's qr module opens the scanner; a picture picked from the album is decoded (there
  * is no camera under the host) and its text goes back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QRScanActivityTest {
+public class QRScanActivityTest extends TestSupport {
 
     private final HybridModuleCallbackResult[] answer = new HybridModuleCallbackResult[1];
     private Application app;
@@ -87,22 +85,6 @@ public class QRScanActivityTest {
         return file;
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not met in time");
-    }
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
@@ -122,7 +104,7 @@ public class QRScanActivityTest {
         QRScanActivity activity = showScanner("{\"type\":1,\"autoBack\":true}");
 
         pick(activity, picture("ORDER-2024-0042"));
-        waitUntil(() -> answer[0] != null);
+        waitUntil(() -> answer[0] != null, 20000);
 
         assertEquals("ORDER-2024-0042", ((Map<?, ?>) answer[0].result).get("result"));
         assertTrue(activity.isFinishing());
@@ -133,7 +115,7 @@ public class QRScanActivityTest {
         QRScanActivity activity = showScanner("{\"type\":1}");
 
         pick(activity, picture(null));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), app.getString(R.string.Scanner_Unidentified_QR)));
