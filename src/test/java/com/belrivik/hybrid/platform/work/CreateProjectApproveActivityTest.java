@@ -1,11 +1,20 @@
 package com.belrivik.hybrid.platform.work;
 
 import static com.belrivik.hybrid.platform.work.WorkTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belrivik.hybrid.platform.daily.ui.DailyEditorActivity;
 
 import com.belrivik.hybrid.platform.work.ui.approve.CreateProjectApproveActivity;
 import com.belrivik.mole.platform.model.domain.ApproveFlowVo;
@@ -17,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 48: a date change that needs no approver is submitted with the new dates (action 49, as ModifyProjectDateActivity starts it). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +44,16 @@ public class CreateProjectApproveActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void submitsDateChange() {
+    private CreateProjectApproveActivity openDateApproval() {
         Activity dates = Robolectric.buildActivity(Activity.class).setup().get();
         CreateProjectApproveActivity.start(dates, "55", false, new ApproveFlowVo(), 49, "2026/02/01", "2026/09/30", false);
         Intent intent = shadowOf(dates).getNextStartedActivity();
-        CreateProjectApproveActivity activity = Robolectric.buildActivity(CreateProjectApproveActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CreateProjectApproveActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void submitsDateChange() {
+        CreateProjectApproveActivity activity = openDateApproval();
 
         activity.findViewById(R.id.tv_title_commen_save).performClick();
 
@@ -48,5 +62,37 @@ public class CreateProjectApproveActivityTest {
         BackendStub.Request request = backend.requests("POST", path).get(0);
         assertTrue(request.query, request.query.contains("workId=55"));
         assertTrue(request.body, request.body.contains("startDate=2026%2F02%2F01") && request.body.contains("endDate=2026%2F09%2F30"));
+    }
+
+    /** Issue 39: a tap on the 备注 row opens the editor; the text saved there shows in the row and is sent as the remark. */
+    @Test
+    public void tappingTheRemarkRowWritesTheRemark() {
+        CreateProjectApproveActivity activity = openDateApproval();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View row = activity.findViewById(R.id.rv_project_approve_remark_container);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && DailyEditorActivity.class.getName().equals(next.getComponent().getClassName()));
+        DailyEditorActivity editor = Robolectric.buildActivity(DailyEditorActivity.class, next).setup().get();
+        ((EditText) editor.findViewById(R.id.et_commen_editor_content)).setText("请尽快审批");
+        editor.findViewById(R.id.tv_title_commen_editor_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请尽快审批", ((TextView) activity.findViewById(R.id.tv_project_approve_remark_content)).getText().toString());
+
+        activity.findViewById(R.id.tv_title_commen_save).performClick();
+        String path = "/api/v2/200/100/work/updateDateV2";
+        waitUntil(() -> !backend.requests("POST", path).isEmpty());
+        String body = backend.requests("POST", path).get(0).body;
+        assertTrue(body, body.contains("remark=%E8%AF%B7%E5%B0%BD%E5%BF%AB%E5%AE%A1%E6%89%B9"));
     }
 }

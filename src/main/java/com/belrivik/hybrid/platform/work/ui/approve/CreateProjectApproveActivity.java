@@ -775,5 +775,10 @@ public class CreateProjectApproveActivity extends AppCompatActivity {
     }
 
     private void openTextEditor(TitaEditorParameter param) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("com.belrivik.titamobile.TITA_COMMEN_EDITOR_PARAM_KEY", param);
+        ARouter.getInstance().build("/daily/DailyEditActivity")
+                .withBundle("com.belrivik.titamobile.TITA_COMMEN_EDITOR_BUNDLE_EXTRA_KEY", bundle)
+                .navigation(this);
     }
 }
