@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -106,20 +103,9 @@ public class ProjectCreatorActivityTest {
     /** Issue 35: the start-time row is drawn with its label and date, and a tap on it opens the date picker. */
     @Test
     public void tappingTheStartTimeRowOpensItsDatePicker() {
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        View row = activity.findViewById(R.id.rl_pro_creator_start_time_container);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
         Dialog before = ShadowDialog.getLatestDialog();
 
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        WorkTestSupport.tapCentre(activity, R.id.rl_pro_creator_start_time_container);
 
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker != null && picker != before && picker.isShowing());

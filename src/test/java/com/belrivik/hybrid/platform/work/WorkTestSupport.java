@@ -1,5 +1,13 @@
 package com.belrivik.hybrid.platform.work;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.belrivik.hybrid.platform.TestSupport;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.NetUrlConstants;
@@ -34,5 +42,21 @@ public final class WorkTestSupport extends TestSupport {
         bus.setAccessible(true);
         bus.set(null, null);
         return backend;
+    }
+
+    /** Lays the screen out at 1080x1920 and touches the centre of the view, as a finger would. */
+    public static void tapCentre(Activity activity, int viewId) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View view = activity.findViewById(viewId);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
