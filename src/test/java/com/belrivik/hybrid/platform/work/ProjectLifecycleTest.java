@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,13 +65,8 @@ public class ProjectLifecycleTest {
         View more = activity.findViewById(R.id.iv_title_more);
         waitUntil(() -> more.getVisibility() == View.VISIBLE && more.getWidth() > 0 && more.getHeight() > 0);
 
-        int[] at = new int[2];
-        more.getLocationInWindow(at);
-        float x = at[0] + more.getWidth() / 2f, y = at[1] + more.getHeight() / 2f;
         View screen = activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        WorkTestSupport.tap(screen, more);
 
         ArrayList<View> items = new ArrayList<>();
         waitUntil(() -> {

@@ -1,14 +1,13 @@
 package com.belrivik.hybrid.platform.staff.structure;
 
 import static com.belrivik.hybrid.platform.staff.StaffTestSupport.ok;
+import static com.belrivik.hybrid.platform.staff.StaffTestSupport.tap;
 import static com.belrivik.hybrid.platform.staff.StaffTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -52,15 +51,6 @@ public class OrganizationaStructureActivityTest {
     private static String person(int id, String name, int subordinates) {
         return "{\"SubUsersCount\":" + subordinates + ",\"User\":{\"Id\":" + id + ",\"Name\":\"" + name
                 + "\",\"Position\":\"Engineer\",\"UserAvatar\":{}}}";
-    }
-
-    private static void tap(View parent, View child) {
-        int[] at = new int[2];
-        child.getLocationOnScreen(at);
-        float x = at[0] + child.getWidth() / 2f, y = at[1] + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
