@@ -39,7 +39,7 @@ public class Attachment implements Serializable {
 
     public String create_date;
 
-    public Bitmap photo;
+    public transient Bitmap photo;
 
     public String attachment_key;
 
