@@ -25,10 +25,21 @@ import java.util.ArrayList;
 public class AttachmentUtils {
     private static UploadPicTask uploadPicTask;
     /**
-     * Collects the DownloadUrl of every successful upload from both methods. Nothing in this class
-     * removes entries, so the list can hold URLs from earlier screens and duplicates.
+     * Collects the DownloadUrl of every successful upload from both methods. Before a preview opens
+     * it is rebuilt from the tiles currently in the layout.
      */
     private static ArrayList<String> urlLists = new ArrayList<>();
+
+    private static ArrayList<String> collectUrls(LinearLayout layout) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
+            if (img != null && img.getTag() instanceof UploadFileResult) {
+                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
+            }
+        }
+        return urls;
+    }
 
     public interface OnAttachmentUploadListener {
         void onStart();
@@ -76,6 +87,7 @@ public class AttachmentUtils {
                 // Only after success does the image's tag hold an UploadFileResult. Before that,
                 // getTag would return null.
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
 
                     Bundle bundle = new Bundle();
@@ -97,7 +109,6 @@ public class AttachmentUtils {
                     pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
                     btDelAttch.setVisibility(View.VISIBLE);
                     ivAttchImage.setTag(uploadFileResult);
-                    // URLs are added in completion order, which need not match tile order.
                     urlLists.add(uploadFileResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadFileResult);
                 } else {
@@ -145,6 +156,7 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
 
                     Bundle bundle = new Bundle();
