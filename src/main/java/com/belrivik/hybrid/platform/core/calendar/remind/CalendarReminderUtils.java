@@ -138,9 +138,16 @@ public class CalendarReminderUtils {
             values.put(CalendarContract.Events.TITLE, schedule.name);
             long dtStart = getDateLong(schedule.start);
             long dtEnd = getDateLong(schedule.end);
+            if (schedule.isAllDay) {
+                // As in addCalendarEvent: UTC midnight of the same GMT+8 date.
+                int offset = TimeZone.getTimeZone("GMT+8").getRawOffset();
+                dtStart += offset;
+                dtEnd += offset;
+            }
             // Writing customAppUri again keeps the schedule id on the updated row.
             values.put("customAppUri", schedule.id);
             values.put(CalendarContract.Events.ALL_DAY, schedule.isAllDay ? 1 : 0);
+            values.put(CalendarContract.Events.EVENT_TIMEZONE, schedule.isAllDay ? "UTC" : TimeZone.getDefault().getID());
             values.put(CalendarContract.Events.EVENT_LOCATION, schedule.place);
             values.put(CalendarContract.Events.DTSTART, dtStart);
             values.put(CalendarContract.Events.DTEND, dtEnd);
@@ -216,12 +223,14 @@ public class CalendarReminderUtils {
         // 1.获取日历账户
         int calId = getAccountId(context, name);
         // getAccountId returns -1 when no calendar matches or the query failed, and 0 when
-        // READ_CALENDAR is missing. Only -1 leads to creating a calendar, and 0 is then used as
-        // the calendar id.
+        // READ_CALENDAR is missing. Only -1 leads to creating a calendar.
         if (calId < 0) {
             // addCalendarAccount returns -1 when the insert gives no Uri and 0 on an exception.
-            // Either value is written as CALENDAR_ID.
             calId = (int) addCalendarAccount(context, name); // 没有获取到账户尝试新增一个账户
+        }
+        if (calId <= 0) {
+            Log.e(TAG, "获取日历账户失败直接返回");
+            return;
         }
         // 2.创建事件数据
         ContentValues event = new ContentValues();
@@ -229,15 +238,21 @@ public class CalendarReminderUtils {
         event.put(CalendarContract.Events.CALENDAR_ID, calId); // 插入账户，用来标识是哪个用户的日历事件
         long startTime = getDateLong(beginTime);
         long endCTime = getDateLong(endTime);
+        if (isAllDay) {
+            // All-day events are stored at UTC midnight of the same GMT+8 date.
+            int offset = TimeZone.getTimeZone("GMT+8").getRawOffset();
+            startTime += offset;
+            endCTime += offset;
+        }
         event.put("customAppUri", appUri);
         event.put(CalendarContract.Events.ALL_DAY, isAllDay ? 1 : 0);
         event.put(CalendarContract.Events.DTSTART, startTime);
         event.put(CalendarContract.Events.DTEND, endCTime);
         event.put(CalendarContract.Events.EVENT_LOCATION, place);
         event.put(CalendarContract.Events.HAS_ALARM, 1); // 设置有闹钟提醒
-        // DTSTART and DTEND are absolute millis parsed as GMT+8 by getDateLong. The device default
-        // zone is recorded here only as the event's zone.
-        event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID()); // 时区
+        // DTSTART and DTEND are absolute millis parsed as GMT+8 by getDateLong. For timed events
+        // the device default zone is recorded as the event's zone; all-day events use UTC.
+        event.put(CalendarContract.Events.EVENT_TIMEZONE, isAllDay ? "UTC" : TimeZone.getDefault().getID()); // 时区
         // 3.往Events表中插入数据,返回的uri中包含事件id,添加提醒要用到它
         Uri resultUri = context.getContentResolver().insert(CalendarReminderUtils.CALENDAR_EVENT_URL, event);
         if (resultUri == null) {
