@@ -10,6 +10,7 @@ import com.belrivik.hybrid.platform.core.event.BusManager;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,8 @@ public class CalendarSyncService extends Service {
 
     public final static String ACTION = "com.belrivik.hybrid.platform.engine" +
             ".remind.CalendarSyncService";
+
+    private final CompositeDisposable mPollDisposables = new CompositeDisposable();
 
 
     @Override
@@ -71,6 +74,7 @@ public class CalendarSyncService extends Service {
                     // 观察者订阅监听被观察者
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mPollDisposables.add(d);
                     }
 
                     @Override
@@ -119,6 +123,7 @@ public class CalendarSyncService extends Service {
     @Override
     public void onDestroy() {
         BusManager.getInstance().unregister(this);
+        mPollDisposables.clear();
         super.onDestroy();
     }
 }
