@@ -713,7 +713,7 @@ public class BelrivikDialog {
                                 handlerPageInfo.showNavBar = true;
                                 handlerPageInfo.url = url;
                                 Page2Web.getInstance().toURL(handlerPageInfo);
-                                return false;
+                                return true;
                             } else {
                                 Page2Web.getInstance().toURL(url);
                             }
