@@ -84,7 +84,8 @@ public class StaffDialog {
         private DialogInterface.OnKeyListener onKeyListener;
         private DialogInterface.OnCancelListener onCancelListener;
 
-        private boolean canceledOnTouchOutside;
+        // Theme.Dialog's default, for callers that don't set it.
+        private boolean canceledOnTouchOutside = true;
         private boolean isTitleBold;
         private boolean isMessageBold;
         private boolean isLeftButtonBold;
@@ -207,6 +208,11 @@ public class StaffDialog {
             // This runs after the activity check because building the view needs the activity's
             // resources and inflater.
             staffDialog.dialog = buildDialogView(isLimited);
+            staffDialog.onKeyListener = onKeyListener;
+            staffDialog.dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            staffDialog.dialog.setOnDismissListener(onDismissListener);
+            staffDialog.dialog.setOnCancelListener(onCancelListener);
+            staffDialog.dialog.setOnKeyListener(onKeyListener);
 
             return staffDialog;
         }
