@@ -200,10 +200,11 @@ public class CropActivity extends BaseActivity {
             croppedBitmap = mGestureCropImageView.cropImage();
             Intent intent = getIntent();
             int maxSizeX = intent.getIntExtra("com.kevin.crop.MaxSizeX", 0);
-            // Only upscales, and always to a square of maxSizeX per side. For example, a 300-wide
-            // crop with MaxSizeX 600 becomes 600x600, whatever its height.
+            // Only upscales, to a width of maxSizeX while keeping the crop's proportions. For
+            // example, a 300x200 crop with MaxSizeX 600 becomes 600x400.
             if (maxSizeX > 0 && croppedBitmap.getWidth() < maxSizeX) {
-                croppedBitmap = scaleBitmap(croppedBitmap, maxSizeX, maxSizeX);
+                croppedBitmap = scaleBitmap(croppedBitmap, maxSizeX,
+                        Math.round((float) croppedBitmap.getHeight() * maxSizeX / croppedBitmap.getWidth()));
             }
             if (croppedBitmap != null) {
                 outStream = getContentResolver().openOutputStream(mOutputUri);
