@@ -23,6 +23,9 @@ public class TakePhotoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         startActivityForResult(PhotoHeadFragment.cropIntent(this, Uri.fromFile(new File(getIntent().getStringExtra("takePhotoPath"))),
                 getIntent().getIntExtra("picWidth", 0), getIntent().getIntExtra("picHeight", 0)), REQUEST_CROP);
     }
