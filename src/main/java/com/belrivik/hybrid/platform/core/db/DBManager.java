@@ -123,6 +123,9 @@ public class DBManager {
 
   public synchronized void removeJsFileCacheByName(String fileName) {
     JSFileCacheInfo info = getJSFileCacheInfoByName(fileName);
+    if (info == null) {
+      return;
+    }
     DaoManager.newInstance().getJSFileCacheInfoDao().delete(info);
   }
 }
