@@ -245,6 +245,8 @@ public class BSMDownloaderManager {
 
         } catch (Exception e) {
           e.printStackTrace();
+          //noinspection ResultOfMethodCallIgnored
+          cachFile.delete();
         }
 
         return null;
