@@ -38,7 +38,7 @@ public class EmojiView extends Fragment implements View.OnTouchListener {
 	private static EditText etEmojiContent;
 
 	private CirclePageIndicator cpiEmojiIndicator;
-	private static ViewPager vpEmojiContent;
+	private ViewPager vpEmojiContent;
 	private RadioGroup rgEmojiTypeSelection;
 	private RadioButton rbEmojiClassicTab;
 	private RadioButton rbEmojiBigTab;
