@@ -9,6 +9,6 @@ import java.util.Comparator;
 public class FileComparator implements Comparator<File> {
     @Override
     public int compare(File o1, File o2) {
-        return o1.lastModified() < o2.lastModified() ? 1 : -1;
+        return Long.compare(o2.lastModified(), o1.lastModified());
     }
 }
