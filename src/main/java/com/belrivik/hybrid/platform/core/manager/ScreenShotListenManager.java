@@ -48,11 +48,24 @@ public class ScreenShotListenManager {
     }
 
     public void startListen() {
+        stopListen();
         ContentResolver resolver = mContext.getContentResolver();
         mInternalObserver = new MediaObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI);
         mExternalObserver = new MediaObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         resolver.registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, true, mInternalObserver);
         resolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, mExternalObserver);
+    }
+
+    public void stopListen() {
+        ContentResolver resolver = mContext.getContentResolver();
+        if (mInternalObserver != null) {
+            resolver.unregisterContentObserver(mInternalObserver);
+            mInternalObserver = null;
+        }
+        if (mExternalObserver != null) {
+            resolver.unregisterContentObserver(mExternalObserver);
+            mExternalObserver = null;
+        }
     }
 
     private void handleMediaContentChange(Uri contentUri) {
