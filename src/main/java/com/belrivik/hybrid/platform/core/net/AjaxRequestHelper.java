@@ -55,12 +55,14 @@ public class AjaxRequestHelper {
         RequestBody requestBody = null;
         OkHttpClient okHttpClient = RequestHelper.getInstance().getClient();
         // A content type that does not parse fails here, before any request is built.
-        mediaType = MediaType.get(requestBean.getContentType());
-        // Only POST and PUT, in any letter case, get a body. Other methods keep a null body,
-        // because OkHttp rejects a body on GET and rejects a missing body on POST and PUT.
+        final MediaType mediaType = requestBean.getContentType() == null ? null : MediaType.get(requestBean.getContentType());
+        this.mediaType = mediaType;
+        // Only POST, PUT and PATCH, in any letter case, get a body. Other methods keep a null body,
+        // because OkHttp rejects a body on GET and rejects a missing body on POST, PUT and PATCH.
         if(!TextUtils.isEmpty(requestBean.getMethod())
                 && ("post".equals(requestBean.getMethod().toLowerCase()) ||
-                "put".equals(requestBean.getMethod().toLowerCase()))) {
+                "put".equals(requestBean.getMethod().toLowerCase()) ||
+                "patch".equals(requestBean.getMethod().toLowerCase()))) {
             if (!TextUtils.isEmpty(requestBean.getParams())) {
                 String params = requestBean.getParams();
                 FormBody.Builder formBuilder = new FormBody.Builder();
@@ -77,7 +79,7 @@ public class AjaxRequestHelper {
                     requestBody = RequestBody.create(mediaType, params);
                 }
             } else {
-                // POST and PUT with no params still send an empty body, because OkHttp requires
+                // POST, PUT and PATCH with no params still send an empty body, because OkHttp requires
                 // one for these methods.
                 requestBody = RequestBody.create(mediaType, "");
             }
@@ -109,9 +111,10 @@ public class AjaxRequestHelper {
         // header of the same name is sent as well.
         builder.addHeader("SetCookie","true");
         builder.addHeader("urlEncode","true");
-        request = builder.build();
+        final Request builtRequest = builder.build();
+        request = builtRequest;
 
-        okHttpClient.newCall(request).enqueue(new Callback() {
+        okHttpClient.newCall(builtRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // For a 401, the exception message is treated as the response body: parsed JSON if
