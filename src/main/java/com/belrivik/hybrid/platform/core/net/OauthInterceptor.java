@@ -154,6 +154,8 @@ public class OauthInterceptor implements Interceptor {
                 if (!TextUtils.isEmpty(location)) {
                     if(!location.startsWith("http") && location.startsWith("//")){
                         location = "https:" + location;
+                    } else if (location.startsWith("/")) {
+                        location = newRequest.url().resolve(location).toString();
                     }
                     Request redirectRequest = newBuilder.url(location).build();
                     // A redirect to another host drops Authorization, Cookie and X-Authorization,
@@ -165,6 +167,7 @@ public class OauthInterceptor implements Interceptor {
                                 .removeHeader("X-Authorization")
                                 .build();
                     }
+                    originalResponse.close();
                     originalResponse = chain.proceed(redirectRequest);
                 }
             }
@@ -180,7 +183,7 @@ public class OauthInterceptor implements Interceptor {
 
             if (!isConnected(context)) throw new NoNetworkException();
             originalResponse = new Response.Builder()
-                    .body(ResponseBody.create(MediaType.parse("application/json"), e.getMessage()))
+                    .body(ResponseBody.create(MediaType.parse("application/json"), e.getMessage() == null ? "" : e.getMessage()))
                     .request(newRequest)
                     .code(1)
                     .message(newRequestUrl + "  Exception-> " + (e == null ? "未知错误" : e.getMessage()))
