@@ -84,13 +84,14 @@ public class PreProcessInterceptor implements Interceptor {
         }
         Request skRequest = createPreProcessRequestSK();
         Response skResponse = null;
+        Response response = null;
         try {
             skResponse = chain.proceed(skRequest);
             if (skResponse.isSuccessful()) {
 
                 // The caller's request is sent before the SK body is parsed. Newly stored data
                 // applies only to later requests.
-                Response response = chain.proceed(chain.request());
+                response = chain.proceed(chain.request());
 
                 String skResponse1 = skResponse.body().string();
                 SignQuarkSkInfoRes skInfoRes = new Gson().fromJson(skResponse1, SignQuarkSkInfoRes.class);
@@ -135,15 +136,23 @@ public class PreProcessInterceptor implements Interceptor {
                 return response;
 
             } else {
-                // A failed SK reply is returned to the caller in place of the response to its own
-                // request.
+                // A failed SK reply is closed and the caller's own request is sent.
                 Log.i("PreProcessInterceptor", "fail:" + skResponse.toString());
-                return skResponse;
+                skResponse.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (response != null) {
+                return response;
+            }
+            if (skResponse != null) {
+                skResponse.close();
+                if (skResponse.isSuccessful() && e instanceof IOException) {
+                    throw (IOException) e;
+                }
+            }
         }
-        return skResponse;
+        return chain.proceed(chain.request());
     }
 
     private Request createPreProcessRequestSK() {
