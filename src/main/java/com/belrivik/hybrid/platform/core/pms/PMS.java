@@ -120,9 +120,13 @@ public class PMS {
             // for the same key sends nothing.
             if (actionNameMap.get(eventNodeContent) != null) {
                 Long start = actionNameMap.get(eventNodeContent);
-                // Milliseconds, e.g. a start at 1000 and an end at 1350 give 350. All other fields
-                // come from the latest reportActionStart call, whichever key it was for.
+                // Milliseconds, e.g. a start at 1000 and an end at 1350 give 350. Node content, page
+                // id and page code are this key; all other fields come from the latest
+                // reportActionStart call, whichever key it was for.
                 infoVo.executeTime = System.currentTimeMillis() - start;
+                infoVo.eventNodeContent = eventNodeContent;
+                infoVo.pageId = eventNodeContent;
+                infoVo.pageCode = eventNodeContent;
                 actionNameMap.remove(eventNodeContent);
                 Log.i("PMS", JSON.toJSONString(infoVo));
                 //上报
