@@ -103,8 +103,8 @@ public class BsShaCryPto {
             // '?', or with nothing after it, is returned unsigned in this branch.
             if (isHomeUrl) {
                 if (requestUrl.contains("?")) {
-                    String[] requestUrlSplit = requestUrl.split("\\?");
-                    if (requestUrlSplit.length > 1) {
+                    String[] requestUrlSplit = requestUrl.split("\\?", 2);
+                    if (requestUrlSplit.length > 1 && !requestUrlSplit[1].isEmpty()) {
                         requestUrl = requestUrlSplit[0] + "?quark_s=" + quarkSign + "&" + requestUrlSplit[1];
                     }
                 }
@@ -285,7 +285,9 @@ public class BsShaCryPto {
         }
         if (webUrlNew.contains("?")) {
             String[] split = webUrlNew.split("\\?");
-            return split[1];
+            if (split.length > 1) {
+                return split[1];
+            }
         }
 
         Uri uri = Uri.parse((webUrlNew));
@@ -482,11 +484,19 @@ public class BsShaCryPto {
 
     /**
      * Returns the text between name plus one following character and the next '&' or '#'. For name
-     * "x" in "a?x=1&y=2", start is 2 and end is 5, giving "1". The first occurrence of name
-     * anywhere in the string is used.
+     * "x" in "a?x=1&y=2", start is 2 and end is 5, giving "1". The first occurrence of name right
+     * after '?' or '&' and followed by '=' is used, else the first occurrence anywhere.
      */
     public static String subStringByName(String name, String webUrl) {
         int start = webUrl.indexOf(name);
+        int paramStart = webUrl.indexOf("?" + name + "=");
+        int andStart = webUrl.indexOf("&" + name + "=");
+        if (paramStart == -1 || (andStart != -1 && andStart < paramStart)) {
+            paramStart = andStart;
+        }
+        if (paramStart != -1) {
+            start = paramStart + 1;
+        }
         int end = webUrl.indexOf("&", start);
         if (webUrl.contains("#")) {
             int hashTagIndex = webUrl.indexOf("#", start);
@@ -685,7 +695,7 @@ public class BsShaCryPto {
             if (x.contains("?")) {
                 String[] s1 = x.split("\\?", 2);
                 if (TextUtils.isEmpty(s1[1])) {
-                    x += "?_qrt=html";
+                    x = s1[0] + "?_qrt=html";
                 } else {
                     x = s1[0] + "?_qrt=html&" + s1[1];
                 }
