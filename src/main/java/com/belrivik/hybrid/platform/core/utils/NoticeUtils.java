@@ -55,11 +55,10 @@ public class NoticeUtils {
         intent.putExtra(PUSH_INDEX, index);
 
 
-        // Request code 0 and intents that differ only in extras make every notification share one
-        // PendingIntent; FLAG_UPDATE_CURRENT replaces its extras, so tapping an older notification
-        // delivers the latest type and index.
+        // A distinct request code per notification keeps each PendingIntent separate, so tapping
+        // an older notification delivers its own type and index.
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
