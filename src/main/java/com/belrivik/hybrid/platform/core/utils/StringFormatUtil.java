@@ -56,10 +56,11 @@ public class StringFormatUtil {
         }
         // The theme hex overrides the constructor colour, which is otherwise read as a resource
         // id.
+        int spanColor;
         if(TextUtils.isEmpty(ThemeColorUtils.hexS6)){
-            color = mContext.getResources().getColor(color);
+            spanColor = mContext.getResources().getColor(color);
         }else{
-            color = Color.parseColor(ThemeColorUtils.hexS6);
+            spanColor = Color.parseColor(ThemeColorUtils.hexS6);
         }
         List<Integer> indexsList = new ArrayList<>();
         int highlightStrlegth = highlightStr.length();
@@ -82,7 +83,7 @@ public class StringFormatUtil {
         //给找到的位置的highlightStr赋上颜色
 
         for(Integer vs:indexsList) {
-            ForegroundColorSpan highlight = new ForegroundColorSpan(color);
+            ForegroundColorSpan highlight = new ForegroundColorSpan(spanColor);
             spBuilder.setSpan(highlight, vs, vs + highlightStrlegth, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return this;
