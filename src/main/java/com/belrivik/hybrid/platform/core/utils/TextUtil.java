@@ -185,7 +185,7 @@ public class TextUtil {
      */
     private static void setTextURLSpan(CharSequence text, TextView textView, Context context, final boolean underline, String keyword) {
         if (!(text instanceof Spanned)) {
-            return;
+            text = text == null ? "" : new SpannableString(text);
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         URLSpan[] urls = builder.getSpans(0, builder.length(), URLSpan.class);
