@@ -74,7 +74,9 @@ public class ViewUtils{
 			}
 		} else {
 
-			commenter = commenter.substring(0,1).toUpperCase();
+			if (commenter.length()>0) {
+				commenter = commenter.substring(0,1).toUpperCase();
+			}
 		}
 
     Bitmap loadedImage = BitmapUtil.createNewBitmapByTextAndColorMid(context,commenter);
