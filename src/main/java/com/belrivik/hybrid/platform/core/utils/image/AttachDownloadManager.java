@@ -60,6 +60,12 @@ public class AttachDownloadManager {
 		this.downloadUrl = downloadUrl;
 		mInflater = LayoutInflater.from(context);
 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+			attach_local_dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/attach/";
+		} else {
+			attach_local_dir = Utils.getApp().getExternalCacheDir() + "/attach/";
+		}
+
 		//当附件名称向文件名称传入空值时，从下载链接中获取文件名
 		if (TextUtils.isEmpty(fileName)){
 			HttpUrl httpUrl = HttpUrl.get(downloadUrl);
@@ -71,19 +77,13 @@ public class AttachDownloadManager {
 		//处理附件名称过长的问题
 		if (this.fileName != null && this.fileName.length() > 70) {
 			String[] split = this.fileName.split("\\.");
-			if (split != null && split.length > 0) {
+			if (split != null && split.length > 1) {
 				this.fileName = this.fileName.substring(0, 70 - split[split.length - 1].length() - 1);
 				this.fileName = this.fileName + "." + split[split.length - 1];
 			}
 		}
-		//获取文件名，保证文件名不会重复
-		this.attachName = getNoRepetitionFileName(fileName);
-
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			attach_local_dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/attach/";
-		} else {
-			attach_local_dir = Utils.getApp().getExternalCacheDir() + "/attach/";
-		}
+		// The dialogs show the attachment's own name, not the unique one it is saved under.
+		this.attachName = fileName;
 
 		init();
 	}
