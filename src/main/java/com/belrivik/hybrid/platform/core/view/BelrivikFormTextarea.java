@@ -23,9 +23,8 @@ import com.belrivik.hybrid.platform.core.utils.LangUtils;
 import com.belrivik.hybrid.platform.core.utils.Utils;
 
 /**
- * Form field with a title, multi-line input, an optional length counter and an error tip. The
- * two-argument constructor inflates bsm_form_textarea into this view before init() looks up its
- * children by id.
+ * Form field with a title, multi-line input, an optional length counter and an error tip. Both
+ * constructors inflate bsm_form_textarea into this view before init() looks up its children by id.
  */
 public class BelrivikFormTextarea extends RelativeLayout {
 
@@ -43,10 +42,12 @@ public class BelrivikFormTextarea extends RelativeLayout {
     private int maxCount = -1;
     private String requiredMessage;
     private boolean isRequired = true;
+    private boolean requiredSetting = true;
     private boolean verifyContent;
 
     public BelrivikFormTextarea(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.bsm_form_textarea, this);
         init();
     }
 
@@ -191,6 +192,7 @@ public class BelrivikFormTextarea extends RelativeLayout {
 
     public void setRequired(boolean required) {
         this.isRequired = required;
+        this.requiredSetting = required;
         // Clearing removes the title's compound drawables; setting required back to true does not
         // restore them.
         if (!required) {
@@ -207,6 +209,7 @@ public class BelrivikFormTextarea extends RelativeLayout {
 
     public void refreshTextCount(int len) {
         try {
+            isRequired = requiredSetting;
             if (maxCount > -1) {
                 mTVInputTextCount.setText(String.valueOf(len));
             }
@@ -217,7 +220,7 @@ public class BelrivikFormTextarea extends RelativeLayout {
                 verifyContent = false;
                 mTVInputTextCount.setTextColor(0xFFBFBFBF);
                 showErrorTip("");
-            } else if (len > maxCount) {
+            } else if (maxCount > -1 && len > maxCount) {
                 mTVInputTextCount.setTextColor(0xFFFF4D4E);
                 verifyContent = false;
                 String tip = LangUtils.getNewLangValue("Sign_TextArea_Max_Tip", Utils.getCurrentActivity().getString(R.string.Sign_TextArea_Max_Tip));
