@@ -29,7 +29,10 @@ public class BelrivikWatermark {
      * later callers.
      */
     private static BelrivikWatermark sInstance;
-    private String mText = ModuleCore.getInstance().getPlatformWatermarkText();
+    /**
+     * Set by setTextContent; when empty, show reads the ModuleCore text each time it runs.
+     */
+    private String mText;
     /**
      * Black at alpha 0x12, about 7% opacity, so the text stays faint.
      */
@@ -111,8 +114,8 @@ public class BelrivikWatermark {
             }
 
             WatermarkDrawable watermarkDrawable = new WatermarkDrawable();
-            // The drawn text is read from ModuleCore each time this runs.
-            watermarkDrawable.mText = ModuleCore.getInstance().getPlatformWatermarkText();
+            // The drawn text is the given text, or the ModuleCore text when none is given.
+            watermarkDrawable.mText = TextUtils.isEmpty(text) ? ModuleCore.getInstance().getPlatformWatermarkText() : text;
             watermarkDrawable.mTextColor = mTextColor;
             watermarkDrawable.mTextSize = mTextSize;
             watermarkDrawable.mRotation = mRotation;
@@ -235,7 +238,7 @@ public class BelrivikWatermark {
             }
 
             WatermarkDrawable watermarkDrawable = new WatermarkDrawable();
-            watermarkDrawable.mText = ModuleCore.getInstance().getPlatformWatermarkText();
+            watermarkDrawable.mText = TextUtils.isEmpty(text) ? ModuleCore.getInstance().getPlatformWatermarkText() : text;
             watermarkDrawable.mTextColor = mTextColor;
             watermarkDrawable.mTextSize = mTextSize;
             watermarkDrawable.mRotation = mRotation;
@@ -263,7 +266,7 @@ public class BelrivikWatermark {
             }
 
             WatermarkDrawable watermarkDrawable = new WatermarkDrawable();
-            watermarkDrawable.mText = ModuleCore.getInstance().getPlatformWatermarkText();
+            watermarkDrawable.mText = TextUtils.isEmpty(text) ? ModuleCore.getInstance().getPlatformWatermarkText() : text;
             watermarkDrawable.mTextColor = mTextColor;
             watermarkDrawable.mTextSize = mTextSize;
             watermarkDrawable.mRotation = mRotation;
