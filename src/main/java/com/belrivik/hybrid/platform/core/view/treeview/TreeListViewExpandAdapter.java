@@ -40,17 +40,17 @@ public abstract class TreeListViewExpandAdapter<T> extends BaseExpandableListAda
          * 将ItemClick事件继续往外公布
          */
         mExpandableListView
-                .setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                .setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
 
                     @Override
-                    public void onItemClick(AdapterView<?> parent, View view,
-                                            int position, long id) {
-                        // position indexes mNodes, the flat visible list, not the group and child
-                        // lists.
+                    public boolean onChildClick(ExpandableListView parent, View view,
+                                                int groupPosition, int childPosition, long id) {
+                        // childPosition indexes the clicked group's own node list.
+                        List<Node> nodes = users.get(groupPosition).getNodes();
                         if (onTreeNodeClickListener != null)
-                            onTreeNodeClickListener.onClick(mNodes.get(position),
-                                    position, mNodes);
-
+                            onTreeNodeClickListener.onClick(nodes.get(childPosition),
+                                    childPosition, nodes);
+                        return false;
                     }
 
                 });
