@@ -105,6 +105,7 @@ public class DailyAtUsersAdapter extends BaseQuickAdapter<TSimpleUser> {
 
     @Override
     protected void convert(BaseViewHolder helper, final TSimpleUser member) {
+        helper.getConvertView().setVisibility(View.VISIBLE);
         if (!member.userId.equals("add") && !member.userId.equals("more")) {
             helper.setText(R.id.tv_item_im_team_member_name, member.userName);
 
