@@ -56,7 +56,7 @@ public class DailyDetailAtUsersAdapter extends BaseQuickAdapter<TSimpleUser> {
         Collections.sort(l, new Comparator<TSimpleUser>() {
             @Override
             public int compare(TSimpleUser o1, TSimpleUser o2) {
-                return (int) (o2.date - o1.date);
+                return Long.compare(o2.date, o1.date);
             }
         });
         return l;
