@@ -212,7 +212,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             // With no evaluation, the publisher gets no evaluation row. Another user gets an empty
             // one, with a null dailyEvaTemp, only when evaluationEnable is set. That row binds as
             // the add-evaluation button.
-            if (dailyDetailTemp.Publisher.UserId == DailyApp.getUserId()) {
+            if (dailyDetailTemp.Publisher != null && dailyDetailTemp.Publisher.UserId == DailyApp.getUserId()) {
                 isEditable = true;
             }
 
@@ -559,19 +559,19 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
 
             // Zero or negative totals are drawn grey; positive totals take the color of their
             // category.
-            if (dailyTempInfo.taskOverview.finishPlan.total <= 0) {
+            if (taskOverView == null || dailyTempInfo.taskOverview.finishPlan.total <= 0) {
                 mTvTaskFinishedCountValue.setTextColor(0xFF787878);
             } else {
                 mTvTaskFinishedCountValue.setTextColor(0xFF667580);
             }
 
-            if (dailyTempInfo.taskOverview.expirePlan.total <= 0) {
+            if (taskOverView == null || dailyTempInfo.taskOverview.expirePlan.total <= 0) {
                 mTvTaskExpiredCountValue.setTextColor(0xFF787878);
             } else {
                 mTvTaskExpiredCountValue.setTextColor(0xFFFF6060);
             }
 
-            if (dailyTempInfo.taskOverview.doingPlan.total <= 0) {
+            if (taskOverView == null || dailyTempInfo.taskOverview.doingPlan.total <= 0) {
                 mTvTaskOngoingCountValue.setTextColor(0xFF787878);
             } else {
                 mTvTaskOngoingCountValue.setTextColor(0xFF4ED151);
@@ -596,7 +596,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             }
 
             // INVISIBLE keeps the link's space, so the layout does not shift.
-            if (dailyTempInfo.taskOverview.expirePlan.total > 0 || dailyTempInfo.taskOverview.doingPlan.total > 0 || dailyTempInfo.taskOverview.finishPlan.total > 0) {
+            if (taskOverView != null && (dailyTempInfo.taskOverview.expirePlan.total > 0 || dailyTempInfo.taskOverview.doingPlan.total > 0 || dailyTempInfo.taskOverview.finishPlan.total > 0)) {
                 mTvTaskCountAnalyzeDetail.setVisibility(View.VISIBLE);
             } else {
                 mTvTaskCountAnalyzeDetail.setVisibility(View.INVISIBLE);
@@ -663,7 +663,8 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             mRvDailyDetailAtUsers.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.HORIZONTAL, false));
             List<TSimpleUser> strings = new ArrayList<>();
             List<BSUser> remindUserList = mDailyInfo.remindUsers;
-            if (mDailyInfo.Publisher.UserId == DailyApp.getUserId()) {
+            boolean isPublisher = mDailyInfo.Publisher != null && mDailyInfo.Publisher.UserId == DailyApp.getUserId();
+            if (isPublisher) {
                 strings.add(DailyManager.addAtUsersButton);
             }
             DailyDetailAtUsersAdapter remindUserAdapter = new DailyDetailAtUsersAdapter(ctx, R.layout.item_detail_daily_at_user, strings);
@@ -692,7 +693,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                     strings.add(TSimpleUser.convertFromBSUser(user));
                 }
             } else {
-                if (mDailyInfo.Publisher.UserId == DailyApp.getUserId()) {
+                if (isPublisher) {
                     mRlDailyDetailAtUserContainer.setVisibility(View.VISIBLE);
                     strings.remove(DailyManager.moreAtUsersButton);
                 } else {
@@ -711,7 +712,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                         msg.what = 65284;
                         handler.sendMessage(msg);
                     } else if (atUser.userId.equals("more")) {
-                        DailyRemindUserActivity.start(ctx, JSON.toJSONString(finalRemindUserList), mDailyInfo.dailyId, mDailyInfo.Publisher.UserId + "");
+                        DailyRemindUserActivity.start(ctx, JSON.toJSONString(finalRemindUserList), mDailyInfo.dailyId, mDailyInfo.Publisher != null ? mDailyInfo.Publisher.UserId + "" : null);
                     } else {
                         goToUserInfor(Integer.parseInt(atUser.userId));
                     }
@@ -722,6 +723,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
         }
 
         private void dailyAttachInit(DailyDetailInfoBean mDailyInfo) {
+            boolean isPublisher = mDailyInfo.Publisher != null && DailyApp.getUserId() == mDailyInfo.Publisher.UserId;
 
             mTvDailyDetailAttachAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -795,7 +797,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
 
                 // Only the publisher may add or delete attachments. The same check below sets GONE
                 // for other users, and that is what stays in effect.
-                if (DailyApp.getUserId() != mDailyInfo.Publisher.UserId) {
+                if (!isPublisher) {
                     mTvDailyDetailAttachDel.setVisibility(View.INVISIBLE);
                     mTvDailyDetailAttachAdd.setVisibility(View.INVISIBLE);
                 } else {
@@ -808,7 +810,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
 
                 mRvDailyDetailAttachs.setAdapter(attachAdapter);
 
-                if (DailyApp.getUserId() != mDailyInfo.Publisher.UserId) {
+                if (!isPublisher) {
                     mRvDailyDetailAttachs.setVisibility(View.VISIBLE);
                     mTvDailyDetailAttachDel.setVisibility(View.GONE);
                     mTvDailyDetailAttachAdd.setVisibility(View.GONE);
@@ -819,7 +821,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             } else {
                 // With no attachments, other users lose the whole attachment block, while the
                 // publisher keeps only the add button.
-                if (DailyApp.getUserId() != mDailyInfo.Publisher.UserId) {
+                if (!isPublisher) {
                     mRvDailyDetailAttachs.setVisibility(View.GONE);
                     mTvDailyDetailAttachTitle.setVisibility(View.GONE);
                     mTvDailyDetailAttachDel.setVisibility(View.GONE);
@@ -982,9 +984,10 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 llMultiDimenEvaInfoContainer.setVisibility(View.GONE);
 
                 boolean isMixdEva = false;
-                // Type 1 is shown as a star rating. Other types use the star view plus the
-                // dimension list when folded dimensions exist, and the medal view otherwise.
-                if (evaTemp.evaluateInfos.type == 1) {
+                // Type 1 without folded dimensions is shown as a star rating. Otherwise the star
+                // view plus the dimension list is used when folded dimensions exist, and the medal
+                // view otherwise.
+                if (evaTemp.evaluateInfos.type == 1 && evaTemp.evaMultiDimenInfo == null) {
                     rlDailyDetailEvaRationContainer.setVisibility(View.VISIBLE);
                     rlDailyDetailEvaMedalContainer.setVisibility(View.GONE);
                     isMixdEva = false;
