@@ -56,6 +56,8 @@ public class TeamDailyMemberAdapter extends BaseQuickAdapter<TeamDailyInfo.Submi
         CircleImageView headerView = (CircleImageView) helper.getView(R.id.civ_team_daily_member_header);
         ViewUtils.setHeadPicSmall(context, item.user.avatar.medium, item.user.name, item.user.userId, headerView);
         //设置提交状态
+        helper.setVisible(R.id.btn_team_daily_member_right, true);
+        helper.setVisible(R.id.rl_team_daily_eva_score, false);
         if (item.userDaily.dailySubmit.submitType == 3) {
             //未写日报的
             helper.setImageResource(R.id.iv_team_daily_submit_status, R.drawable.img_daily_error);
