@@ -66,6 +66,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
     private Handler handler;
     DisplayImageOptions options;
     List<UploadFileResult> uploadedAttachs;
+    private List<AttachUploadTemp> uploadingAttachs = new ArrayList<>();
 
     public TitaEditor4AttachAdapter(Context ctx, RecyclerView twoWayView, Handler handler) {
         this.ctx = ctx;
@@ -224,6 +225,10 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
                 // Changes the stored path itself, so later binds see the plain path.
                 attachTemp.attachPath = attachTemp.attachPath.substring(7, attachTemp.attachPath.length());
             }
+            if (uploadingAttachs.contains(attachTemp)) {
+                return;
+            }
+            uploadingAttachs.add(attachTemp);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -253,6 +258,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                uploadingAttachs.remove(attachTemp);
 
                 if (response.isSuccessful()) {
                     try {
@@ -278,14 +284,17 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
                 }
                 holder.pbItemDailyNewsEditorAttachUploading.setVisibility(View.GONE);
                 holder.ivItemDailyNewsEditorAttachDel.setVisibility(View.VISIBLE);
+                // A rebind during the upload may show this item in another row.
+                notifyDataSetChanged();
             }
 
             @Override
             public void onError(Response<String> response) {
-                // The row's views are left as they are here. The next bind shows the delete
-                // button, because the status is now 10101.
+                // The rebind shows the delete button, because the status is now 10101.
+                uploadingAttachs.remove(attachTemp);
                 attachTemp.uploadStatus = 10101;
                 Logger.i("devuser", "图片上传失败 ; " + response.message());
+                notifyDataSetChanged();
             }
         });
     }
