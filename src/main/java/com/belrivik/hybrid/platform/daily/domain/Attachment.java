@@ -31,7 +31,7 @@ public class Attachment implements Serializable {
     public String create_userid;
     public String create_date;
     public String create_username;
-    public Bitmap photo;
+    public transient Bitmap photo;
     /**
      * UI state that fillOne never sets; it survives a refill from JSON.
      */
