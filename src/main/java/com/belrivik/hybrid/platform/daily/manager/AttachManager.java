@@ -66,9 +66,9 @@ public class AttachManager {
         attachmentBean.fileName = attachments.getFile_name();
         attachmentBean.createDate = attachments.create_date;
         attachmentBean.downloadUrl = attachments.getDownload_url();
-        // The file name must contain a dot, or lastIndexOf gives -1 and substring throws;
+        // A file name without a dot gives an empty type;
         // "report.PDF" gives ".PDF", case kept.
-        attachmentBean.fileType = attachments.getFile_name().substring(attachments.getFile_name().lastIndexOf("."), attachments.getFile_name().length());
+        attachmentBean.fileType = attachments.getFile_name().lastIndexOf(".") < 0 ? "" : attachments.getFile_name().substring(attachments.getFile_name().lastIndexOf("."), attachments.getFile_name().length());
         attachmentBean.previewUrl = attachments.preview_url;
         attachmentBean.size = attachments.size + "";
 
@@ -87,7 +87,7 @@ public class AttachManager {
         attachmentBean.fileName = attachments.fileName;
         attachmentBean.createDate = attachments.createDate;
         attachmentBean.downloadUrl = attachments.downloadUrl;
-        attachmentBean.fileType = attachments.fileName.substring(attachments.fileName.lastIndexOf("."), attachments.fileName.length());
+        attachmentBean.fileType = attachments.fileName.lastIndexOf(".") < 0 ? "" : attachments.fileName.substring(attachments.fileName.lastIndexOf("."), attachments.fileName.length());
         attachmentBean.previewUrl = attachments.previewUrl;
         attachmentBean.size = attachments.size + "";
 
@@ -160,8 +160,8 @@ public class AttachManager {
         attachmentBean.fileName = attachments.file_name;
         attachmentBean.createDate = attachments.create_date;
         attachmentBean.downloadUrl = attachments.download_url;
-        // Same dot rule as the other overloads: a file_name without "." throws here.
-        attachmentBean.fileType = attachments.file_name.substring(attachments.file_name.lastIndexOf("."), attachments.file_name.length());
+        // Same dot rule as the other overloads: a file_name without "." gives an empty type.
+        attachmentBean.fileType = attachments.file_name.lastIndexOf(".") < 0 ? "" : attachments.file_name.substring(attachments.file_name.lastIndexOf("."), attachments.file_name.length());
         attachmentBean.previewUrl = attachments.preview_url;
         attachmentBean.size = attachments.size + "";
 
@@ -206,9 +206,9 @@ public class AttachManager {
                 setAttachNameAndSize(ImageUrl, bean, docName, docSize, type);
                 if (ImageUtils.isImage(bean.fileName)) {
                     setImageAttachInfo(bean, docPic);
-                    // The position is the index among all attachments of this call, found with
-                    // indexOf, so equal beans resolve to the first match.
-                    rlDoc.setOnClickListener(new OnAttachClickListener(act, 1, bean.downloadUrl, urlList, attachInfos.indexOf(bean)));
+                    // The position is the index of this image's URL among the image URLs of
+                    // this call.
+                    rlDoc.setOnClickListener(new OnAttachClickListener(act, 1, bean.downloadUrl, urlList, urlList.size() - 1));
                 } else {
                     // onClick only checks for type 1; listener types 2 and 3 both lead to the
                     // download path. bean.size must parse as a double, or NumberFormatException
