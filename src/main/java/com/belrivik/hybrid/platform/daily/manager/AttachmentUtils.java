@@ -65,9 +65,9 @@ public class AttachmentUtils {
 
             @Override
             public void onClick(View v) {
-                // Clicks are ignored while the progress bar is visible. It is hidden only on
-                // success, which also sets the tag, so the cast never sees a missing result.
-                if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                // Clicks are ignored while the progress bar is visible, and also when no upload
+                // result has been set on the image (a failed upload).
+                if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE && v.getTag() != null) {
                     UploadFileResult mUploadFileResult = (UploadFileResult) v.getTag();
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", mUploadFileResult.DownloadUrl);
@@ -81,8 +81,8 @@ public class AttachmentUtils {
 
             @Override
             public void onUploadPicListener(UploadFileResult uploadResult) {
-                // A null result means failure. Progress stays visible and delete stays hidden, so
-                // this row can neither be previewed nor removed through its button.
+                // A null result means failure. Progress is hidden and delete is shown, so this
+                // row can be removed through its button; it cannot be previewed.
                 if (null != uploadResult) {
                     pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
                     btDelAttch.setVisibility(View.VISIBLE);
@@ -90,7 +90,8 @@ public class AttachmentUtils {
                     urlLists.add(uploadResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadResult);
                 } else {
-                    pbUploadInageAsAttach.setVisibility(View.VISIBLE);
+                    pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
+                    btDelAttch.setVisibility(View.VISIBLE);
                 }
             }
         }, bitmap, timeTag, mContext, false);
