@@ -1123,7 +1123,7 @@ public class DailyManager {
                             source = "https:" + source;
                         } else if (source.startsWith("/")) {
                             source = "https:/" + source;
-                        } else if (!source.startsWith("https:")) {
+                        } else if (!source.startsWith("https:") && !source.startsWith("http:")) {
                             source = "https://" + source;
                         }
 
