@@ -439,23 +439,26 @@ public class DailyWriteCalendarManager {
             header_year.setText(dates[0] + "年");
             // Integer.parseInt drops the leading zero, so "04" is shown as "4月".
             header_month.setText(Integer.parseInt(dates[1]) + "月");
-            // Color.parseColor needs hexS6 to be a valid color string here; unlike
-            // setPopHeaderTextColor, there is no empty check.
-            header_month.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
+            // Color.parseColor needs hexS6 to be a valid color string here; as in
+            // setPopHeaderTextColor, it is applied only when non-empty.
+            if (!TextUtils.isEmpty(ThemeColorUtils.hexS6))
+                header_month.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         } else if (dailyType == 26) { //周
             header_day.setVisibility(View.VISIBLE);
             header_year.setText(dates[0] + "年");
             header_month.setText(Integer.parseInt(dates[1]) + "月");
             String number = dates[2];
             header_day.setText("第" + Integer.parseInt(number) + "周");
-            header_day.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
+            if (!TextUtils.isEmpty(ThemeColorUtils.hexS6))
+                header_day.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         } else {
             header_day.setVisibility(View.VISIBLE);
             header_year.setText(dates[0] + "年");
             header_month.setText(Integer.parseInt(dates[1]) + "月");
             String number = dates[2];
             header_day.setText(Integer.parseInt(number) + "日");
-            header_day.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
+            if (!TextUtils.isEmpty(ThemeColorUtils.hexS6))
+                header_day.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         }
     }
 
