@@ -125,6 +125,7 @@ public class DailyDetailActivity extends ABaseAcitvity implements DailyOverviewT
 
         dailyId = getIntent().getStringExtra("DailyExtra.EXTRA_DAILY_ID_NAME");
         dailyType = getIntent().getIntExtra("DailyExtra.EXTRA_DAILY_TYPE", 0);
+        toUserId = getIntent().getIntExtra("DailyExtra.EXTRA_DAILY_TO_USER_ID", 0);
         ivTitaSingleTitleAction1.setVisibility(View.INVISIBLE);
         ivTitaSingleTitleMore.setVisibility(View.INVISIBLE);
         // Without an id there is nothing to request, so the screen closes before any network call.
