@@ -403,6 +403,8 @@ public class DailyFeedDatailFrament extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQ_CAMERA_WITH_DATA) {
+                selectedPhotosCount = 1;
+                uploadedCount = 0;
                 AttachmentUtils.showAttachView(getActivity(), llGrid, mCurrentPhotoPath, fileName,
                         uploadAttachmentListener());
                 // Reopens the panel 50 ms after the camera result, once the thumbnail has been
@@ -1159,8 +1161,8 @@ public class DailyFeedDatailFrament extends Fragment {
                     DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
                     if (DeviceUtils.hasSdCard()) {
                         // The runtime permission request runs on M and above, except on Flyme.
-                        // Otherwise the camera is only probed, and a denial dialog is shown if it
-                        // cannot be used.
+                        // Otherwise the camera is probed, and a denial dialog is shown if it
+                        // cannot be used; if it can, the photo is taken.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
                             MPermission.with(getActivity())
                                     .addRequestListener(new MPermission.RequestListener() {
@@ -1198,6 +1200,8 @@ public class DailyFeedDatailFrament extends Fragment {
                         } else {
                             if (!PermissionCheckUtil.cameraIsCanUse()) {
                                 MPermission.cameraPermissionDenied(getActivity());
+                            } else {
+                                doTakePhoto();
                             }
                         }
                         DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
@@ -1249,6 +1253,8 @@ public class DailyFeedDatailFrament extends Fragment {
 
     private AttachmentUtils.OnAttachmentUploadListener uploadAttachmentListener() {
         return new AttachmentUtils.OnAttachmentUploadListener() {
+            private Attachment uploadedAttachment;
+
             @Override
             public void onSuccess(UploadFileResult fileInfo) {
                 if (fileInfo != null) {
@@ -1262,6 +1268,7 @@ public class DailyFeedDatailFrament extends Fragment {
                     attachment.setClient_url(fileInfo.getClientUrl());
                     attachment.setDfs_url(fileInfo.getDfsUrl());
                     attachment.setDownload_url(fileInfo.getDownloadUrl());
+                    uploadedAttachment = attachment;
                     atts.add(attachment);
                 }
             }
@@ -1280,10 +1287,12 @@ public class DailyFeedDatailFrament extends Fragment {
                 for (int i = 0; i < selectedPhotosContainer.getChildCount(); i++) {
                     if (tag.equals(selectedPhotosContainer.getChildAt(i).getTag())) {
                         selectedPhotosContainer.removeViewAt(i);
-                        // Uses the same index i for the view and for atts, so atts is expected to
-                        // hold one entry per child, in child order.
-                        atts.remove(i);
                     }
+                }
+                // Removes the attachment this thumbnail uploaded, if any; a failed upload added
+                // none, and a cleared list no longer holds it.
+                if (uploadedAttachment != null) {
+                    atts.remove(uploadedAttachment);
                 }
                 // When the last thumbnail goes, closeAttachView also hides the strip, strips the
                 // placeholder text and empties atts.
