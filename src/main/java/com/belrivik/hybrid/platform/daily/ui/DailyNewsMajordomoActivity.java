@@ -1667,12 +1667,13 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                                                 if (isCurrent) {
                                                     currentIndex = i;
                                                 }
-                                                // For a launch from a message, the current index
-                                                // comes from the third slash-separated part of
-                                                // dateStr and overrides any clock match. For
-                                                // example, "2024/05/03" gives 3.
+                                                // For a launch from a message, the week that
+                                                // contains the date in dateStr becomes current.
                                                 if (isFromMsg) {
-                                                    currentIndex = Integer.parseInt(dateStr.split("/")[2]);
+                                                    long msgTime = new Date(dateStr.replaceAll("-", "/")).getTime();
+                                                    if (msgTime >= startTime && msgTime <= endTime) {
+                                                        currentIndex = i;
+                                                    }
                                                 }
                                             }
                                         }
@@ -1729,9 +1730,10 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                                         timeDrawable.setBounds(0, 0, timeDrawable.getMinimumWidth(), timeDrawable.getMinimumHeight());
                                         tvDateThirdStageLable.setCompoundDrawables(null, null, drawableRightDateThirdStageLable, null);
                                     } else {
-                                        // When no week covers today, index 1 is used, which is the
-                                        // first real week; index 0 is the month entry.
-                                        if (currentIndex == 0) {
+                                        // In the personal view, when no week covers today, index 1
+                                        // is used, which is the first real week; index 0 is the
+                                        // month entry.
+                                        if (currentIndex == 0 && !isTeamDaily) {
                                             currentIndex = 1;
                                         }
                                         int index = selectedIndex == 0 ? currentIndex : selectedIndex;
@@ -2081,6 +2083,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             // Back closes the right drawer when it is open.
             if (dlDrawerLayout.isDrawerOpen(llRightFragment)) {
                 dlDrawerLayout.closeDrawer(llRightFragment);
+                return true;
             } else {
                 return super.onKeyDown(keyCode, event);
             }
