@@ -43,16 +43,17 @@ import org.greenrobot.eventbus.Subscribe;
 public class DailyOverviewTaskFragment extends Fragment {
     private static final String ARG_PARAM_DAILY_TYPE = "ARG_PARAM_DAILY_TYPE";
     private static final String ARG_PARAM_DAILY_DATE = "ARG_PARAM_DAILY_DATE";
-    private static final String ARG_PARAM_PLAN_TABLE_ID = "ARG_PARAM_DAILY_TYPE";
+    private static final String ARG_PARAM_PLAN_TABLE_ID = "ARG_PARAM_PLAN_TABLE_ID";
+    private static final String ARG_PARAM_DAILY_ID = "ARG_PARAM_DAILY_ID";
     private static final String ARG_PARAM_OVERVIEW_INFO = "ARG_PARAM_OVERVIEW_INFO";
 
     /**
-     * These values are static, set by newInstance and read by every request. So the latest
-     * newInstance call decides what all instances of this fragment ask for.
+     * These values are read from the fragment arguments in onCreate and used by every request
+     * of this instance.
      */
-    private static String dailyDate;
-    private static String planTableId;
-    private static int dailyType;
+    private String dailyDate;
+    private String planTableId;
+    private int dailyType;
 
     @BindView(R2.id.iv_daily_overview_close)
     ImageView ivDailyOverviewClose;
@@ -130,22 +131,23 @@ public class DailyOverviewTaskFragment extends Fragment {
     /**
      * 当前日程的标识，随请求一起传给 DailyManager
      */
-    private static String dailyId;
+    private String dailyId;
 
     /**
-     * Writes the request parameters into the static fields and returns a fresh fragment. Nothing
-     * is put into fragment arguments.
+     * Puts the request parameters into the fragment arguments and returns a fresh fragment.
      */
     public static DailyOverviewTaskFragment newInstance(int dailyType,
                                                         String planTableId,
                                                         String dailyDate,
                                                         String dailyId
     ) {
-        DailyOverviewTaskFragment.dailyId =dailyId;
         DailyOverviewTaskFragment dailyOverviewTaskFragment = new DailyOverviewTaskFragment();
-        DailyOverviewTaskFragment.dailyType = dailyType;
-        DailyOverviewTaskFragment.planTableId = planTableId;
-        DailyOverviewTaskFragment.dailyDate = dailyDate;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM_DAILY_TYPE, dailyType);
+        args.putString(ARG_PARAM_PLAN_TABLE_ID, planTableId);
+        args.putString(ARG_PARAM_DAILY_DATE, dailyDate);
+        args.putString(ARG_PARAM_DAILY_ID, dailyId);
+        dailyOverviewTaskFragment.setArguments(args);
 
         return dailyOverviewTaskFragment;
     }
@@ -195,6 +197,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                     showDate(dailyOverviewVo);
                 } else if (cReqType == 2) {
                     finishContenAdapter.loadNextPage(simpleTaskInfoByFinishTasks);
+                    finishPageNum++;
                     // nextNum of 1 or less, or text that does not parse (read as 0), means no
                     // further page. The "load more" footer then gives way to the "loaded all"
                     // footer.
@@ -208,6 +211,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                     }
                 } else if (cReqType == 1) {
                     expireContenAdapter.loadNextPage(simpleTaskInfoByExpireTasks);
+                    exPageNum++;
                     if (getNextPageNum(dailyOverviewVo.expirePlan.nextNum) <= 1) {
                         //footer 加载完毕提示 -- begin
                         View loadEndMore = mInflater.inflate(R.layout.overview_load_end, null);
@@ -218,6 +222,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                     }
                 } else {
                     ongoingContenAdapter.loadNextPage(simpleTaskInfoByOngoingTasks);
+                    ongoingPageNum++;
                     if (getNextPageNum(dailyOverviewVo.doingPlan.nextNum) <= 1) {
                         //footer 加载完毕提示 -- begin
                         View loadEndMore = mInflater.inflate(R.layout.overview_load_end, null);
@@ -250,6 +255,13 @@ public class DailyOverviewTaskFragment extends Fragment {
         // Obtained here, before any view exists, so getDailyOverview and the handler can rely on
         // it.
         dailyManager = DailyManager.getInstance(getActivity());
+        Bundle args = getArguments();
+        if (args != null) {
+            dailyType = args.getInt(ARG_PARAM_DAILY_TYPE);
+            planTableId = args.getString(ARG_PARAM_PLAN_TABLE_ID);
+            dailyDate = args.getString(ARG_PARAM_DAILY_DATE);
+            dailyId = args.getString(ARG_PARAM_DAILY_ID);
+        }
 
     }
 
@@ -361,10 +373,9 @@ public class DailyOverviewTaskFragment extends Fragment {
                 finishLoadMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Page counters start at 1 and are raised before the request, so the first
-                        // tap asks for page 2.
-                        finishPageNum++;
-                        getDailyOverview(finishPageNum, 2);
+                        // Page counters start at 1 and are raised once the page arrives, so the
+                        // first tap asks for page 2.
+                        getDailyOverview(finishPageNum + 1, 2);
                     }
                 });
                 finishContenAdapter.addFooterView(finishLoadMore);
@@ -399,8 +410,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                 ongoingLoadMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ongoingPageNum++;
-                        getDailyOverview(ongoingPageNum, 3);
+                        getDailyOverview(ongoingPageNum + 1, 3);
                     }
                 });
                 ongoingContenAdapter.addFooterView(ongoingLoadMore);
@@ -437,8 +447,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                 expireLoadMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        exPageNum++;
-                        getDailyOverview(exPageNum, 1);
+                        getDailyOverview(exPageNum + 1, 1);
                     }
                 });
                 expireContenAdapter.addFooterView(expireLoadMore);
