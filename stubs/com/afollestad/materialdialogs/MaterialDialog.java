@@ -1,6 +1,7 @@
 // Stand-in for Material Dialogs' MaterialDialog (com.afollestad.material-dialogs:core), on the
 // framework AlertDialog: content text, positive/negative buttons with their colours and callbacks
-// (the dialog closes after a button's callback, as AlertDialog buttons do), light or dark theme.
+// (the dialog closes after a button's callback, as AlertDialog buttons do), light or dark theme,
+// cancelable or not.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
@@ -28,6 +29,7 @@ public class MaterialDialog extends AlertDialog {
         if (builder.canceledOnTouchOutside != null) {
             setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         }
+        setCancelable(builder.cancelable);
     }
 
     private DialogInterface.OnClickListener click(final SingleButtonCallback callback, final DialogAction action) {
@@ -69,6 +71,7 @@ public class MaterialDialog extends AlertDialog {
         protected Integer contentColor;
         protected Theme theme = Theme.LIGHT;
         protected Boolean canceledOnTouchOutside;
+        protected boolean cancelable = true;
         protected SingleButtonCallback onPositive;
         protected SingleButtonCallback onNegative;
 
@@ -113,6 +116,11 @@ public class MaterialDialog extends AlertDialog {
 
         public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 

@@ -214,6 +214,7 @@ public class DailyRemindUserActivity extends ABaseAcitvity {
                 new MaterialDialog.Builder(this)
                         .content("添加成功，是否同时向他发送邮件？")
                         .theme(Theme.LIGHT)
+                        .cancelable(false)
                         .positiveColor(Color.parseColor(ThemeColorUtils.hexS6))
                         .negativeText("取消")
                         .positiveText("确定")
