@@ -275,7 +275,8 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
                     public void onSuccess(Response<String> response) {
                         try {
                             User u = new User();
-                            user.fillOne(new JSONObject(response.body()));
+                            u.fillOne(new JSONObject(response.body()));
+                            user = u;
                             ViewUtils.setHeadPicSmall(getActivity(), u.getAvatars().getOriginal(), u.getName(), u.getUser_id(), parent_pic);
                             parent_pic.setVisibility(View.VISIBLE);
                             parent_name.setText(u.getName());
