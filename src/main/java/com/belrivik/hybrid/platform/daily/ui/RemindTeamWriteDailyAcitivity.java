@@ -307,6 +307,7 @@ public class RemindTeamWriteDailyAcitivity extends ABaseAcitvity {
 
             @Override
             public void onError(Response<String> response) {
+                toast("发送通知失败");
             }
         });
         // 关闭虚拟键盘
@@ -314,9 +315,8 @@ public class RemindTeamWriteDailyAcitivity extends ABaseAcitvity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(imm).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
-        // The screen closes as soon as the request is queued, not from the callback. The success
-        // or failure toast therefore appears after the activity is gone.
-        finish();
+        // The screen closes from the success callback, so a failed send keeps the typed text
+        // on screen for another try.
     }
 
     void setUserList() {
