@@ -38,11 +38,11 @@ public class ShareFragment extends Fragment {
     private RelativeLayout rlGifImageView;
     private TextView tv_daily_share;
     private SubordinatesAdapter subordinatesAdapter;
+    private static final String ARG_IS_FROM_DAILY = "is_from_daily";
     /**
-     * Static, so it is shared by every instance. The value from the latest newInstance call
-     * applies to all fragments, including ones already created.
+     * Per instance. Kept in the arguments so a recreated fragment keeps its own mode.
      */
-    private static boolean isFromDaily = false;
+    private boolean isFromDaily = false;
     private ArrayList<User> users = new ArrayList<>();
     private ShareUsers shareUsers;//分享人数据
     /**
@@ -55,8 +55,9 @@ public class ShareFragment extends Fragment {
 
     public static ShareFragment newInstance(Bundle args, boolean isFromDaily) {
         ShareFragment shareFragment = new ShareFragment();
-        shareFragment.setArguments(args);
-        ShareFragment.isFromDaily = isFromDaily;
+        Bundle bundle = args != null ? new Bundle(args) : new Bundle();
+        bundle.putBoolean(ARG_IS_FROM_DAILY, isFromDaily);
+        shareFragment.setArguments(bundle);
         return shareFragment;
     }
 
@@ -68,6 +69,7 @@ public class ShareFragment extends Fragment {
         tv_daily_share = (TextView) view.findViewById(R.id.tv_daily_share);
         subordinatesAdapter = new SubordinatesAdapter(getActivity());
         shareUser.setAdapter(subordinatesAdapter);
+        isFromDaily = getArguments() != null && getArguments().getBoolean(ARG_IS_FROM_DAILY, false);
         getSharer();
         return view;
     }
@@ -118,7 +120,7 @@ public class ShareFragment extends Fragment {
                     intent.putExtra("is_show_date_bar", true);
                     if (DailyApp.getLoginUserInfo() != null) {
                         intent.putExtra("leader", DailyApp.getLoginUserInfo().Name);
-                        intent.putExtra("leaderId", DailyApp.getLoginUserInfo().Name);
+                        intent.putExtra("leaderId", String.valueOf(DailyApp.getUserId()));
                     }
                     intent.putExtra(TeamDailyFragment.FROMTEAMDAILY, DailyApp.getLocalTime());//是否从teamdailyFragment跳转过来
                     startActivity(intent);
