@@ -438,6 +438,8 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                         baseDailyFeedAdapter.addData(teamDailyInfo.newFeeds);
                     } else {
                         tvTeamDailyLable.setVisibility(View.GONE);
+                        baseDailyFeedAdapter.getData().clear();
+                        baseDailyFeedAdapter.notifyDataSetChanged();
                     }
                     noTeam.setVisibility(View.GONE);
                     rlDailyFeedNothingSub.setVisibility(View.GONE);
@@ -535,7 +537,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                     .beginTransaction();
             transaction.remove(emojiView);
             transaction.addToBackStack(null);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             llEmojiFragment.setVisibility(View.GONE);
         }
     }
@@ -978,6 +980,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
             if (requestCode == TEAMDAILYFRAGMENTCHOOSESTAFF)
                 getResultDate(data);
             if (requestCode == CAMERA_WITH_DATA) {
+                selectedPhotosCount++;
                 AttachmentUtils.showAttachView(getActivity(), llGrid, mCurrentPhotoPath, fileName, uploadAttachmentListener());
                 showAttachView();
 
@@ -1029,6 +1032,8 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
 
     private AttachmentUtils.OnAttachmentUploadListener uploadAttachmentListener() {
         return new AttachmentUtils.OnAttachmentUploadListener() {
+            private Attachment uploadedAttachment;
+            private boolean removed;
 
             @Override
             public void onSuccess(UploadFileResult uploadfile) {
@@ -1041,8 +1046,10 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                     attachment.setClient_url(uploadfile.getClientUrl());
                     attachment.setDfs_url(uploadfile.getDfsUrl());
                     attachment.setDownload_url(uploadfile.getDownloadUrl());
-                    atts.add(attachment);
-                    setBtnGreen();
+                    if (!removed) {
+                        uploadedAttachment = attachment;
+                        atts.add(attachment);
+                    }
                 }
             }
 
@@ -1055,16 +1062,18 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
 
             @Override
             public void onRemove(View imageViewBox, LinearLayout llGrid) {
-                // Finds the removed view by its tag and removes the entry at the same index from
-                // the shared attachment list, so that list must stay in the same order as the
-                // views in llGrid.
+                // Finds the removed view by its tag and removes the attachment this listener
+                // uploaded from the shared attachment list.
                 String removed_tag = (String) imageViewBox.getTag();
                 for (int i = 0; i < llGrid.getChildCount(); i++) {
                     String tag = (String) llGrid.getChildAt(i).getTag();
                     if (removed_tag.equals(tag)) {
                         llGrid.removeViewAt(i);
-                        atts.remove(i);
                     }
+                }
+                removed = true;
+                if (uploadedAttachment != null) {
+                    atts.remove(uploadedAttachment);
                 }
                 // When the last thumbnail is removed, the attachment area closes and the shared
                 // list is cleared.
@@ -1166,7 +1175,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                     emojiImagePopupwindow.setBackgroundDrawable(new BitmapDrawable());
 
                     emojiImagePopupwindow.setAnimationStyle(R.style.AnimBottom);
-                    emojiImagePopupwindow.showAtLocation(screaddingPopupView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    emojiImagePopupwindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }, 100);
         } else {
