@@ -620,7 +620,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
             if (overviewInfo == null || (overviewInfo.finishPlan == null && overviewInfo.expirePlan == null && overviewInfo.doingPlan == null)) {
                 llWriteDailyTasksContainer.setVisibility(View.GONE);
             } else {
-                if (overviewInfo.finishPlan.total <= 0 && overviewInfo.expirePlan.total <= 0 && overviewInfo.doingPlan.total <= 0) {
+                if ((overviewInfo.finishPlan == null ? 0 : overviewInfo.finishPlan.total) <= 0 && (overviewInfo.expirePlan == null ? 0 : overviewInfo.expirePlan.total) <= 0 && (overviewInfo.doingPlan == null ? 0 : overviewInfo.doingPlan.total) <= 0) {
 
                 } else {
                     try {
@@ -1073,6 +1073,8 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
                 attachs.add(temp);
             }
         }
+        attachAdapter = new TitaEditor4AttachAdapter(this, rvWriteDailyAttachsContent, handler);
+        rvWriteDailyAttachsContent.setAdapter(attachAdapter);
         attachAdapter.addItems(attachs);
     }
 
