@@ -402,8 +402,12 @@ public class BaseApi {
             messageIntent.putExtra("sms_body", jsonObject.optString("text", ""));
             messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Utils.getApp().startActivity(messageIntent);
+            callback.callback(new HybridModuleCallbackResult());
         } else {
-            new Throwable(" Incorrect phone range or syntax!");
+            HybridModuleCallbackResult hybridModuleCallbackResult = new HybridModuleCallbackResult();
+            hybridModuleCallbackResult.code = -1;
+            hybridModuleCallbackResult.errorMessage = " Incorrect phone range or syntax!";
+            callback.callback(hybridModuleCallbackResult);
         }
     }
 
@@ -742,6 +746,7 @@ public class BaseApi {
                     if (mFingerprintIdentifyDialog != null) {
                         mFingerprintIdentifyDialog.dismiss();
                     }
+                    mFingerprintIdentify.cancelIdentify();
                     callbackResult.code = 0;
                     FingerprintVerifyResult fingerprintVerifyResult = new FingerprintVerifyResult();
                     fingerprintVerifyResult.statusCode = -3;
