@@ -62,7 +62,10 @@ public class HttpApi {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    new Throwable(e);
+                    HybridModuleCallbackResult callbackResult = new HybridModuleCallbackResult();
+                    callbackResult.code = -1;
+                    callbackResult.errorMessage = e.getMessage();
+                    callback.callback(callbackResult);
                 }
 
                 @Override
