@@ -82,17 +82,18 @@ public class UIComponentApi {
             // 按type区分确认按钮与取消按钮，确认按钮放在右侧
             MsgBoxInfo.MsgBoxButtonInfo firstBtnInfo = msgBoxInfo.buttons.get(0);
             MsgBoxInfo.MsgBoxButtonInfo confirmBtnInfo = msgBoxInfo.buttons.get(1);
-            MsgBoxInfo.MsgBoxButtonInfo cancelBtnInfo = null;
-            // Expects exactly one button typed "confirm". It goes on the right and the other on
-            // the left, but buttonIndex is the button's position in the input list. For example,
-            // ["confirm", "cancel"] shows confirm on the right, yet tapping it reports 0.
+            MsgBoxInfo.MsgBoxButtonInfo cancelBtnInfo = msgBoxInfo.buttons.get(0);
+            // The button typed "confirm" goes on the right and the other on the left (with neither
+            // typed so the first goes right, with both the second does). buttonIndex is the
+            // button's position in the input list. For example, ["confirm", "cancel"] shows
+            // confirm on the right, yet tapping it reports 0.
             if (!firstBtnInfo.type.equals("confirm")) {
                 cancelBtnInfo = firstBtnInfo;
                 firstBtnInfo = null;
             }
             if (!confirmBtnInfo.type.equals("confirm")) {
                 cancelBtnInfo = confirmBtnInfo;
-                confirmBtnInfo = firstBtnInfo;
+                confirmBtnInfo = msgBoxInfo.buttons.get(0);
                 finalConfirmIndex = 0;
                 finalCancelIndex = 1;
             } else {
