@@ -104,6 +104,10 @@ public class UserApi {
                 intent.addFlags(335577088);
                 Utils.getApp().startActivity(intent);
                 CacheManager.getInstance(Utils.getApp()).clear();
+            } else {
+                HybridModuleCallbackResult result = new HybridModuleCallbackResult();
+                result.result = "ok";
+                callback.callback(result);
             }
         } catch (Exception e) {
             e.printStackTrace();
