@@ -288,8 +288,9 @@ public class UserInfoManager {
 
     /**
      * Entry point of the login chain. It first fetches key info, then continues to
-     * execDidLogonBeforeSign. Network errors in either request, and exceptions while building
-     * them, still continue to the next step, so the key fetch never blocks login on those paths.
+     * execDidLogonBeforeSign. Network errors in either request, a key answer without code 200 or
+     * data, and exceptions while building them, still continue to the next step, so the key fetch
+     * never blocks login.
      */
     public void execDidLogon(final String tenantId, final String userId, final boolean isManual, final boolean isChangeBu, final HybridModuleCallback callback) {
         try {
@@ -351,6 +352,8 @@ public class UserInfoManager {
                                     MMKVUtils.putString(MMKVUtils.KEY.KEY_QUAEK_K_TP, mkvJson);
                                     execDidLogonBeforeSign(tenantId, userId, isManual, isChangeBu, callback);
                                 }
+                            } else {
+                                execDidLogonBeforeSign(tenantId, userId, isManual, isChangeBu, callback);
                             }
                         }
                     }, new Consumer<Throwable>() {
