@@ -627,15 +627,11 @@ public class BSMApiCallBack {
                                 // and the image is reduced by sample size. When both are given, it
                                 // is scaled to exactly that size and then compressed by quality.
                                 if (imagePickerPicWidth == 0 || imagePickerPicHeight == 0) {
-                                    if (imagePickerPicWidth == 0) {
-                                        imagePickerPicWidth = DensityUtil.getScreenWidth(Utils.getApp());
-                                    }
-                                    if (imagePickerPicHeight == 0) {
-                                        imagePickerPicHeight = DensityUtil.getScreenHeight(Utils.getApp());
-                                    }
+                                    int picWidth = imagePickerPicWidth == 0 ? DensityUtil.getScreenWidth(Utils.getApp()) : imagePickerPicWidth;
+                                    int picHeight = imagePickerPicHeight == 0 ? DensityUtil.getScreenHeight(Utils.getApp()) : imagePickerPicHeight;
                                     bitmap = ImageUtils.compressBySampleSize(BitmapFactory.decodeFile(selectedImages.get(i)),
-                                            imagePickerPicWidth,
-                                            imagePickerPicHeight,
+                                            picWidth,
+                                            picHeight,
                                             quality,
                                             false);
                                 } else {
