@@ -98,6 +98,9 @@ public class BSMWebViewManager {
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long l) {
+                if (!URLUtil.isNetworkUrl(url)) {
+                    return;
+                }
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -105,7 +108,7 @@ public class BSMWebViewManager {
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
                 request.setAllowedOverRoaming(true);
-                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 DownloadManager downloadManager = (DownloadManager) parent.getRootActivity().getSystemService(Context
