@@ -53,7 +53,7 @@ public class WebViewConfigImpl extends WebViewConfig {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  //都允许（https和http混用）
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  //兼容模式，https页面不加载http脚本与框架
 
         obj.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
