@@ -196,7 +196,8 @@ public class BSMX5WebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView webView, String s, String s1, final JsResult jsResult) {
         // Returning true takes ownership of jsResult, so the page's alert() waits until confirm or
-        // cancel is called. Errors while building or showing the dialog are only printed.
+        // cancel is called. Errors while building or showing the dialog are printed and the alert
+        // is answered with cancel.
         try {
             new BelrivikDialog.Builder()
                     .withActivity(Utils.getCurrentActivity())
@@ -228,6 +229,7 @@ public class BSMX5WebChromeClient extends WebChromeClient {
                     .show();
         } catch (Exception e) {
             e.printStackTrace();
+            jsResult.cancel();
         }
 
         return true;
