@@ -79,8 +79,8 @@ public class X5WebViewConfigImpl extends WebViewConfig {
         String versionCode = getWebUAString(webView.getContext().getApplicationContext());
         webSettings.setUserAgentString(webSettings.getUserAgentString() + versionCode);
 
-        // 允许http与https混合内容
-        webSettings.setMixedContentMode(0);
+        // 混合内容使用兼容模式，不加载http脚本与框架
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // 开启硬件加速层
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
