@@ -80,7 +80,7 @@ public class DialogPageFragment extends X5BasePageFragment {
 
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
-        if (getArguments().containsKey("animate") && getArguments().getBoolean("animate")) {
+        if (getArguments() != null && getArguments().containsKey("animate") && getArguments().getBoolean("animate")) {
             return super.onCreateFragmentAnimator();
         } else {
             FragmentAnimator fragmentAnimator = super.onCreateFragmentAnimator();
