@@ -149,6 +149,12 @@ public class NewTabWindowFragment extends X5BasePageFragment {
         // Pairs with the register call in onCreateView. EventBus refuses to register the same
         // subscriber twice, so the two calls have to stay balanced across view recreation.
         EventBus.getDefault().unregister(this);
+        if (manager != null) {
+            manager.stopListen();
+        }
+        if (floatView != null) {
+            floatView.removeFromWindow();
+        }
     }
 
     /**
@@ -607,7 +613,9 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 } else {
                     setBadgerCount(0, getActivity());
                 }
-                bottomTabView.setMessageCount(total);
+                if (bottomTabView != null) {
+                    bottomTabView.setMessageCount(total);
+                }
             }
         });
     }
