@@ -142,6 +142,10 @@ public class TabWindowFragment extends X5BasePageFragment {
         // Pairs with the register call in onCreateView, so events stop reaching this fragment once
         // its view is gone.
         EventBus.getDefault().unregister(this);
+        if (null != manager) {
+            manager.stopListen();
+            manager = null;
+        }
     }
 
     /**
