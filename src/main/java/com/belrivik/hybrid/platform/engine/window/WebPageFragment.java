@@ -171,7 +171,7 @@ public class WebPageFragment extends BasePageFragment {
             }
         });
 
-        screenShotImagePath = getArguments().getString("screenShotImagePath", "");
+        screenShotImagePath = getArguments() != null ? getArguments().getString("screenShotImagePath", "") : "";
         tvCenterTitle = rootView.findViewById(R.id.tvCenterTitle);
         webviewContainer = rootView.findViewById(R.id.webPageContainer);
         BSMWebViewManager createTaskWebViewManager = new BSMWebViewManager();
