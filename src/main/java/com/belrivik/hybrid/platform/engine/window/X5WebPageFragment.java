@@ -423,8 +423,6 @@ public class X5WebPageFragment extends X5BasePageFragment {
                 try {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "请选择"));
                     return true;
                 } catch (Exception e) {
