@@ -91,8 +91,6 @@ public class WebActivity extends AliyunPlayerSkinActivity {
         }
         WebPageFragment.newInstance(pageInfoBundle);
         x5webWindowFragment = X5WebPageFragment.newInstance(pageInfoBundle);
-        MMKVUtils.putBoolean("isAutoLogin", false);
-        MMKVUtils.putBoolean("has_login", false);
         loadRootFragment(R.id.rootWindowLayout, x5webWindowFragment);
         // System UI flags as they were at creation. Returning to portrait restores them.
         systemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
