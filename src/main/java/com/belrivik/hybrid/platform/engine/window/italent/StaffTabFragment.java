@@ -58,7 +58,9 @@ public class StaffTabFragment extends X5WebPageFragment {
             StaffFragment staffFragment = new  StaffFragment();
             // commitAllowingStateLoss lets the add go through even after state was saved. Any
             // failure is only printed and leaves the container empty.
-            getChildFragmentManager().beginTransaction().add(R.id.rlStaffListContainer,staffFragment).commitAllowingStateLoss();
+            if (getChildFragmentManager().findFragmentById(R.id.rlStaffListContainer) == null) {
+                getChildFragmentManager().beginTransaction().add(R.id.rlStaffListContainer,staffFragment).commitAllowingStateLoss();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
