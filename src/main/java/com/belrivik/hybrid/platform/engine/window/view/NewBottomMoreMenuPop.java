@@ -132,14 +132,16 @@ public class NewBottomMoreMenuPop extends BasePopupWindow {
 
     @Override
     public BasePopupWindow setOnBeforeShowCallback(OnBeforeShowCallback callback) {
-        // Whatever callback the caller passes, the one installed registers this popup for badge
-        // events and returns false.
+        // The installed callback registers this popup for badge events if it is not registered
+        // yet, then defers to the caller's callback, if any.
         BasePopupWindow basePopupWindow = super.setOnBeforeShowCallback(new OnBeforeShowCallback() {
             @Override
             public boolean onBeforeShow(View popupView, View anchorView, boolean initialShow) {
                 Log.i("MoreMenuPop", "------------- onBeforeShow --------------");
-                EventBus.getDefault().register(NewBottomMoreMenuPop.this);
-                return false;
+                if (!EventBus.getDefault().isRegistered(NewBottomMoreMenuPop.this)) {
+                    EventBus.getDefault().register(NewBottomMoreMenuPop.this);
+                }
+                return callback == null || callback.onBeforeShow(popupView, anchorView, initialShow);
             }
         });
 
