@@ -280,6 +280,9 @@ public class NewBottomTabView1 extends LinearLayout {
             return;
         }
         for (int i = 0; i < bottomViews.length; i++) {
+            if (bottomViews[i] == null) {
+                continue;
+            }
             bottomViews[i].setOnClickListener(onClickListener);
         }
     }
@@ -305,7 +308,10 @@ public class NewBottomTabView1 extends LinearLayout {
      */
     public void setInitSelectedTab() {
         //装好view 选中  中间的 tab
-        onClick(getView(2));
+        View initView = getView(2);
+        if (initView != null) {
+            onClick(initView);
+        }
     }
 
     public View getSelectedView() {
@@ -329,6 +335,9 @@ public class NewBottomTabView1 extends LinearLayout {
         } else {
             for (int i = 0; i < bottomViews.length; i++) {
                 //               先将所有的 属性重置 后面再设置 现在点击选中的 view 的 颜色
+                if (bottomViews[i] == null) {
+                    continue;
+                }
                 NewBottomInfo bottomInfo = (NewBottomInfo) bottomViews[i].getTag();
                 // The work tab has its own centre image (mIVBottomCenter) and no menu text, so it
                 // is reset separately from the others.
