@@ -460,6 +460,8 @@ public class AddExperienceActivity extends ABaseAcitvity implements AdapterView.
                     } else {
                         if (!PermissionCheckUtil.cameraIsCanUse()) {
                             MPermission.cameraPermissionDenied(AddExperienceActivity.this);
+                        } else {
+                            doTakePhoto();
                         }
                     }
                 } else {
@@ -507,15 +509,14 @@ public class AddExperienceActivity extends ABaseAcitvity implements AdapterView.
                 public void onUploadPicListener(UploadFileResult fileResult) {
 
                     if (fileResult != null) {
-                        ArrayList<AttachInfo> tempAttachList = new ArrayList<AttachInfo>();
                         for (AttachInfo attachInfo : listbmp) {
                             if (attachInfo.fileName.equals(fileResult.fileName)) {
                                 attachInfo.isUploaded = true;
+                                attachInfo.url = fileResult.DfsUrl;
                             }
-                            tempAttachList.add(attachInfo);
                         }
                         urls.add(fileResult.DfsUrl);
-                        adapter.refresh(tempAttachList);
+                        adapter.refresh(listbmp);
                     }
                 }
 
@@ -596,7 +597,8 @@ public class AddExperienceActivity extends ABaseAcitvity implements AdapterView.
         if (tvMsgEditText.getText().toString().length() <= 0) {
             tvMsgEditText.setText("分享了文件");
         }
-        uploadPicTask = new UploadPicTask(new UploadPicTask.OnUploadPicListener() {
+        final UploadPicTask[] thisTask = new UploadPicTask[1];
+        thisTask[0] = uploadPicTask = new UploadPicTask(new UploadPicTask.OnUploadPicListener() {
             @Override
             public void onUploadPicListener(UploadFileResult fileResult) {
 
@@ -605,11 +607,12 @@ public class AddExperienceActivity extends ABaseAcitvity implements AdapterView.
                     for (AttachInfo attachInfo : listbmp) {
                         if (attachInfo.fileName.equals(fileResult.fileName)) {
                             attachInfo.isUploaded = true;
+                            attachInfo.url = fileResult.DfsUrl;
                         }
                     }
                     adapter.refresh(listbmp);
-                    if (uploadPicTask.getStatus() == AsyncTask.Status.RUNNING) {
-                        uploadPicTask.cancel(true);
+                    if (thisTask[0].getStatus() == AsyncTask.Status.RUNNING) {
+                        thisTask[0].cancel(true);
                     }
                 }
             }
@@ -715,12 +718,12 @@ public class AddExperienceActivity extends ABaseAcitvity implements AdapterView.
             viewHolder.bt.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
-                    // Drops the picture and the URL at the same index, so the counts compared by
+                    // Drops the picture and its own URL, so the counts compared by
                     // the save handler stay equal.
-                    arrayList_bp.remove(position);
+                    AttachInfo removed = arrayList_bp.remove(position);
                     adapter.refresh(arrayList_bp);
                     if (urls != null && urls.size() > 0) {
-                        urls.remove(position);
+                        urls.remove(removed.url);
                     }
                 }
 
@@ -748,6 +751,7 @@ public class AddExperienceActivity extends ABaseAcitvity implements AdapterView.
         String imgPath;
         String fileName;
         boolean isUploaded; //是否已经上传成功
+        String url;
     }
 
 
