@@ -53,7 +53,7 @@ public class AddPlanActivity extends ABaseAcitvity implements View.OnClickListen
      * The start and end labels hold text in this display format, and saving parses them back with
      * it. sdf_date is the format of the dates as received in planItem.
      */
-    SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.format_time_1));
+    SimpleDateFormat sdf;
     SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     protected Date t1, t2;
 
@@ -61,6 +61,7 @@ public class AddPlanActivity extends ABaseAcitvity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        sdf = new SimpleDateFormat(getString(R.string.format_time_1));
         setContentView(R.layout.f_addplan_activity);
         intent = this.getIntent();
         // The extra replaces the field's default, so callers must supply it; initData uses it
