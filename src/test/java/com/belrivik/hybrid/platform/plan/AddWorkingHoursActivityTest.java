@@ -51,8 +51,8 @@ public class AddWorkingHoursActivityTest {
         AddWorkingHoursActivity activity = openFromQuickMenu();
 
         ((EditText) activity.findViewById(R.id.name)).setText("写方案");
-        // the wheel's item 4 is "03" hours
-        ((WheelView) activity.findViewById(R.id.hour)).setCurrentItem(4);
+        // the wheel's item 3 is "03" hours
+        ((WheelView) activity.findViewById(R.id.hour)).setCurrentItem(3);
         activity.findViewById(R.id.right).performClick();
 
         waitUntil(activity::isFinishing);

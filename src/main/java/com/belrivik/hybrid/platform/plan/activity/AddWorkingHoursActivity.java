@@ -149,7 +149,7 @@ public class AddWorkingHoursActivity extends ABaseAcitvity implements View.OnCli
 
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                hour_value = Double.parseDouble(hourStrings[hour.getCurrentItem() - 1]);
+                hour_value = Double.parseDouble(hourStrings[hour.getCurrentItem()]);
 
             }
         });
@@ -157,8 +157,8 @@ public class AddWorkingHoursActivity extends ABaseAcitvity implements View.OnCli
 
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                mintus_value = Double.parseDouble(minuteStrings[mintus.getCurrentItem() - 1]);
-                mintus_value1 = Integer.parseInt(minuteStrings[mintus.getCurrentItem() - 1]);
+                mintus_value = Double.parseDouble(minuteStrings[mintus.getCurrentItem()]);
+                mintus_value1 = Integer.parseInt(minuteStrings[mintus.getCurrentItem()]);
             }
         });
         desc = (EditText) findViewById(R.id.desc);
@@ -248,6 +248,7 @@ public class AddWorkingHoursActivity extends ABaseAcitvity implements View.OnCli
                     // The server's reply is parsed into a fresh model, and that model, not the
                     // local one, goes back to the caller under "model". If parsing throws, the
                     // error is logged and the screen stays open.
+                    rl_progress_gif.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
                         try {
                             WorkTimeModel workTimeModel = new WorkTimeModel();
@@ -268,6 +269,11 @@ public class AddWorkingHoursActivity extends ABaseAcitvity implements View.OnCli
                             e.printStackTrace();
                         }
                     }
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    rl_progress_gif.setVisibility(View.GONE);
                 }
             });
 
@@ -392,6 +398,8 @@ public class AddWorkingHoursActivity extends ABaseAcitvity implements View.OnCli
                 } else if (!PermissionCheckUtil.cameraIsCanUse()) {
                     MPermission.cameraPermissionDenied(AddWorkingHoursActivity.this);
                     return;
+                } else {
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
                 }
             }
 
@@ -485,9 +493,9 @@ public class AddWorkingHoursActivity extends ABaseAcitvity implements View.OnCli
                     FileOutputStream fosStream = null;
                     try {
                         fosStream = new FileOutputStream(filename);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosStream);
 
                         if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosStream);
                             double size = ImageUtils.getBitmapSize(bitmap);
                             final ArrayList<Attachment> image = adapter.getAttachment();
                             Attachment temp1 = new Attachment();
