@@ -229,7 +229,6 @@ public class FeedBackV2 extends ABaseAcitvity {
                 // the order of the item arrays above.
                 if (which == 0) {
                     deleteComment();
-                    getComments();
                 } else if (which == 1) {
                     writeFeedActivity(false);
                 }
@@ -240,21 +239,18 @@ public class FeedBackV2 extends ABaseAcitvity {
     private void deleteComment() {
         try {
 
-            // The DELETE is asynchronous, and nothing is done on success.
+            // The DELETE is asynchronous, and the list is reloaded once it succeeds.
             OkGo.<String>delete(URL.TM_URL + "Tita/" + PlanApp.getLoginedTenantId() + "/feed/comment?user_id=" +
                     PlanApp.getLoginedUserId() + "&feed_id=" + feedId + "&comment_id=" + currentSelectedComment.getCommentid() + "&format=json").execute(new StringCallback() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<String> response) {
-
+                    getComments();
                 }
             });
         } catch (Exception e) {
             Logger.e("delete feedComment Error===>", e.toString());
             e.printStackTrace();
         }
-        // This reload is issued right after the delete is queued, not from onSuccess, so it can
-        // return before the comment is gone. The dialog handler also reloads after calling this.
-        getComments();
     }
 
     private Comment currentSelectedComment;
@@ -285,18 +281,19 @@ public class FeedBackV2 extends ABaseAcitvity {
                         json = new JSONObject(response.body());
                         Comments comment = new Comments();
                         comment.fillOne(json);
-                        // The adapter and refresh indicator change only when at least one comment
-                        // comes back; an empty result or a JSON error leaves the previous rows and
-                        // the indicator as they were.
-                        if (comment.getEntites().length > 0) {
-                            ArrayList<Comment> comments = new ArrayList<Comment>(Arrays.asList(comment.getEntites()));
-                            adapter.refresh(comments);
-                            baseListView.onRefreshComplete();
-                        }
+                        // The adapter shows whatever comes back, even an empty result; a JSON error
+                        // leaves the previous rows as they were. The indicator is closed in onFinish.
+                        ArrayList<Comment> comments = new ArrayList<Comment>(Arrays.asList(comment.getEntites()));
+                        adapter.refresh(comments);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                baseListView.onRefreshComplete();
             }
         });
     }
