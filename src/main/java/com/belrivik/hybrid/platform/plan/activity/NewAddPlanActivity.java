@@ -644,8 +644,8 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
             finish();
             overridePendingTransition(R.anim.push_down_out1, R.anim.push_down_in1);
         } else if (viewId == R.id.right) {
-            // is_adding is set false only after the server returns a created task, which blocks
-            // any further save taps. Cancelling the attachment prompt sets it back to true.
+            // is_adding is set false when the request is sent, which blocks any further save taps
+            // until it fails. Cancelling the attachment prompt sets it back to true.
             if (!is_adding) {
                 return;
             } else {
@@ -944,6 +944,7 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
         HttpParams httpParams = new HttpParams();
         httpParams.put("task_string", JSON.toJSONString(addTask));
         PostRequest postRequest = OkGo.post(url).params(httpParams);
+        is_adding = false;
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -993,11 +994,19 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
                             overridePendingTransition(R.anim.push_down_out1, R.anim.push_down_in1);
                         } else {
                             Toast.makeText(NewAddPlanActivity.this, "新建任务失败", Toast.LENGTH_SHORT).show();
+                            is_adding = true;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        is_adding = true;
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                is_adding = true;
             }
         });
 
