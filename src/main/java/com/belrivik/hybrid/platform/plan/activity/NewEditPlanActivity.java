@@ -84,7 +84,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -228,6 +227,9 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         BusManager.getInstance().unregister(this);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.receiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.receiver1);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.receiver2);
     }
 
     @Override
@@ -249,14 +251,14 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             initAttach();
             setData();
             initListener();
+            this.left.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
+            this.right.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         }
         // Three local broadcasts update the label: a project chosen, a classification chosen, or
         // the label cleared.
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(this.receiver, new IntentFilter(AddNewTaskProjectFragment.TASKPROJECT));
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(this.receiver1, new IntentFilter(AddNewTaskClassifyFragment.TASKCLASS));
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(this.receiver2, new IntentFilter(TaskClassifyProjectSelectActivity.TASKLABLECLEAR));
-        this.left.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
-        this.right.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
     }
 
     @Subscribe
@@ -592,14 +594,6 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
     };
 
     /**
-     * Removes the listed ASCII and full-width punctuation, then trims. Example: "a!b，c " becomes
-     * "abc".
-     */
-    private String stringFilter(String str) {
-        return Pattern.compile("[`~!@#$%^&*()+=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]").matcher(str).replaceAll("").trim();
-    }
-
-    /**
      * Fills every field from taskinfoModel. It is called again by getData after a reload, so it
      * must work on views that already hold values.
      */
@@ -628,13 +622,13 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             // The principal field stays editable for the publisher, the principal, or relation
             // value 5.
             if (this.taskinfoModel.getPublisher().getUser_id() == PlanApp.getLoginedUserId()) {
-                this.pusr_cover.setVisibility(View.VISIBLE);
-            } else if (5 == this.taskinfoModel.getRelation()) {
-                this.pusr_cover.setVisibility(View.VISIBLE);
-            } else if (PlanApp.getLoginedUserId() == this.taskinfoModel.getPrincipal().getUser_id()) {
-                this.pusr_cover.setVisibility(View.VISIBLE);
-            } else {
                 this.pusr_cover.setVisibility(View.GONE);
+            } else if (5 == this.taskinfoModel.getRelation()) {
+                this.pusr_cover.setVisibility(View.GONE);
+            } else if (PlanApp.getLoginedUserId() == this.taskinfoModel.getPrincipal().getUser_id()) {
+                this.pusr_cover.setVisibility(View.GONE);
+            } else {
+                this.pusr_cover.setVisibility(View.VISIBLE);
             }
             this.name_cover.setVisibility(View.GONE);
             this.desc_cover.setVisibility(View.GONE);
@@ -810,10 +804,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                         LocalBroadcastManager.getInstance(NewEditPlanActivity.this.getApplicationContext()).sendBroadcast(feedIntent);
                         NewEditPlanActivity.this.is_apply = 0;
                     }
-                    // The description is passed through stringFilter here, then compared with the
+                    // The description is passed through the emoji filter here, then compared with the
                     // stored one to choose the next step.
                     String desc = NewEditPlanActivity.this.desc.getText().toString();
-                    String descStr = NewEditPlanActivity.this.stringFilter(desc);
+                    String descStr = EmojiFilter.filterEmoji(desc);
                     String content = "";
                     if (NewEditPlanActivity.this.has_html) {
                         if (NewEditPlanActivity.this.clear_style) {
@@ -1162,7 +1156,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             updateName(this.addTaskModel);
         } else {
             // On this path only emoji are removed before the comparison. The path through
-            // updateName's callback runs stringFilter on the description instead.
+            // updateName's callback filters the description the same way.
             String desc = EmojiFilter.filterEmoji(this.desc.getText().toString());
             String content = "";
             // An HTML description is sent back unchanged unless the user accepted clearing its
@@ -1260,12 +1254,19 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     }
                 });
             }
-            // A user id 0 entry is appended again before the grid is rebuilt.
+            // Principal, approver and publisher are left out, and a user id 0 entry is appended
+            // before the grid is rebuilt.
             if (this.users != null && this.users.size() > 0) {
+                ArrayList<User> allParters = new ArrayList<>();
+                for (User u : this.users) {
+                    if (u.getUser_id() != 0 && u.getUser_id() != this.taskinfoModel.getPrincipal().getUser_id() && u.getUser_id() != this.taskinfoModel.getApplier().getUser_id() && u.getUser_id() != this.taskinfoModel.getPublisher().getUser_id()) {
+                        allParters.add(u);
+                    }
+                }
                 User p2 = new User();
                 p2.setUser_id(0);
-                this.users.add(p2);
-                setAllParters(this.users);
+                allParters.add(p2);
+                setAllParters(allParters);
                 return;
             }
             return;
