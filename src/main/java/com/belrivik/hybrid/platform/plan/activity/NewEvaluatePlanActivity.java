@@ -350,7 +350,10 @@ public class NewEvaluatePlanActivity extends ABaseAcitvity implements View.OnCli
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    givLoading.setVisibility(View.GONE);
+                    if (ctx != null) {
+                        Toast.makeText(ctx, R.string.lable_tips_network_err, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
@@ -676,16 +679,18 @@ public class NewEvaluatePlanActivity extends ABaseAcitvity implements View.OnCli
                     if (response.isSuccessful()) {
                         try {
                             Result temp = JSON.parseObject(response.body(), Result.class);
+                            if (temp == null || !temp.getOperation_result()) {
+                                Toast.makeText(NewEvaluatePlanActivity.this, R.string.lable_tips_network_err, Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             setSoftKey(false);
                             Intent intent = new Intent();
                             intent.putExtra("result", true);
                             setResult(RESULT_OK, intent);
-                            // The screen closes and reports success even when operation_result is
-                            // false. Only the toast depends on it.
-                            if (temp.getOperation_result()) {
-                                Toast.makeText(NewEvaluatePlanActivity.this, R.string.eva_success, Toast.LENGTH_SHORT).show();
-                            }
+                            // The screen closes and reports success only when operation_result is
+                            // true.
+                            Toast.makeText(NewEvaluatePlanActivity.this, R.string.eva_success, Toast.LENGTH_SHORT).show();
                             finish();
                             overridePendingTransition(R.anim.push_down_out1, R.anim.push_down_in1);
                         } catch (Resources.NotFoundException e) {
