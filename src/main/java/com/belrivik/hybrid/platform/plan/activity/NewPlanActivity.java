@@ -434,6 +434,10 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             JSONObject value = JSON.parseObject(response.body());
+                            if (value == null || value.getJSONArray("tasks") == null) {
+                                rl_progress_gif.setVisibility(View.GONE);
+                                return;
+                            }
                             ArrayList<Task> tasklists2 = JSON.parseObject(value.getJSONArray("tasks").toJSONString(), new TypeReference<ArrayList<Task>>() {
                             });
 
@@ -497,6 +501,8 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                                     }
                                     empty_wrap.setVisibility(View.VISIBLE);
                                     planListView.setVisibility(View.GONE);
+                                    rl_progress_gif.setVisibility(View.GONE);
+                                    baseListView.onRefreshComplete();
                                 } else {
                                     ArrayList<PlanItem> datas = JSON.parseObject(value.getJSONArray("monthplan_entites").toJSONString(),new TypeReference<ArrayList<PlanItem>>() {});
 
@@ -957,8 +963,8 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                     list2 = new ArrayList<PlanTableModels>(Arrays.asList(data.getPlan_Table_list_models()));
 
                     spinner2Adaper.refresh(list2);
-                    // Needs the chosen group to have a tag with the current tag id, because
-                    // plan_model is used unconditionally below.
+                    // Uses the tag with the current tag id; if the chosen group has none, its
+                    // first tag is used instead.
                     PlanTableModels plan_model=null;
                     for (int i = 0; i < list2.size(); i++) {
                         if (list2.get(i).getTag_id() == PlanApp.currentPlan_local.getTag_id()) {
@@ -970,6 +976,13 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
 
                             break;
                         }
+                    }
+                    if (plan_model == null && list2.size() > 0) {
+                        plan_model = list2.get(0);
+                        list3 = new ArrayList<PlanItemModel>(Arrays.asList(plan_model.getPlan_table_models()));
+                        PlanApp.currentPlan_local.setTag_id(plan_model.getTag_id());
+                        PlanApp.currentPlan_local.setTag_name(plan_model.getTag_name());
+                        spinner2.setText(plan_model.getTag_name());
                     }
                     // Keeps the table with the same name when the new tag has one; otherwise the
                     // first table is taken. Example: current name "Q1", new tables [Q1, Q2] keeps
@@ -997,8 +1010,8 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                         spinner3.setText(list3.get(0).getName());
                     }
 
-                    // Moves the picker to the tag step and its indicator; spinner2's label is not
-                    // changed at this step.
+                    // Moves the picker to the tag step and its indicator; spinner2's label changes
+                    // only when the first tag had to be taken.
                     current = 2;
                     setSS(1);
 
@@ -1159,6 +1172,12 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
             popup1 = new PopupWindow(mViews, LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT);
             popup1.setFocusable(true);
+            popup1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popup1 = null;
+                }
+            });
             popup1.setAnimationStyle(R.style.menushow);
             popup1.update();
             popup1.showAtLocation((View) findViewById(R.id.base), Gravity.BOTTOM, 0,
@@ -1557,7 +1576,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                 popup1.dismiss();
                 popup1 = null;
             }
-            String url = URL.OLD_TITA_URL + PlanApp.getLoginedTenantId() + "/n   ewtask/update/newtaskstatus";
+            String url = URL.OLD_TITA_URL + PlanApp.getLoginedTenantId() + "/newtask/update/newtaskstatus";
 
             HttpParams params = new HttpParams();
             params.put("user_id",PlanApp.getLoginedUserId());
