@@ -129,7 +129,7 @@ public class NewPlanCycActivity extends ABaseAcitvity implements View.OnClickLis
         hour.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                int h = NewPlanCycActivity.this.hour.getCurrentItem() - 1;
+                int h = NewPlanCycActivity.this.hour.getCurrentItem();
                 String sh = hs[h];
                 if (date_type == 1) {
                     current_starthours = sh;
@@ -142,7 +142,7 @@ public class NewPlanCycActivity extends ABaseAcitvity implements View.OnClickLis
         mintus.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                int h = NewPlanCycActivity.this.mintus.getCurrentItem() - 1;
+                int h = NewPlanCycActivity.this.mintus.getCurrentItem();
                 String sm = ms[h];
                 if (date_type == 1) {
                     current_startmins = sm;
@@ -155,7 +155,7 @@ public class NewPlanCycActivity extends ABaseAcitvity implements View.OnClickLis
         day.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                int h = NewPlanCycActivity.this.day.getCurrentItem() - 1;
+                int h = NewPlanCycActivity.this.day.getCurrentItem();
                 String sm = NewPlanCycActivity.this.days[h];
                 if (date_type == 1) {
                     current_startday = sm;
@@ -168,7 +168,7 @@ public class NewPlanCycActivity extends ABaseAcitvity implements View.OnClickLis
         weeks.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                int h = NewPlanCycActivity.this.weeks.getCurrentItem() - 1;
+                int h = NewPlanCycActivity.this.weeks.getCurrentItem();
                 String sw = week[h];
                 if (date_type == 1) {
                     current_startweek = sw;
@@ -427,12 +427,12 @@ public class NewPlanCycActivity extends ABaseAcitvity implements View.OnClickLis
             String cyc_startdate = getWeekString(cycModel.getCyc_startdate());
             String cyc_enddate = getWeekString(cycModel.getCyc_enddate());
             st = getString(R.string.every_week) + cyc_startdate + " " + cycModel.getCyc_starttime();
-            en = getString(R.string.every_week) + cyc_enddate + " " + cycModel.getCyc_starttime();
+            en = getString(R.string.every_week) + cyc_enddate + " " + cycModel.getCyc_endtime();
         } else if (cycModel.getCyc_type() == 4) {
             int cyc_startdate = cycModel.getCyc_startdate();
             int cyc_enddate = cycModel.getCyc_enddate();
             st = getString(R.string.every_month) + cyc_startdate + getString(R.string.date_day) + cycModel.getCyc_starttime();
-            en = getString(R.string.every_month) + cyc_enddate + getString(R.string.date_day) + cycModel.getCyc_starttime();
+            en = getString(R.string.every_month) + cyc_enddate + getString(R.string.date_day) + cycModel.getCyc_endtime();
         }
         start_content.setText(st);
         end_content.setText(en);
