@@ -244,7 +244,7 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                             PullToRefreshBase<ListView> refreshView) {
                         // Pull-up keeps the current start_id, so the next request continues after
                         // the last loaded feed.
-                        refresh=false;
+                        refresh=true;
                         getData();
                     }
                 });
@@ -362,6 +362,8 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                         } else {
                             if (!PermissionCheckUtil.cameraIsCanUse()) {
                                 MPermission.cameraPermissionDenied(PlanDaily.this);
+                            } else {
+                                doTakePhoto();
                             }
                         }
 
@@ -476,6 +478,8 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
 
     private AttachmentUtils.OnAttachmentUploadListener uploadAttachmentListener() {
         return new AttachmentUtils.OnAttachmentUploadListener() {
+            private Attachment uploadedAtt;
+            private boolean removed;
 
             @Override
             public void onSuccess(UploadFileResult result) {
@@ -491,7 +495,10 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                     att.setClient_url(result.getClientUrl());
                     att.setDfs_url(result.getDfsUrl());
                     att.setDownload_url(result.getDownloadUrl());
-                    atts_1.add(att);
+                    if (!removed) {
+                        uploadedAtt = att;
+                        atts_1.add(att);
+                    }
                 }
 
             }
@@ -505,13 +512,16 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
             @Override
             public void onRemove(View child, LinearLayout layout) {
                 String url = (String) child.getTag();
-                // Removal relies on atts_1 holding the uploaded attachments in the same order as
-                // the child views of the layout, so index i of one matches index i of the other.
+                // The view is removed from the layout by its tag, and this upload's own attachment
+                // is removed from atts_1.
+                removed = true;
                 for (int i = 0; i < layout.getChildCount(); i++) {
                     if (url.equals(layout.getChildAt(i).getTag())) {
                         layout.removeViewAt(i);
-                        atts_1.remove(i);
                     }
+                }
+                if (uploadedAtt != null) {
+                    atts_1.remove(uploadedAtt);
                 }
                 // Once the last thumbnail is removed, the attachment strip is hidden.
                 // closeAttachView also empties the reply text and the attachment list.
@@ -611,8 +621,8 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                 String filename = file.getPath() + name;
                 try {
                     fout = new FileOutputStream(filename);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                     if (bitmap != null) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                         setPhoto1(filename, bitmap);
                     }
                 } catch (FileNotFoundException e) {
@@ -1038,9 +1048,9 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                             adapter.refresh(feedsPage.feeds);
                             baseListView.onRefreshComplete();
                         } else {
-                            // When an earlier load reached the end (start_id "0"), an empty
-                            // response leaves the current list visible instead of switching to the
-                            // empty view.
+                            // When an earlier load reached the end (start_id "0"), or a pull-up
+                            // finds no further page, an empty response leaves the current list
+                            // visible instead of switching to the empty view.
                             if (!refresh) {
                                 if (!feedsPage.start_id.equals("0")) {
                                     baseListView.setVisibility(View.GONE);
@@ -1049,7 +1059,8 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                                 }
                                 baseListView.onRefreshComplete();
                             } else {
-                                baseListView.setVisibility(View.GONE);
+                                refresh = false;
+                                baseListView.onRefreshComplete();
                             }
                         }
                     }
