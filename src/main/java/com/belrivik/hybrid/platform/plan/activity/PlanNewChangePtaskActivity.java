@@ -112,7 +112,9 @@ public class PlanNewChangePtaskActivity extends ABaseAcitvity implements View.On
                             // When the current plan has no table id, the last table of the tag is
                             // taken as the default.
                             if (PlanApp.currentPlan.getPlan_tableid() == null || PlanApp.currentPlan.getPlan_tableid().equals("")) {
-                                mapPlanModel(list3.get(list3.size() - 1));
+                                if (!list3.isEmpty()) {
+                                    mapPlanModel(list3.get(list3.size() - 1));
+                                }
                                 return;
                             }
                             for (int k = 0; k < list3.size(); k++) {
@@ -155,7 +157,7 @@ public class PlanNewChangePtaskActivity extends ABaseAcitvity implements View.On
                         String json = response.body().replace("\n", "");
                         // Only this success path is handled. When the body is empty or a null
                         // literal, nothing further runs and the spinners and list stay empty.
-                        if (!json.trim().equals("[]\n") && !json.trim().equals("null\n") && json != null && !json.equals("null") && !json.equals("")) {
+                        if (!json.trim().equals("[]") && !json.trim().equals("null") && json != null && !json.equals("null") && !json.equals("")) {
                             Gson gson = new Gson();
                             LinkedList<PlanTag> planTags = gson.fromJson(json, new TypeToken<LinkedList<PlanTag>>() {
                             }.getType());
@@ -184,6 +186,10 @@ public class PlanNewChangePtaskActivity extends ABaseAcitvity implements View.On
         // The lookup is by display name, so spinner3 must already show a name that spinner3Adaper
         // holds. The start and end dates of that entry bound the query.
         PlanItemModel model = spinner3Adaper.getSelectedByName(spinner3.getText().toString());
+        if (model == null) {
+            baseListView.onRefreshComplete();
+            return;
+        }
         PlanService service = RequestHelper.getInstance().create(PlanService.class, URL.TM_URL);
         // One request of page 1 with up to 500 items. No further pages are requested.
         service.getTasks4Link(tenantId, userId, taskId,
