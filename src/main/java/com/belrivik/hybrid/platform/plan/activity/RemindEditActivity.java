@@ -281,8 +281,10 @@ public class RemindEditActivity extends ABaseAcitvity {
                                             tv_reminddate.setText(str_date);
                                         } else if (cyctype.equals("1")) {
                                             img_select_2.setVisibility(View.VISIBLE);
+                                            ctyType = "1";
                                         } else if (cyctype.equals("2")) {
                                             img_select_3.setVisibility(View.VISIBLE);
+                                            ctyType = "2";
 
                                         } else if (cyctype.equals("3")) {
 
@@ -300,8 +302,10 @@ public class RemindEditActivity extends ABaseAcitvity {
                                                 everyweek = "二";
                                             } else if (cytypeDate.equals("4")) {
                                                 everyweek = "三";
-                                            } else if (cytypeDate.equals("5") || cytypeDate.equals("6")) {
+                                            } else if (cytypeDate.equals("5")) {
                                                 everyweek = "四";
+                                            } else if (cytypeDate.equals("6")) {
+                                                everyweek = "五";
                                             } else if (cytypeDate.equals("7")) {
                                                 everyweek = "六";
                                             } else if (cytypeDate.equals("1")) {
@@ -309,6 +313,7 @@ public class RemindEditActivity extends ABaseAcitvity {
                                             }
 
                                             tv_selectweekday.setText("周" + everyweek);
+                                            ctyType = 3 + "_" + cytypeDate;
 
                                         } else if (cyctype.startsWith("4")) {
 
@@ -318,6 +323,7 @@ public class RemindEditActivity extends ABaseAcitvity {
                                             // For monthly reminders cytypeDate is shown as is,
                                             // followed by "号".
                                             tv_selectmonthday.setText(cytypeDate + "号");
+                                            ctyType = 4 + "_" + cytypeDate;
                                         }
                                         // hourSelect is the time sent when the one-off mode is
                                         // marked but the date text is empty.
@@ -398,8 +404,9 @@ public class RemindEditActivity extends ABaseAcitvity {
     }
 
     /**
-     * Wires the add, cancel, send and schedule-option handlers. ctyType starts at "0" and changes
-     * only when one of the option dialogs or rows is used.
+     * Wires the add, cancel, send and schedule-option handlers. ctyType starts at "0", takes the
+     * repeat of a reminder loaded for editing, and changes when one of the option dialogs or rows
+     * is used.
      */
     private void initClick() {
         imgbtn_add.setOnClickListener(new View.OnClickListener() {
@@ -822,14 +829,14 @@ public class RemindEditActivity extends ABaseAcitvity {
                     for (int j = 0; j < tempSize; j++) {
                         int selectUserId = selectUsers.get(j).getUser_id();
                         newUserId.add(selectUserId);
+                    }
 
-                        if (!(newUserId.contains(onsUserid))) {
-                            selectUsers.add(user);
-                            setAllParters(selectUsers);
-                        } else {
-                            Toast.makeText(this, user.getName() + "已存在",
-                                    Toast.LENGTH_SHORT).show();
-                        }
+                    if (!(newUserId.contains(onsUserid))) {
+                        selectUsers.add(user);
+                        setAllParters(selectUsers);
+                    } else {
+                        Toast.makeText(this, user.getName() + "已存在",
+                                Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
