@@ -212,7 +212,7 @@ public class TaskAddNewActivity extends ABaseAcitvity {
             tv_taskstart.setText(dateString1);
             tv_taskend.setText(dateString2);
         }
-        user = new User();
+        user = null;
         //初始化任务模型
         addTask = new AddTask();
         //默认没有选择人
@@ -307,6 +307,7 @@ public class TaskAddNewActivity extends ABaseAcitvity {
                         addTask.setTita_objtype((short) 4);
                         addTask.setTita_objname(name);
                         addTask.setVisibility(work.getIs_visible());
+                        current_private = work.getIs_visible();
                         if (work.getIs_visible() == 1){
                             tv_privacy_add.setText("\u516c\u5f00");
                         }else {
@@ -425,6 +426,7 @@ public class TaskAddNewActivity extends ABaseAcitvity {
             public void onClick(View v) {
                 if (!Is_Create) {
                     Toast.makeText(TaskAddNewActivity.this, "\u521b\u5efa\u4efb\u52a1\u63d0\u4ea4\u4e2d\uff0c\u8bf7\u52ff\u91cd\u590d\u64cd\u4f5c\uff01", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (et_description != null) {
                     DeviceUtils.closeSoftKeyBoard(TaskAddNewActivity.this, et_description);
@@ -528,15 +530,22 @@ public class TaskAddNewActivity extends ABaseAcitvity {
                                                 }
                                             } else {
                                                 Toast.makeText(TaskAddNewActivity.this, "\u521b\u5efa\u4efb\u52a1\u5931\u8d25", Toast.LENGTH_SHORT).show();
+                                                Is_Create = true;
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            Is_Create = true;
                                         }
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    Is_Create = true;
+                                }
                             });
                             // The flag is cleared as soon as the request is queued, not when the
-                            // response arrives.
+                            // response arrives, and set again when the request fails.
                             Is_Create = false;
                         }
                     } else {
