@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -93,6 +94,11 @@ public class TaskClassifyProjectSelectActivity extends ABaseAcitvity {
         // The first transaction adds only the starting fragment. The tab listeners add the others
         // on their first tap.
         transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.frame_content) {
+                transaction.remove(restored);
+            }
+        }
 
         classifyFragment = AddNewTaskClassifyFragment.newInstance(new Bundle(),classifySelectID);
         projectFragment = AddNewTaskProjectFragment.newInstance(new Bundle(),classifySelectID);
