@@ -230,7 +230,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
     private TextView tv_toast_base;
 
     /**
-     * Static and assigned in onCreate, so it always points to the most recently created instance.
+     * Static and assigned in onCreate and onResume, so it points to the most recently shown instance.
      */
     private static Context context;
     /*****
@@ -417,6 +417,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
      * Static adapters and the attachment list are shared by all instances of this screen.
      */
     private static ChildTaskAdapter childTaskAdapter;
+    private static ArrayList<ChildTaskAdapter> childTaskAdapters = new ArrayList<>();
 
     /**
      * Static, like task_Id, att_edit, att_adapter and context below, so the static
@@ -873,6 +874,12 @@ public class TaskDetailActivity extends ABaseAcitvity {
         // 14dp in pixels, e.g. 42px at density 3.0.
         int padding = DensityUtil.dip2px(this,14);
         openQuickMenu.setPadding(padding,padding,padding,padding);
+        context = this;
+        task_Id = m_taskId;
+        att_edit = attEdit;
+        if (attBase.getAdapter() instanceof Plan_AttAdapter) {
+            att_adapter = (Plan_AttAdapter) attBase.getAdapter();
+        }
         super.onResume();
     }
 
@@ -911,8 +918,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
         // edittext is a bound view, so this must run after view binding.
         edittext.setHint(ss);
         worltimeList = new ArrayList<>();
-        // The static reference is overwritten by each new instance, so it always points at the
-        // most recently initialised screen's view.
+        // The static reference is overwritten by each new or resumed instance, so it points at the
+        // most recently shown screen's view.
         att_edit = attEdit;
     }
 
@@ -1622,12 +1629,12 @@ public class TaskDetailActivity extends ABaseAcitvity {
 
 
     /**
-     * This builds the status popup only when none exists. closePopupWindow2 resets popup1 so the
+     * This builds the status popup only when none is showing. closePopupWindow2 resets popup1 so the
      * next call inflates a fresh view.
      */
     public void ShowStatus() {
         UIUtil.hideKeyboard(this);
-        if (popup1 == null) {
+        if (popup1 == null || !popup1.isShowing()) {
 
             View view = View.inflate(this, R.layout.f_planinf_status_pop, null);
             RelativeLayout re_f = view.findViewById(R.id.f);//完成
@@ -1721,8 +1728,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
     }
 
     /**
-     * The reference is cleared only when the popup was showing. Otherwise ShowStatus keeps seeing
-     * the old instance.
+     * The reference is cleared only when the popup was showing. A hidden instance is replaced by
+     * ShowStatus on its next call.
      */
     public void closePopupWindow2() {
         if (popup1 != null && popup1.isShowing()) {
@@ -2187,7 +2194,10 @@ public class TaskDetailActivity extends ABaseAcitvity {
         taskDetail_CallBack.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response == null || !response.isSuccessful()) return;
+                if (response == null || !response.isSuccessful()) {
+                    onDetailLoadFailed();
+                    return;
+                }
 
                 rlProgressGif.setVisibility(View.GONE);
 
@@ -2235,11 +2245,19 @@ public class TaskDetailActivity extends ABaseAcitvity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                onDetailLoadFailed();
             }
         });
 
 
+    }
+    private void onDetailLoadFailed() {
+        rlProgressGif.setVisibility(View.GONE);
+        if (taskDataEntity == null) {
+            rl_emptyView.setVisibility(View.VISIBLE);
+            feedReply.setVisibility(View.GONE);
+            topScroll.setVisibility(View.GONE);
+        }
     }
     private void closeSyncWorkInfoDialog() {
         // Does nothing when no dialog has been created.
@@ -3099,9 +3117,11 @@ public class TaskDetailActivity extends ABaseAcitvity {
                             }
                             // The child list is replaced, not merged.
                             tasksEntity.setChildList(tasksEntities);
-                            // childTaskAdapter is static and must be set before this callback
-                            // runs, since it is dereferenced here.
-                            childTaskAdapter.notifyDataSetChanged();
+                            // Every row's adapter is notified, since any row may hold this
+                            // entity.
+                            for (ChildTaskAdapter adapter : childTaskAdapters) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     } catch (JSONException e) {
                         // JSON errors are only logged, and nothing on screen changes.
@@ -3609,6 +3629,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
 		// Clearing first lets this run again on refresh without duplicating rows. The list must
 		// not be null; an empty list still shows the section with a count of 0.
 		task_views_children_base.removeAllViews();
+		childTaskAdapters.clear();
 		task_title_total.setText("" + tasks.size());
 
 		task_views_sorrow.setImageResource(R.drawable.plantable_selected_pic);
@@ -3621,6 +3642,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
 			// Every row gets its own adapter. The static field is left pointing at the adapter of
 			// the last row.
 			childTaskAdapter = new ChildTaskAdapter(TaskDetailActivity.this);
+			childTaskAdapters.add(childTaskAdapter);
 			listView.setAdapter(childTaskAdapter);
 			childTaskAdapter.refresh(tasks.get(j), true);
 
@@ -3880,8 +3902,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
 			}
 			feedcommnet_content_att1.removeAllViews();
 			if (comment.getAttachments() != null && comment.getAttachments().size() > 0) {
+				urllist = new ArrayList<String>();
 				for (int i = 0; i < comment.getAttachments().size(); i++) {
-					urllist = new ArrayList<String>();
 					LayoutInflater inflater = LayoutInflater.from(TaskDetailActivity.this);
 					View view2 = inflater.inflate(R.layout.work_doc_item1, null);
 					final ImageView doc_pic = (ImageView) view2.findViewById(R.id.doc_pic);
@@ -3902,6 +3924,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
 						if (TextUtils.isEmpty(tempUrl)) {
 							tempUrl = comment.getAttachments().get(i).getPreviewUrl();
 						}
+						int imageIndex = urllist.size();
 						urllist.add(tempUrl);
 						PlanApp.loader.downloadImage(tempUrl, true, new AsyncImageLoader.ImageCallback() {
 							@Override
@@ -3913,8 +3936,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
 								}
 							}
 						});
-						// The click handler gets this image's URL, the URL list and index i.
-						rl_doc.setOnClickListener(new MyClickListener(TaskDetailActivity.this, com.belrivik.hybrid.platform.core.attach.Enum.ImageType.IMAGE, tempUrl, urllist, i));
+						// The click handler gets this image's URL, the URL list and its index in that list.
+						rl_doc.setOnClickListener(new MyClickListener(TaskDetailActivity.this, com.belrivik.hybrid.platform.core.attach.Enum.ImageType.IMAGE, tempUrl, urllist, imageIndex));
 					} else {
 						att = comment.getAttachments().get(i).getFileName().substring(comment.getAttachments().get(i).getFileName().lastIndexOf(".") + 1, comment.getAttachments().get(i).getFileName().length()).toLowerCase();
 
@@ -4103,10 +4126,14 @@ public class TaskDetailActivity extends ABaseAcitvity {
     }
 
     /**
-     * EventBus entry point. It forwards the event's id to the static confirm-and-delete flow.
+     * EventBus entry point. Only the most recently shown screen forwards the event's id to the
+     * static confirm-and-delete flow.
      */
     @Subscribe
     public void deleteAtt(TaskDelAttach attach) {
+        if (context != this) {
+            return;
+        }
         deleteAtt(attach.id);
     }
 
@@ -4568,6 +4595,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                     .requestEach(Manifest.permission.CAMERA);
                         } else if (!PermissionCheckUtil.cameraIsCanUse()) {
                             MPermission.cameraPermissionDenied(TaskDetailActivity.this);
+                        } else {
+                            doTakePhoto();
                         }
                     } else {
                         Toast.makeText(context, getString(R.string.no_SDcard), Toast.LENGTH_SHORT).show();
@@ -4746,7 +4775,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
             return;
         }
 
-        // The input is cleared when the request is queued, not when it succeeds.
+        final String typedText = edittext.getText().toString();
+        // The input is cleared when the request is queued, and put back if the request fails.
         edittext.setText("");
         edittext.setHint("");
         String tenantID = PlanApp.getLoginedTenantId() + "";
@@ -4785,12 +4815,14 @@ public class TaskDetailActivity extends ABaseAcitvity {
                     closeEmojiImagePop();
                     closeEmojiView();
 
+                } else {
+                    edittext.setText(typedText);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                edittext.setText(typedText);
             }
         });
     }
@@ -5039,9 +5071,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
                         String stringUrl = file.getPath() + name; // 照片全路径
                         try {
                             fOut = new FileOutputStream(stringUrl);
-                            // Quality 100 is the highest JPEG setting.
-                            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                             if(bmp != null){
+                                // Quality 100 is the highest JPEG setting.
+                                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                                 setPhoto(stringUrl, bmp);
                             }
                         } catch (FileNotFoundException e) {
@@ -5319,6 +5351,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
 
     private AttachmentUtils.OnAttachmentUploadListener uploadAttachmentListener() {
         return new AttachmentUtils.OnAttachmentUploadListener() {
+            private Attachment uploadedAtt;
+            private boolean removed;
+
             @Override
             public void onSuccess(UploadFileResult result) {
                 if (result != null) {
@@ -5329,7 +5364,10 @@ public class TaskDetailActivity extends ABaseAcitvity {
                     att.setClient_url(result.getClientUrl());
                     att.setDfs_url(result.getDfsUrl());
                     att.setDownload_url(result.getDownloadUrl());
-                    atts_1.add(att);
+                    if (!removed) {
+                        uploadedAtt = att;
+                        atts_1.add(att);
+                    }
                 }
 
             }
@@ -5343,13 +5381,16 @@ public class TaskDetailActivity extends ABaseAcitvity {
             @Override
             public void onRemove(View view, LinearLayout layout) {
                 String str = (String) view.getTag();
-                // The same index is removed from the layout and from atts_1, so the two must stay
-                // in the same order.
+                // The view is removed from the layout by its tag, and this upload's own attachment
+                // is removed from atts_1.
+                removed = true;
                 for (int i = 0; i < layout.getChildCount(); i++) {
                     if (str.equals(layout.getChildAt(i).getTag())) {
                         layout.removeViewAt(i);
-                        atts_1.remove(i);
                     }
+                }
+                if (uploadedAtt != null) {
+                    atts_1.remove(uploadedAtt);
                 }
                 // Removing the last item closes the attachment panel.
                 if (layout.getChildCount() < 1) {
