@@ -422,6 +422,12 @@ public class TaskMainActivity extends ABaseAcitvity implements View.OnClickListe
             popup2 = new PopupWindow(popView2, RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
             popup2.setFocusable(true);
+            popup2.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popup2 = null;
+                }
+            });
             popup2.setAnimationStyle(R.style.menushow);
             popup2.update();
             // Gravity 80 is Gravity.BOTTOM, so the full-screen popup is anchored at the bottom of
@@ -458,6 +464,12 @@ public class TaskMainActivity extends ABaseAcitvity implements View.OnClickListe
             popup1 = new PopupWindow(popView, RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
             popup1.setFocusable(true);
+            popup1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popup1 = null;
+                }
+            });
             popup1.setAnimationStyle(R.style.menushow);
             popup1.update();
             popup1.showAtLocation(base, 80, 0, 0);
@@ -469,6 +481,9 @@ public class TaskMainActivity extends ABaseAcitvity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver2);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver3);
         super.onDestroy();
     }
 
@@ -616,12 +631,12 @@ public class TaskMainActivity extends ABaseAcitvity implements View.OnClickListe
                                     if (null != popup2 && popup2.isShowing()) {
                                         popup2.dismiss();
                                         popup2 = null;
-                                        // ft is the transaction from the latest beginTransaction
-                                        // call, and it gets fragments[4] added only if that
-                                        // fragment is not attached yet.
-                                        if (!fragments[4].isAdded()) {
-                                            ft.add(R.id.content, fragments[4]);
-                                            ft.attach(fragments[4]);
+                                        // ft is begun afresh here, and it gets fragments[0]
+                                        // added only if that fragment is not attached yet.
+                                        if (!fragments[0].isAdded()) {
+                                            ft = getSupportFragmentManager().beginTransaction();
+                                            ft.add(R.id.content, fragments[0]);
+                                            ft.attach(fragments[0]);
                                             ft.commit();
                                         }
                                         findViewById(R.id.change_task).setVisibility(View.GONE);
@@ -672,9 +687,10 @@ public class TaskMainActivity extends ABaseAcitvity implements View.OnClickListe
                     // If parsing threw, r keeps whatever fillOne had set before the exception, and
                     // that decides which toast appears.
                     if (r.getOperation_result()) {
-                        if (!fragments[4].isAdded()) {
-                            ft.add(R.id.content, fragments[4]);
-                            ft.attach(fragments[4]);
+                        if (!fragments[0].isAdded()) {
+                            ft = getSupportFragmentManager().beginTransaction();
+                            ft.add(R.id.content, fragments[0]);
+                            ft.attach(fragments[0]);
                             ft.commit();
                         }
                         findViewById(R.id.change_task).setVisibility(View.GONE);
