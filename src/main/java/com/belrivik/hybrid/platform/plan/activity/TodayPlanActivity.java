@@ -221,8 +221,8 @@ public class TodayPlanActivity extends ABaseAcitvity implements
 	};
 
 	/**
-	 * The popup is built and shown only while popup is null; once created, later calls leave it
-	 * unchanged. Every row sends its clicks to this activity's onClick.
+	 * The popup is built only while popup is null; later calls show the same popup again when it
+	 * is not showing. Every row sends its clicks to this activity's onClick.
 	 */
 	public void ShowStatus() {
 
@@ -253,9 +253,11 @@ public class TodayPlanActivity extends ABaseAcitvity implements
 			popup.setAnimationStyle(R.style.menushow);
 			popup.update();
 
+		}
+
+		if (!popup.isShowing()) {
 			popup.showAtLocation((View) findViewById(R.id.base11),
 					Gravity.BOTTOM, 0, 0);
-
 		}
 
 	}
