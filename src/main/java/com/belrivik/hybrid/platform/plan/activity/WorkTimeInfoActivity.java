@@ -377,6 +377,9 @@ public class WorkTimeInfoActivity extends ABaseAcitvity implements View.OnClickL
             // Without an output URI, the camera returns only a small bitmap in the "data" extra,
             // and that bitmap is what gets saved and uploaded.
             Bitmap bm = (Bitmap) data.getExtras().get("data");
+            if (bm == null) {
+                return;
+            }
 
             FileOutputStream b = null;
             File file = new File(Environment.getExternalStorageDirectory() + "/DCIM/Camera");
