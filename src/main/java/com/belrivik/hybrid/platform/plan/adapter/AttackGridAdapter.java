@@ -139,12 +139,16 @@ public class AttackGridAdapter extends BaseAdapter {
                 holder.image.setVisibility(View.GONE);
             }
         } else {
+            holder.image.setTag(small_image_url);
             if (!TextUtils.isEmpty(small_image_url)) {
                 // keep the holder of this item so a late callback does not draw into another item
                 final ViewHolderAttach itemHolder = holder;
                 PlanApp.loader.downloadImage(small_image_url, true, new AsyncImageLoader.ImageCallback() {
                     @Override
                     public void onImageLoaded(Bitmap bitmap, String imageUrl) {
+                        if (!small_image_url.equals(itemHolder.image.getTag())) {
+                            return;
+                        }
                         if (bitmap != null) {
                             bitmap_img = bitmap;
                         } else {
