@@ -380,7 +380,14 @@ public class ExperienceListAdapter extends BaseAdapter {
                 // imageUrls is created as an ArrayList.
                 bundle.putString("imgUrl", TextUtils.isEmpty(bean.downloadUrl) ? bean.previewUrl : bean.downloadUrl);
                 bundle.putStringArrayList("urlList", (ArrayList<String>) imageUrls);
-                bundle.putInt("position", position);
+                int imageIndex = 0;
+                for (int i = 0; i < position; i++) {
+                    int t = Integer.parseInt(attachments.get(i).fileType);
+                    if (t == 1 || t == 11 || t == 12 || t == 13) {
+                        imageIndex++;
+                    }
+                }
+                bundle.putInt("position", imageIndex);
                 // The bundle goes under the key "data" to the "/attach/PerviewImageActivity"
                 // route.
                 ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
