@@ -201,7 +201,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     PlanItem item = all_PlanItems.get(i);
                     // A top-level match takes the task's new fields and gets its child list
                     // rebuilt from PlanApp.lvl_tasks. That map is keyed by feed id. With no entry
-                    // there, only has_task is cleared; the old child list and task_total are kept.
+                    // there, has_task is cleared and task_total reset; the old child list is kept.
                     if (item.getFeed_id().equals(feedid)) {
                         item.setName(taskInfo.getTask_name());
                         item.setIs_apply(taskInfo.isIs_apply());
@@ -218,6 +218,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                             item.setTask_total(myself_tasks.size());
                         } else {
                             item.setHas_task(false);
+                            item.setTask_total(0);
                         }
                         notifyDataSetChanged();
                         return;
