@@ -204,8 +204,8 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                                 planItem.setIs_expire(taskinfo.isIs_expire());
                                 planItem.setStatus(taskinfo.getStatus());
 
-                                // With no sub-tasks, only has_task is cleared. task_total and any
-                                // existing child list are left as they were.
+                                // With no sub-tasks, has_task is cleared, task_total is reset to 0
+                                // and the child list is emptied.
                                 if (tasks != null && tasks.size() > 0) {
 
                                     ArrayList<PlanItem> plans = new ArrayList<>();
@@ -221,6 +221,8 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                                     planItem.setTask_total(tasks.size());
                                 } else {
                                     planItem.setHas_task(false);
+                                    planItem.setTask_total(0);
+                                    planItem.setChildList(new ArrayList<PlanItem>());
                                 }
                                 notifyDataSetChanged();
                                 // Stops at the first match, so later users are not scanned.
@@ -248,6 +250,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
 
                                         } else {
                                             item.setHas_task(false);
+                                            item.setTask_total(0);
                                         }
                                         notifyDataSetChanged();
                                         return;
@@ -622,6 +625,8 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                     viewHolder.img_openclose.setVisibility(View.GONE);
                     viewHolder.view_line.setVisibility(View.VISIBLE);
                     viewHolder.view_01.setVisibility(View.INVISIBLE);
+                    viewHolder.view_left_click.setOnClickListener(null);
+                    viewHolder.view_left_click.setClickable(false);
                 }
 
 
@@ -958,6 +963,8 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                     viewHolder.img_openclose.setVisibility(View.GONE);
                     viewHolder.view_line.setVisibility(View.VISIBLE);
                     viewHolder.view_01.setVisibility(View.INVISIBLE);
+                    viewHolder.view_left_click.setOnClickListener(null);
+                    viewHolder.view_left_click.setClickable(false);
                 }
 
 
