@@ -104,10 +104,11 @@ public class F_PlanItemAdapter extends BaseAdapter {
         // editable and the _g set otherwise.
         owner = iterm.isIs_edit_taskstatus();
 
-        // Unaccepted items show the unaccepted icon, and no click listener is attached in this
-        // branch.
+        // Unaccepted items show the unaccepted icon, and any click listener left from a
+        // recycled row is removed in this branch.
         if (!iterm.isIs_accept()) {
             holder.imageView.setImageResource(R.drawable.plan_unaccept);
+            holder.imageView.setOnClickListener(null);
         } else {
 
             holder.imageView.setOnClickListener(new View.OnClickListener() {
