@@ -173,6 +173,8 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                             item.setHas_task(true);
                             item.setTask_total(childTasks.size());
                         } else {
+                            item.setChildList(new ArrayList<PlanItem>());
+                            item.setTask_total(0);
                             item.setHas_task(false);
                         }
                         notifyDataSetChanged();
