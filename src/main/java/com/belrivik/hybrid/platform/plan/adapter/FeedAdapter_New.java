@@ -676,6 +676,8 @@ public class FeedAdapter_New extends BaseAdapter {
                 }
 
                 //评论
+                holder.ll_comment_bottom.removeAllViews();
+                holder.rl_comment_num.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(feedid)) {
                     if (feed.getListComments() != null
                             && feed.getListComments().size() > 0) {
