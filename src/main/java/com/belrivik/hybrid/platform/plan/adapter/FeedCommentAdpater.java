@@ -374,7 +374,7 @@ public class FeedCommentAdpater extends BaseAdapter{
                             }
                         });
                         rl_doc.setOnClickListener(new MyClickListener(
-                                ImageType.IMAGE, comment.getAttachments()[i].getBig_image_url(), urlList, i));
+                                ImageType.IMAGE, comment.getAttachments()[i].getBig_image_url(), urlList, urlList.size() - 1));
                     }
 
                     String name = comment.getAttachments()[i].getFile_name();
