@@ -190,11 +190,13 @@ public class Plan_AttAdapter extends BaseAdapter {
                         } else {
                             isPPT = false;
                         }
-                        // A type 1 file with no preview URL gets no new click listener here.
+                        // A type 1 file with no preview URL gets no click listener here.
                         if (!TextUtils.isEmpty(doc.getPreviewUrl())) {
 
                             MyClickListener myClickListener = new MyClickListener(Enum.ImageType.OFFICE, doc.getPreviewUrl(), isPPT, doc);
                             holder.doc_pic.setOnClickListener(myClickListener);
+                        } else {
+                            holder.doc_pic.setOnClickListener(null);
                         }
                         break;
                     case 2:
