@@ -293,7 +293,6 @@ public class Plan_table_adapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         final PlanItem item = planItems.get(position);
-        item.setIs_apply(false);
         final ViewHolder holder = new ViewHolder();
         // A fresh row is inflated on every call and convertView is never reused, so the holder
         // tagged here is not read back by this adapter. Per-row state lives on the PlanItem, such
@@ -584,7 +583,6 @@ public class Plan_table_adapter extends BaseAdapter {
         View view_line;
         LayoutInflater inflater1 = LayoutInflater.from(context);
         parent = inflater1.inflate(R.layout.plantable_list_child_item, null);
-        item.setIs_apply(false);
 
         rl_base = (RelativeLayout) parent.findViewById(R.id.rl_base);
         plan_plandetaillist = (RelativeLayout) parent.findViewById(R.id.plan_plandetaillist);
