@@ -198,6 +198,9 @@ public class Planinfo_ChildTaskAdapter extends BaseAdapter {
         if (child.getIsApply()) {
             holder.d_sp.setVisibility(View.VISIBLE);
             holder.img_state.setVisibility(View.GONE);
+        } else {
+            holder.d_sp.setVisibility(View.GONE);
+            holder.img_state.setVisibility(View.VISIBLE);
         }
 
         // The badge becomes a right-side compound drawable of the name. Its intrinsic size is
