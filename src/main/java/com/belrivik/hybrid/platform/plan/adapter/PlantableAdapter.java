@@ -211,6 +211,8 @@ public class PlantableAdapter extends BaseExpandableListAdapter {
                     context.ShowStatus(iterm.getFeed_id(), childHolder);
                 }
             });
+        } else {
+            holder.imageView.setOnClickListener(null);
         }
         // 自己的
         if (iterm.isIs_apply()) {//显示申请标记
