@@ -249,11 +249,11 @@ public class TaskDetailAdapter extends BaseAdapter
                             }
                         });
 
-                        // The preview opens big_image_url, with the attachment's loop index as its
+                        // The preview opens big_image_url, with the image's index in urlList as its
                         // position.
                         docPic.setOnClickListener(new MyClickListener(
                                 ImageType.IMAGE, comment.getAttachments()[i]
-                                .getBig_image_url(), urlList, i));
+                                .getBig_image_url(), urlList, urlList.size() - 1));
 
                     }
                     else // ppt 压缩包 文档等
