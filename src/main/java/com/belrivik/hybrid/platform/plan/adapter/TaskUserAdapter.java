@@ -174,6 +174,8 @@ public class TaskUserAdapter extends BaseAdapter {
                 }
             });
         }else{
+            holer.tv_name.setVisibility(View.VISIBLE);
+            holer.img_pic.setBackgroundResource(0);
             ViewUtils.setHeadPicSmall(context,model.getAvatars().getMedium(),model.getName(),model.getUser_id(),holer.img_pic);
             if(!TextUtils.isEmpty(model.getName())){
                 holer.tv_name.setText(model.getName());
