@@ -35,8 +35,11 @@ import com.belrivik.mole.platform.model.bean.UploadFileResult;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,6 +59,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
     PlanService titaService4SimpleJson;
     private Call<UploadFileResult> uploadFileResultCall;
     List<UploadFileResult> uploadedAttachs;
+    private final Set<AttachUploadTemp> uploadingAttachs = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<AttachUploadTemp, Boolean>()));
     /**
      * Caps how many positions are shown. Any item at position maxCount or later is hidden, whether
      * it is an attachment or the add button.
@@ -366,6 +370,9 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
         if (attachTemp.uploadStatus != 10101 && attachTemp.attachPath.startsWith("http://") == false) {
             holder.pbCommonAttachUpload.setVisibility(View.VISIBLE);
             holder.ivCommonAttachContentDel.setVisibility(View.INVISIBLE);
+            if (!uploadingAttachs.add(attachTemp)) {
+                return;
+            }
             // Decoding and base64-encoding the bitmap happens on a separate thread. The Retrofit
             // callbacks themselves run on the main thread.
             new Thread(new Runnable() {
@@ -386,11 +393,10 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                         UploadFileResult uploadFileResult = response.body();
                                         uploadFileResult.fileName = fileName;
                                         attachTemp.uploadedUrl = uploadFileResult.DfsUrl;
-                                        // Puts the same object back at the bind-time index. This
-                                        // assumes no insert or removal shifted it while the upload
-                                        // was running.
-                                        attachs.remove(index);
-                                        attachs.add(index, attachTemp);
+                                        // Puts the same object back at its current index, if it
+                                        // is still in the list.
+                                        int current = attachs.indexOf(attachTemp);
+                                        if (current != -1) attachs.set(current, attachTemp);
                                         addUploadedAttach(uploadFileResult);
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
@@ -403,6 +409,8 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                 }
                                 holder.pbCommonAttachUpload.setVisibility(View.GONE);
                                 holder.ivCommonAttachContentDel.setVisibility(View.VISIBLE);
+                                uploadingAttachs.remove(attachTemp);
+                                notifyDataSetChanged();
                             }
 
                             @Override
@@ -410,10 +418,15 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                 attachTemp.uploadStatus = 10101;
                                 Log.i("lxfeng", "图片上传失败 ; " + t.getMessage());
                                 t.printStackTrace();
+                                holder.pbCommonAttachUpload.setVisibility(View.GONE);
+                                holder.ivCommonAttachContentDel.setVisibility(View.VISIBLE);
+                                uploadingAttachs.remove(attachTemp);
+                                notifyDataSetChanged();
                             }
                         });
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        uploadingAttachs.remove(attachTemp);
                     }
                 }
             }).start();
