@@ -36,8 +36,7 @@ public class WorkHistoryAdapter extends BaseAdapter {
     SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
     /**
-     * Becomes true once the last row has been bound. After that getView returns the view without
-     * filling it.
+     * Becomes true once the last row has been bound.
      */
     private boolean is_init = false;
 
@@ -79,15 +78,11 @@ public class WorkHistoryAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Later calls, including scrolling and data changes, skip filling and return the view as
-        // it is.
-        if (is_init) {
-            return convertView;
-        }
         viewHolder.month.setText(key1.get(position));
+        viewHolder.contentLayout.removeAllViews();
         if (list != null && list.size() > 0) {
-            // Walks comments from last to first, so index 0 is added at the bottom. Rows are
-            // appended to whatever the layout already holds.
+            // Walks comments from last to first, so index 0 is added at the bottom. The layout is
+            // cleared before rows are added.
             for (int i = list.size() - 1; i >= 0; i--) {
                 View v1 = mInflater.inflate(R.layout.workhistory_item1, null);
                 TextView apply_user = (TextView) v1.findViewById(R.id.time);
