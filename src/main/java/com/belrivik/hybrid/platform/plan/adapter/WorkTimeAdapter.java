@@ -149,6 +149,8 @@ public class WorkTimeAdapter extends BaseAdapter {
 //		删除预览和删除按钮不显示
         holder.top.setVisibility(View.GONE);
         holder.ll_cancel.setVisibility(View.GONE);
+        holder.docPic.setVisibility(View.VISIBLE);
+        holder.docPic.setTag(R.id.doc_pic, att);
 
         holder.delete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -181,6 +183,9 @@ public class WorkTimeAdapter extends BaseAdapter {
                             @Override
                             public void onImageLoaded(Bitmap bitmap,
                                                       String imageUrl) {
+                                if (temp.docPic.getTag(R.id.doc_pic) != att) {
+                                    return;
+                                }
                                 if (bitmap != null) {
                                     temp.docPic.setImageBitmap(ImageUtils
                                             .getRoundedCornerBitmap(
@@ -193,7 +198,7 @@ public class WorkTimeAdapter extends BaseAdapter {
                             }
                         });
 
-                listener = new MyClickListener(ImageType.IMAGE, att.getBig_image_url(), urlList, position);
+                listener = new MyClickListener(ImageType.IMAGE, att.getBig_image_url(), urlList, 0);
                 holder.docPic.setOnClickListener(listener);
             } else {//office文档
                 //根据后缀名
@@ -248,7 +253,7 @@ public class WorkTimeAdapter extends BaseAdapter {
                 urlList.add(client_url);
 
                 holder.docPic.setOnClickListener(new MyClickListener(
-                        ImageType.IMAGE, att.getBig_image_url(), urlList, position));
+                        ImageType.IMAGE, att.getBig_image_url(), urlList, 0));
             }
         }
 
