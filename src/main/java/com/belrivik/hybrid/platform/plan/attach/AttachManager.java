@@ -212,7 +212,7 @@ public class AttachManager {
                 if (ImageUtils.isImage(one.fileName)) {
                     setImageAttachInfo(one, attach_img);
                     attach_rl.setOnClickListener(new OnAttachClickListener(context,
-                            1, one.downloadUrl, urlList, attachments.indexOf(one)));
+                            1, one.downloadUrl, urlList, urlList.size() - 1));
                 } else {
 
                     // listener type: 1 = image preview, 2 and 3 = download
