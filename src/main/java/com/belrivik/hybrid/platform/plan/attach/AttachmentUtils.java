@@ -43,11 +43,11 @@ public class AttachmentUtils {
         pb_upload_inage_as_attach.setVisibility(View.VISIBLE);
         btn_del.setVisibility(View.INVISIBLE);
         Bitmap bitmap = BitmapUtil.getBitmapFromFilePath(filePath);
-        // The rotated bitmap is only displayed. UploadPicTask gets bitmap as read from the file,
-        // not the result of rotaingImageView.
+        // The rotated bitmap is both displayed and handed to UploadPicTask.
         if (bitmap != null) {
             int degree = BitmapUtil.getBitmapDegree(filePath);
-            img_photo.setImageBitmap(BitmapUtil.rotaingImageView(degree, bitmap, bitmap.getWidth(), bitmap.getHeight()));
+            bitmap = BitmapUtil.rotaingImageView(degree, bitmap, bitmap.getWidth(), bitmap.getHeight());
+            img_photo.setImageBitmap(bitmap);
         }
         onAttachmentUploadListener.onStart();
         btn_del.setTag(photoId);
@@ -55,14 +55,14 @@ public class AttachmentUtils {
         img_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks are ignored while the spinner shows. The UploadFileResult tag is set only
+                // Clicks are ignored until an upload succeeds. The UploadFileResult tag is set only
                 // on success, so this guard keeps getTag non-null.
-                if (pb_upload_inage_as_attach.getVisibility() != View.VISIBLE) {
+                if (v.getTag() != null) {
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
                     b.putStringArrayList("urlList", urlLists);
-                    b.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    b.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", b).navigation();
                 }
             }
@@ -70,8 +70,8 @@ public class AttachmentUtils {
         uploadPicTask = new UploadPicTask(new UploadPicTask.OnUploadPicListener() {
             @Override
             public void onUploadPicListener(UploadFileResult uploadFileResult) {
-                // A null result keeps the spinner and the invisible delete button, so the tile can
-                // be neither opened nor deleted.
+                // A null result hides the spinner and shows the delete button; the tile gets no
+                // tag, so it cannot be opened but can be deleted.
                 if (uploadFileResult != null) {
                     pb_upload_inage_as_attach.setVisibility(View.INVISIBLE);
                     btn_del.setVisibility(View.VISIBLE);
@@ -80,7 +80,8 @@ public class AttachmentUtils {
                     urlLists.add(uploadFileResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadFileResult);
                 } else {
-                    pb_upload_inage_as_attach.setVisibility(View.VISIBLE);
+                    pb_upload_inage_as_attach.setVisibility(View.INVISIBLE);
+                    btn_del.setVisibility(View.VISIBLE);
                 }
             }
         }, bitmap, photoId, context, false);
@@ -118,7 +119,7 @@ public class AttachmentUtils {
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
                     b.putStringArrayList("urlList", urlLists);
-                    b.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    b.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", b).navigation();
                 }
             }
