@@ -609,6 +609,15 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
             popup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setFocusable(true);
+            final PopupWindow shown = popup;
+            popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    if (popup == shown) {
+                        popup = null;
+                    }
+                }
+            });
             popup.setAnimationStyle(R.style.menushow);
             popup.update();
 
@@ -635,6 +644,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
             @Override
             public void onSuccess(Response<String> t) {
+                rl_progress_gif.setVisibility(View.GONE);
                 ArrayList<Task> list = new ArrayList<Task>();
                 if (t.isSuccessful()) {
                     try {
@@ -692,6 +702,11 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
                 }
 
             }
+
+            @Override
+            public void onError(Response<String> t) {
+                rl_progress_gif.setVisibility(View.GONE);
+            }
         });
     }
 
@@ -701,7 +716,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
     public static void getOldTaskData() {
         // type 1 asks for the left side of the timeline. The page counter advances before the
-        // request, and pagenum follows it, so a later getData reuses the same page number.
+        // request, and pagenum follows it.
         type = 1;
         pagenum_old += 1;
         pagenum = pagenum_old;
@@ -920,9 +935,12 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
         PlanApp.getLoginedTenantId();
         Integer userid = PlanApp.getLoginedUserId();//目标用户id和用户id都是自己
         Integer to_usrerid = PlanApp.getLoginedUserId();
-        // Resets the shared type to 0, meaning the current day. pagenum stays as the last paging
-        // call set it, or 1 after a date change.
+        // Resets the shared type to 0, meaning the current day, and the page counters to 1,
+        // because this load replaces the lists.
         type = 0;
+        pagenum = 1;
+        pagenum_old = 1;
+        pagenum_now = 1;
         HttpParams params = new HttpParams();
         params.put("user_id", userid);
         params.put("to_userId", to_usrerid);
@@ -937,6 +955,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
             @Override
             public void onSuccess(Response<String> response) {
+                rl_progress_gif.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
 
                     F_PlanItemEntity planItemEntity = new F_PlanItemEntity();
@@ -1029,6 +1048,11 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
 
                 }
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                rl_progress_gif.setVisibility(View.GONE);
             }
         });
 
