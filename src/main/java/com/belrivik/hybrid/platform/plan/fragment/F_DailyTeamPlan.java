@@ -96,6 +96,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
     private int user_total;
     private F_PlanUsers user;
     private Integer to_userid;
+    private int loadGeneration;
     private RelativeLayout emptyview;
     private TextView empty_content;
     private RelativeLayout rl_changeDate, teamplan_base;
@@ -400,6 +401,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         planTotal = 0;
         total = 0;
         start_num = 0;
+        final int generation = ++loadGeneration;
         PlanApp.getLoginedTenantId();
         final Integer useid = PlanApp.getLoginedUserId();
         rl_progress_gif.setVisibility(View.VISIBLE);
@@ -411,6 +413,9 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         OkHttpUtil.get(NetUrlConstants.F_TEAMPLAN, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 ArrayList<F_PlanUsers> result = new ArrayList<>();
                 if (response.isSuccessful()) {
                     try {
@@ -477,9 +482,13 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
      * result.
      */
     public StringCallback getMyPlanCallback(final ArrayList<F_PlanUsers> result, final int pagesize, final int lvl, final int orderType) {
+        final int generation = loadGeneration;
         return new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     F_PlanItemEntity mpie = new F_PlanItemEntity();
                     PlanItem item;
