@@ -87,7 +87,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
             String feed_id = intent.getStringExtra("feed_id");
             // Reloads only when the deleted feed is among the items now in the adapter, so
             // deletions elsewhere cause no request.
-            boolean result = planTableAdapter.checkHasTask(feed_id);
+            boolean result = baseListView != null && planTableAdapter.checkHasTask(feed_id);
             if (result) {
                 getPlan();
             }
@@ -195,6 +195,13 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
         return view;
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver3);
+        super.onDestroyView();
     }
 
     public void init() {
@@ -485,7 +492,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
     /**
      * Queries items for the displayed userId and the group, tag and table ids in
      * currentPlan_local. Pull-down and pull-up both reload the whole list, so there is no paging.
-     * The refresh indicator is only completed once the body parses to a JSON object.
+     * The refresh indicator and progress view are cleared when the request finishes, whatever its result.
      */
     private void getPlan() {
 
@@ -529,6 +536,12 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                         }
 
 
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        rl_progress_gif.setVisibility(View.GONE);
+                        baseListView.onRefreshComplete();
                     }
                 });
     }
