@@ -68,7 +68,9 @@ public class TaskListFragment extends Fragment {
 
     public static TaskListFragment newInstance(Bundle b, int type) {
         TaskListFragment taskListFragment = new TaskListFragment();
-        taskListFragment.setArguments(b);
+        Bundle args = b != null ? b : new Bundle();
+        args.putInt("task_list_type", type);
+        taskListFragment.setArguments(args);
         taskListFragment.type = type;
         return taskListFragment;
     }
@@ -76,6 +78,8 @@ public class TaskListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            type = getArguments().getInt("task_list_type", type);
     }
 
     @Override
@@ -166,11 +170,13 @@ public class TaskListFragment extends Fragment {
         @Override
         public void onReceive(Context arg0, Intent arg1) {
             if (arg1.hasExtra("taskinfo")) {
-                // Adds the decoded task to the front of the current page list, then passes that
-                // whole list to addTasks.
+                // Adds the decoded task to the front of the current page list, then passes only
+                // that task to addTasks.
                 TaskInfo taskInfo = (TaskInfo) Base64.decodeToObject(arg1.getStringExtra("taskinfo"));
                 tasklList.add(0, taskInfo);
-                listAdapter.addTasks(tasklList);
+                ArrayList<Task> added = new ArrayList<>();
+                added.add(taskInfo);
+                listAdapter.addTasks(added);
                 listAdapter.notifyDataSetChanged();
             }
 
@@ -181,6 +187,7 @@ public class TaskListFragment extends Fragment {
         @Override
         public void onReceive(Context arg0, Intent arg1) {
             if (arg1.hasExtra("feed_id")) {
+                nowPage = 1;
                 getData();
             }
 
@@ -299,6 +306,7 @@ public class TaskListFragment extends Fragment {
                         // pages 1 and 2 load, the next pull-up asks for page 3.
                         nowPage++;
                         listAdapter.notifyDataSetChanged();
+                        taskRefreshListView.onRefreshComplete();
 
                     } else {
                         // An empty first page clears the adapter and shows the type-specific empty
@@ -341,6 +349,7 @@ public class TaskListFragment extends Fragment {
                                 tasksList.add(new Task());
                                 listAdapter.addTasks(tasksList);
                                 listAdapter.notifyDataSetChanged();
+                                taskRefreshListView.onRefreshComplete();
                             }
                         }
                     }
