@@ -102,6 +102,7 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
     private CaptureActivityHandler handler;
 
     private RelativeLayout mRLLoadingContainer;
+    private boolean cameraPaused;
     /**
      * 识别完成是否关闭本页面
      */
@@ -419,8 +420,9 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
             }
             inactivityTimer.onPause();
             cameraManager.closeDriver();
+            cameraPaused = true;
             // When a surface still exists the callback stays registered. After the surface is
-            // destroyed and recreated, surfaceCreated reopens the camera; nothing in onResume
+            // destroyed and recreated, surfaceCreated reopens the camera; otherwise onResume
             // does.
             if (!hasSurface) {
                 SurfaceView surfaceView = findViewById(R.id.preview_view);
@@ -503,6 +505,16 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
             showNetworkTips(NetworkUtil.isNetAvailable(this));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (cameraManager != null && cameraPaused) {
+            cameraPaused = false;
+            SurfaceHolder surfaceHolder = surfaceView.getHolder();
+            if (hasSurface) {
+                initCamera(surfaceHolder);
+            } else {
+                surfaceHolder.addCallback(this);
+            }
+            inactivityTimer.onResume();
         }
     }
 
