@@ -88,9 +88,10 @@ public final class CaptureActivityHandler extends Handler {
                     Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
                     Bitmap barcode = Bitmap.createBitmap(source.renderThumbnail(), source.getThumbnailWidth(),
                             source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
-                    obtainMessage(DECODE_SUCCEEDED, message.arg1, 0, new Object[]{result, barcode}).sendToTarget();
+                    CaptureActivityHandler.this.obtainMessage(DECODE_SUCCEEDED, message.arg1, 0,
+                            new Object[]{result, barcode}).sendToTarget();
                 } catch (ReaderException e) {
-                    obtainMessage(DECODE_FAILED).sendToTarget();
+                    CaptureActivityHandler.this.obtainMessage(DECODE_FAILED).sendToTarget();
                 } finally {
                     reader.reset();
                 }
