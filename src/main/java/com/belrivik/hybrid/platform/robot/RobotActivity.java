@@ -181,6 +181,7 @@ public class RobotActivity extends SupportActivity implements RobotContract.View
             Toast.makeText(this, "无网络", Toast.LENGTH_SHORT).show();
             hiddenVoiceView();
             EventBus.getDefault().post(new RobotOffLineAction());
+            return;
         }
 //        根据当前版本申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -264,6 +265,7 @@ public class RobotActivity extends SupportActivity implements RobotContract.View
             Toast.makeText(this, "无网络", Toast.LENGTH_SHORT).show();
             hiddenVoiceView();
             EventBus.getDefault().post(new RobotOffLineAction());
+            return;
         }
 //        根据当前版本申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -463,10 +465,13 @@ public class RobotActivity extends SupportActivity implements RobotContract.View
                 onBackPressed();
         } else if (id == R.id.iv_help) {
             if (robotContentFragment == null) {
-                // Null when hi() never ran. This stops the pending fade before the greeting view
-                // is cleared and the fragment is added directly.
+                // Null only while hi()'s greeting fade is pending. Cancelling the fade ends it, and
+                // its end adds the fragment; if that did not happen, the greeting view is cleared
+                // and the fragment is added directly.
                 if (animator != null)
                     animator.cancel();
+            }
+            if (robotContentFragment == null) {
                 mContentView.removeAllViews();
                 mBottomView.setVisibility(View.VISIBLE);
                 robotContentFragment = new RobotContentFragment();
