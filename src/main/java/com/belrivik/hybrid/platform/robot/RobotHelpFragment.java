@@ -63,6 +63,12 @@ public class RobotHelpFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.layout_robot_help, container, false);
         initView(rootView);
         EventBus.getDefault().register(this);
+        if (robotVoiceFragment == null && savedInstanceState != null) {
+            Fragment restored = getFragmentManager().findFragmentById(R.id.view_robot_voice);
+            if (restored instanceof RobotVoiceFragment) {
+                robotVoiceFragment = (RobotVoiceFragment) restored;
+            }
+        }
         // The robotVoiceFragment field outlives the view, so adding the voice fragment and posting
         // the first speech or offline event happens only once per fragment instance, not on every
         // onCreateView.
