@@ -251,7 +251,7 @@ public class RobotPresenter implements RobotContract.Presenter {
             // Clearing isEndOfSpeech suppresses the final event from both printResult and onError.
             // isInterrupt is left unchanged.
             isEndOfSpeech = false;
-            mIat.stopListening();
+            mIat.cancel();
         }
         stopSpeaking();
     }
