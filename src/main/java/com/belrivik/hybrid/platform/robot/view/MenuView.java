@@ -201,6 +201,7 @@ public class MenuView extends FrameLayout {
     public void clear() {
         setVisibility(GONE);
         mMyAdapter.getData().clear();
+        mMyAdapter.notifyDataSetChanged();
     }
 
     /**
