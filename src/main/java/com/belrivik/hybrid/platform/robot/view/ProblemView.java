@@ -100,7 +100,7 @@ public class ProblemView extends FrameLayout {
         HandlerWebWindowInfo handlerPageInfo = new HandlerWebWindowInfo();
         if (url.startsWith("//")) {
             // A "//" url gets its scheme from isSSL, which defaults to true when unset.
-            url = (MMKVUtils.getBoolean("isSSL", true) ? "https:" : "http") + url;
+            url = (MMKVUtils.getBoolean("isSSL", true) ? "https:" : "http:") + url;
         }
 
         handlerPageInfo.setUrl(url);
