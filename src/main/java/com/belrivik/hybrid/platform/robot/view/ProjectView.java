@@ -127,6 +127,7 @@ public class ProjectView extends FrameLayout {
     public void clear() {
         setVisibility(View.GONE);
         mMyAdapter.getData().clear();
+        mMyAdapter.notifyDataSetChanged();
     }
 
     private class MyAdapter extends BaseQuickAdapter<WorkInfoVo> {
@@ -160,11 +161,13 @@ public class ProjectView extends FrameLayout {
                 ViewUtils.setHeadRobot(getContext(), item.principalUser.avatar.medium, item.principalUser.name, item.principalUser.userId, (ImageView) helper.getView(R.id.iv_person_head));
             }
             ProgressView progressView = (ProgressView) helper.getView(R.id.pv);
-            // Takes the text before the first "%", so "45%" sets 45. Text without "%" leaves the
-            // bar untouched. A non-integer prefix makes Integer.valueOf throw
-            // NumberFormatException.
+            // Takes the text before the first "%", so "45%" sets 45 and "45.5%" sets 45. Text without
+            // "%", or a prefix that is not a number, leaves the bar untouched.
             if (!TextUtils.isEmpty(item.progress) && item.progress.contains("%")) {
-                progressView.setProgress(Integer.valueOf(item.progress.substring(0, item.progress.indexOf("%"))));
+                try {
+                    progressView.setProgress((int) Float.parseFloat(item.progress.substring(0, item.progress.indexOf("%"))));
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
     }
