@@ -95,6 +95,7 @@ public class StaffView extends FrameLayout {
     public void clear() {
         setVisibility(GONE);
         mMyAdapter.getData().clear();
+        mMyAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -198,7 +199,7 @@ public class StaffView extends FrameLayout {
             if (TextUtils.isEmpty(DepartmentName) && TextUtils.isEmpty(PositionName)) {
                 helper.setText(R.id.tv_des, TextUtils.isEmpty(email) || email.equals("null") || email.equals("-") ? "未设置" : email);
             } else if (TextUtils.isEmpty(DepartmentName) || TextUtils.isEmpty(PositionName)) {
-                helper.setText(R.id.tv_des, com.belrivik.hybrid.platform.core.utils.TextUtil.formatText(DepartmentName + PositionName));
+                helper.setText(R.id.tv_des, com.belrivik.hybrid.platform.core.utils.TextUtil.formatText(TextUtils.isEmpty(DepartmentName) ? PositionName : DepartmentName));
             } else {
                 helper.setText(R.id.tv_des, com.belrivik.hybrid.platform.core.utils.TextUtil.formatText(DepartmentName + "·" + PositionName));
 
@@ -236,7 +237,8 @@ public class StaffView extends FrameLayout {
 
             // Every "_m" in the medium picture URL is replaced by "_b" before the head image
             // loads.
-            ViewUtils.setHead40x40(getContext(), item.getMediumPicture().replace("_m", "_b"), item.getUserName(), item.getUserId(), (ImageView) helper.getView(R.id.iv_person_head));
+            String mediumPicture = item.getMediumPicture();
+            ViewUtils.setHead40x40(getContext(), mediumPicture == null ? null : mediumPicture.replace("_m", "_b"), item.getUserName(), item.getUserId(), (ImageView) helper.getView(R.id.iv_person_head));
         }
     }
 
