@@ -33,6 +33,7 @@ public class VoiceView extends FrameLayout {
     private ObjectAnimator eye;
     private ImageView mRobotVoiceOval;
     private AnimatorSet set;
+    private ObjectAnimator idleAnimator;
 
     public VoiceView(Context context) {
         this(context, null);
@@ -100,6 +101,7 @@ public class VoiceView extends FrameLayout {
             }
         });
         animator.start();
+        idleAnimator = animator;
         // The indicators stay hidden until show() is called.
         hide();
     }
@@ -107,6 +109,23 @@ public class VoiceView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!idleAnimator.isStarted()) {
+            idleAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        idleAnimator.cancel();
+        if (eye != null) {
+            eye.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public View getRobotView() {
