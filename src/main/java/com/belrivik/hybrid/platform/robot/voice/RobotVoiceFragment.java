@@ -268,6 +268,9 @@ public class RobotVoiceFragment extends Fragment implements View.OnClickListener
     public void onDestroyView() {
         // -1 cannot be a real scroll offset, so listeners can tell the scroll view is going away.
         EventBus.getDefault().post(new ScollViewAction(-1));
+        if (answerDisposable != null && !answerDisposable.isDisposed()) {
+            answerDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
