@@ -302,7 +302,7 @@ public class SignForItalentAdapter extends BaseQuickAdapter<SignInfoResult> {
                                                         url = "https:" + url;
                                                     } else if (url.startsWith("/")) {
                                                         url = "https:/" + url;
-                                                    } else if (!url.toLowerCase().startsWith("https:")) {
+                                                    } else if (!url.toLowerCase().startsWith("https:") && !url.toLowerCase().startsWith("http:")) {
                                                         url = "https://" + url;
                                                     }
                                                     handlerPageInfo.url = url;
@@ -339,7 +339,7 @@ public class SignForItalentAdapter extends BaseQuickAdapter<SignInfoResult> {
                             url = "https:" + url;
                         } else if (url.startsWith("/")) {
                             url = "https:/" + url;
-                        } else if (!url.toLowerCase().startsWith("https:")) {
+                        } else if (!url.toLowerCase().startsWith("https:") && !url.toLowerCase().startsWith("http:")) {
                             url = "https://" + url;
                         }
                         handlerPageInfo.url = url;
