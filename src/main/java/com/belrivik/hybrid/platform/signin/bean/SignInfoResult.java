@@ -295,13 +295,12 @@ public class SignInfoResult implements Serializable {
     }
 
     /**
-     * The hash covers 22 fields, including the mutable attachments list, but leaves out the
-     * approval and time zone fields. Changing a hashed field after putting the record in a
-     * hash-based collection moves its bucket.
+     * The hash covers only localId, in step with equals. Changing localId after putting the
+     * record in a hash-based collection moves its bucket.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(gcj_coordate, device_code, site_region, wgs_coordate, site_desc, address, remark, wifi_name, is_usewifi, is_incompany, sign_time, attachments, sign_ip, hashead, isLast, careIsOpen, signinCare, id, localId, signType,is_usebluetooth,is_verifyface);
+        return Objects.hashCode(localId);
     }
 
 
