@@ -350,6 +350,9 @@ public class FacePreviewActivity extends ABaseAcitvity {
                                 skipVerifyFace();
                             } else {
                                 Log.i("face_dev", "获取人脸校验参数失败");
+                                if (callback != null) {
+                                    DialogMaker.dismissProgressDialog();
+                                }
                                 showTips(faceKeyInfo.Message);
                             }
                         } catch (Exception e) {
@@ -375,6 +378,8 @@ public class FacePreviewActivity extends ABaseAcitvity {
                                 }
                             }
                             SignLogManager.getInstance().log(SignLogManager.Type.FACE_GET_VERIFY_KEY, false, null, httpException.getMessage(), "");
+                        } else if (callback != null) {
+                            callback.onError();
                         }
                     }
                 });
