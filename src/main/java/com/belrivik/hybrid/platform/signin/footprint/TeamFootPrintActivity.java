@@ -115,7 +115,7 @@ public class TeamFootPrintActivity extends FootPrintBaseActivity implements Base
     @Override
     protected void changeCalendarDay(String[] day) {
         // Resets the map and overlays before loading the chosen day. Gestures stay off until the
-        // marker animation's delayed cleanup turns them back on.
+        // marker animation's delayed cleanup, or a load without points, turns them back on.
         aMap.getMyLocationStyle().showMyLocation(false);
         mPromptTv.setVisibility(View.GONE);
         aMap.getUiSettings().setAllGesturesEnabled(false);//不允许地图操作
@@ -263,6 +263,7 @@ public class TeamFootPrintActivity extends FootPrintBaseActivity implements Base
         if (latlngs.size() == 0) {
             aMap.getMyLocationStyle().showMyLocation(true);
             mPromptTv.setVisibility(View.VISIBLE);
+            aMap.getUiSettings().setAllGesturesEnabled(true);
             return;
         } else {
             aMap.getMyLocationStyle().showMyLocation(false);
