@@ -194,7 +194,7 @@ public class AjaxInterceptor implements Interceptor {
                 }
 
                 orgResponse = new Response.Builder()
-                        .body(ResponseBody.create(MediaType.parse("application/json"), e.getMessage()))
+                        .body(ResponseBody.create(MediaType.parse("application/json"), e.getMessage() == null ? "" : e.getMessage()))
                         .request(requestNew)
                         .code(555)
                         .message("抱歉，服务器开小差，请稍后再试")
@@ -212,7 +212,9 @@ public class AjaxInterceptor implements Interceptor {
                 if (orgResponse.code() == 302) {
                     String newUrl = orgResponse.header("Location");
                     if (!TextUtils.isEmpty(newUrl)) {
-                        orgResponse = chain.proceed(builder.url(newUrl).build());
+                        // A relative Location is resolved against the request URL.
+                        orgResponse.close();
+                        orgResponse = chain.proceed(builder.url(requestNew.url().resolve(newUrl)).build());
                     }
                 }
             } catch (Exception e) {
@@ -226,7 +228,7 @@ public class AjaxInterceptor implements Interceptor {
                 }
 
                 orgResponse = new Response.Builder()
-                        .body(ResponseBody.create(MediaType.parse("application/json"), e.getMessage()))
+                        .body(ResponseBody.create(MediaType.parse("application/json"), e.getMessage() == null ? "" : e.getMessage()))
                         .request(requestNew)
                         .code(555)
                         .message("抱歉，服务器开小差，请稍后再试")
