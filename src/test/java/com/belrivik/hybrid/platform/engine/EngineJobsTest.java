@@ -81,6 +81,16 @@ public class EngineJobsTest extends EngineTestBase {
         assertFalse(backend.requests("GET", "/api/v1/User/GetUserDetail").isEmpty());
     }
 
+    // 1: a failing signing-key service answers only its own request
+    @Test
+    public void loginGoesOnWhenSigningKeyServiceFails() throws Exception {
+        givenAccount(false);
+        backend.given("GET", "/quark/s/k", 500, "{}");
+        RootWebWindowActivity activity = startApp();
+        assertEquals(0, login(activity, "200", "100").getIntValue("code"));
+        await(() -> tabWindow(activity) != null);
+    }
+
     // 2
     @Test
     public void nextStartLogsInAgainWithoutLoginPage() throws Exception {
@@ -255,6 +265,16 @@ public class EngineJobsTest extends EngineTestBase {
         backend.given("GET", "/api/proxy/hello", "{\"hello\":\"world\"}");
         JSONObject answer = call(page, "http", "request", json("url", backend.baseUrl() + "api/proxy/hello", "method", "GET", "contentType", "application/json"));
         assertEquals(0, answer.getIntValue("code"));
+        assertTrue(answer.toJSONString().contains("world"));
+    }
+
+    // 11: a GET with no content type
+    @Test
+    public void httpProxyGetWithoutContentTypeReachesBackend() throws Exception {
+        BSMX5WebView page = loginPage(startApp());
+        useBackend(page);
+        backend.given("GET", "/api/proxy/hello", "{\"hello\":\"world\"}");
+        JSONObject answer = call(page, "http", "request", json("url", backend.baseUrl() + "api/proxy/hello", "method", "GET"));
         assertTrue(answer.toJSONString().contains("world"));
     }
 
