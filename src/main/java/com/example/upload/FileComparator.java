@@ -6,11 +6,7 @@ import java.util.Comparator;
 public class FileComparator implements Comparator<File> {
     @Override
     public int compare(File file, File newFile) {
-        // Sorts newest first: a later lastModified sorts ahead. Equal timestamps return -1, not 0.
-        if (file.lastModified() < newFile.lastModified()) {
-            return 1;
-        } else {
-            return -1;
-        }
+        // Sorts newest first: a later lastModified sorts ahead. Equal timestamps compare equal.
+        return Long.compare(newFile.lastModified(), file.lastModified());
     }
 }
