@@ -1890,7 +1890,7 @@ public class WorkInfoManager {
                     url = "https:" + url;
                 } else if (url.startsWith("/")) {
                     url = "https:" + "/" + url;
-                } else if (!url.startsWith("https:")) {
+                } else if (!url.startsWith("https:") && !url.startsWith("http:")) {
                     url = "https://" + url;
                 }
 
