@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 
+import com.alibaba.fastjson.JSON;
+import com.belrivik.hybrid.platform.core.bean.CalendarInfoTemp;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
@@ -88,6 +90,19 @@ public class CalendarSyncTest {
 
         CalendarInfoTempFixture.sync(app, "s2", "新", 3);
         assertTrue(PhoneCalendar.table("events").isEmpty());
+    }
+
+    @Test
+    public void allDayScheduleStaysOnItsDate() {
+        String allDay = "{\"Code\":200,\"OperationObject\":{\"user\":{\"Name\":\"Li Lei\"},\"schedules\":[{\"id\":\"s3\",\"name\":\"年会\","
+                + "\"isAllDay\":true,\"start\":\"2030-05-06T00:00:00\",\"end\":\"2030-05-07T00:00:00\",\"operation\":%d}]}}";
+        for (int operation = 1; operation <= 2; operation++) {
+            CalendarManager.getInstance().syncCalendar(app, JSON.parseObject(String.format(allDay, operation), CalendarInfoTemp.class));
+            ContentValues event = PhoneCalendar.table("events").get(0);
+            // 2030-05-06 00:00 UTC: the calendar keeps only the UTC date of an all-day event
+            assertEquals(1904256000000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+            assertEquals("UTC", event.getAsString(CalendarContract.Events.EVENT_TIMEZONE));
+        }
     }
 
     private static void await(BooleanSupplier condition) {
