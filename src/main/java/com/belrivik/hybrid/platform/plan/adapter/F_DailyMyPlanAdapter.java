@@ -201,7 +201,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     PlanItem item = all_PlanItems.get(i);
                     // A top-level match takes the task's new fields and gets its child list
                     // rebuilt from PlanApp.lvl_tasks. That map is keyed by feed id. With no entry
-                    // there, has_task is cleared and task_total reset; the old child list is kept.
+                    // there, has_task is cleared, task_total reset and the child list emptied.
                     if (item.getFeed_id().equals(feedid)) {
                         item.setName(taskInfo.getTask_name());
                         item.setIs_apply(taskInfo.isIs_apply());
@@ -219,6 +219,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                         } else {
                             item.setHas_task(false);
                             item.setTask_total(0);
+                            item.setChildList(new ArrayList<PlanItem>());
                         }
                         notifyDataSetChanged();
                         return;
@@ -241,6 +242,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                                         currentItem.setTask_total(myself_tasks.size());
                                     } else {
                                         currentItem.setHas_task(false);
+                                        currentItem.setTask_total(0);
                                     }
                                     notifyDataSetChanged();
                                     return;
@@ -497,6 +499,8 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     viewHolder.img_openclose.setVisibility(View.GONE);
                     viewHolder.view_line.setVisibility(View.VISIBLE);
                     viewHolder.view_01.setVisibility(View.INVISIBLE);
+                    viewHolder.view_left_click.setOnClickListener(null);
+                    viewHolder.view_left_click.setClickable(false);
                 }
                 // The open and close image is chosen separately from the block above. It reflects
                 // getIsExpand() as it stands at bind time.
@@ -800,6 +804,8 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     nowViewHolder.img_openclose.setVisibility(View.GONE);
                     nowViewHolder.view_line.setVisibility(View.VISIBLE);
                     nowViewHolder.view_01.setVisibility(View.INVISIBLE);
+                    nowViewHolder.view_left_click.setOnClickListener(null);
+                    nowViewHolder.view_left_click.setClickable(false);
                 }
                 if (task_total_1 > 0) {
                     nowViewHolder.img_openclose.setVisibility(View.VISIBLE);
