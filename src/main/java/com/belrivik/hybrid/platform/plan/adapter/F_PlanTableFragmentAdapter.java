@@ -197,6 +197,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                                         itemchild.setTask_total(childTasks.size());
                                     } else {
                                         itemchild.setHas_task(false);
+                                        itemchild.setTask_total(0);
                                     }
                                     notifyDataSetChanged();
                                     return;
@@ -356,6 +357,8 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
             holder.img_openclose.setVisibility(View.GONE);
             holder.view_line.setVisibility(View.VISIBLE);
             holder.view_01.setVisibility(View.INVISIBLE);
+            holder.view_left_click.setOnClickListener(null);
+            holder.view_left_click.setClickable(false);
         }
 
         // The arrow shows img_open when expanded and img_close when collapsed. Rows without child
