@@ -229,9 +229,11 @@ public class Plan_table_adapter extends BaseAdapter {
                         task.setHas_task(true);
                         task.setTask_total(childlist.size());
                     } else {
-                        // With no cached children, only has_task is cleared. task_total keeps its
-                        // previous value, so the count badge may still show.
+                        // With no cached children, has_task is cleared, task_total reset and the
+                        // child list emptied.
                         task.setHas_task(false);
+                        task.setTask_total(0);
+                        task.setChildList(new ArrayList<PlanItem>());
                     }
                     notifyDataSetChanged();
                     return;
@@ -248,9 +250,10 @@ public class Plan_table_adapter extends BaseAdapter {
                                     childt_task.setHas_task(true);
                                     childt_task.setTask_total(childlist.size());
                                 } else {
-                                    // As for top-level items, task_total is left unchanged when
-                                    // the child has no cached children.
+                                    // As for top-level items, task_total is reset when the child
+                                    // has no cached children.
                                     childt_task.setHas_task(false);
+                                    childt_task.setTask_total(0);
 
                                 }
                                 notifyDataSetChanged();
