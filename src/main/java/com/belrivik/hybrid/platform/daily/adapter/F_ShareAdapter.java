@@ -116,8 +116,8 @@ public class F_ShareAdapter extends BaseAdapter {
             holder.bottom.setVisibility(View.VISIBLE);
         }
         holder.name.setText(user.getName());
-        holder.department.setText(user.getPosition());
-        holder.position.setText(user.getDepartment_name());
+        holder.department.setText(user.getDepartment_name());
+        holder.position.setText(user.getPosition());
         holder.c1.setOnClickListener(new View.OnClickListener() {
 
             @Override
