@@ -119,8 +119,8 @@ public class F_ShareAdapter extends BaseAdapter {
             viewHolder.bottom.setVisibility(View.VISIBLE);
 
         viewHolder.name.setText(user.getName());
-        viewHolder.department.setText(user.getPosition());
-        viewHolder.position.setText(user.getDepartment_name());
+        viewHolder.department.setText(user.getDepartment_name());
+        viewHolder.position.setText(user.getPosition());
         viewHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
