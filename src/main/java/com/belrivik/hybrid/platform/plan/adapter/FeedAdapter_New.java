@@ -1047,7 +1047,7 @@ public class FeedAdapter_New extends BaseAdapter {
 
                 rl_doc.setOnClickListener(new MyClickListener(
                         ImageType.IMAGE, attachment[i]
-                        .getBig_image_url(), urlList, i));
+                        .getBig_image_url(), urlList, urlList.size() - 1));
 
             } else {
                 fileName = attachment[i]
