@@ -4063,7 +4063,7 @@ public class FeedAdapterNew extends BaseAdapter {
                 CommenImageLoader loader = CommenImageLoader.newInstance(Utils.getApp());
                 loader.loader.displayImage(url, iv);
 
-                rlDoc.setOnClickListener(new MyClickListener(ImageType.IMAGE, att.get(i).getPreviewUrl(), urlList, i));
+                rlDoc.setOnClickListener(new MyClickListener(ImageType.IMAGE, att.get(i).getPreviewUrl(), urlList, urlList.size() - 1));
             } else {
                 fileName = att.get(i).getFileName().substring(att.get(i).getFileName().lastIndexOf(".") + 1, att.get(i).getFileName().length()).toLowerCase();
                 switch (ImageUtils.getAttName(fileName)) {
