@@ -5,9 +5,11 @@ import static com.belrivik.hybrid.platform.plan.PlanTestSupport.taskDetail;
 import static com.belrivik.hybrid.platform.plan.PlanTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.belrivik.hybrid.platform.plan.activity.AddExperienceActivity;
@@ -85,5 +87,26 @@ public class ExperienceTest {
         ListView list = activity.findViewById(R.id.lv_task_experience_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("先列提纲", ((Experience) list.getAdapter().getItem(0)).content);
+    }
+
+    @Test
+    public void tappedImageOpensAtItsPlaceAmongTheImages() {
+        String file = "{\"fileType\":\"%s\",\"fileName\":\"%s\",\"size\":\"1\",\"downloadUrl\":\"" + backend.baseUrl() + "%s\"}";
+        backend.given("GET", "/Tita/200/task/exprence/get", "{\"total\":1,\"entites\":[{\"commentid\":\"e1\",\"content\":\"先列提纲\","
+                + "\"start_date\":\"2024/05/06\",\"end_date\":\"2024/05/07\",\"create_date\":\"2024/05/06 09:00:00\",\"user\":{\"user_id\":100,\"name\":\"Wang\"},"
+                + "\"attachments\":[" + String.format(file, "3", "提纲.docx", "d.docx") + "," + String.format(file, "1", "图.png", "a.png") + "]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExperienceListActivity.class);
+        intent.putExtra("task_id", "t1");
+        ExperienceListActivity activity = Robolectric.buildActivity(ExperienceListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.lv_task_experience_list);
+        waitUntil(() -> list.getChildCount() == 1);
+
+        // the document comes first in the grid, the only image second
+        GridView attachments = list.getChildAt(0).findViewById(R.id.gv_task_experience_item_attach);
+        attachments.performItemClick(null, 1, 1);
+
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, preview.getBundleExtra("data").getStringArrayList("urlList").size());
+        assertEquals(0, preview.getBundleExtra("data").getInt("position"));
     }
 }
