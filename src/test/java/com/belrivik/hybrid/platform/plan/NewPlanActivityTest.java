@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -95,6 +96,17 @@ public class NewPlanActivityTest {
         assertEquals("4月", ((TextView) list.getRootView().findViewById(R.id.planheader_spinner2)).getText().toString());
         String query = backend.requests("GET", "/Tita/200/plan/item/getv2").get(0).query;
         assertTrue(query, query.contains("to_user_id=100") && query.contains("plan_table_id=pt1"));
+    }
+
+    @Test
+    public void itemAwaitingApprovalShowsItsMark() {
+        backend.given("GET", "/Tita/200/plan/item/getv2", "{\"monthplan_entites\":[{\"feed_id\":\"a\",\"name\":\"整理报表\",\"is_apply\":true" + PRINCIPAL + "}]}");
+
+        ListView list = open(100);
+        View row = list.getAdapter().getView(0, null, list);
+
+        assertEquals(View.VISIBLE, row.findViewById(R.id.sp).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.plan_plandetaillist_pic).getVisibility());
     }
 
     @Test
