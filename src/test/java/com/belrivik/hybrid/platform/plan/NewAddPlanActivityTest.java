@@ -72,6 +72,20 @@ public class NewAddPlanActivityTest {
     }
 
     @Test
+    public void secondSaveTapBeforeTheAnswerPostsNoSecondTask() throws Exception {
+        // the server takes half a second to answer
+        backend.given("POST", ADD, "{\"feed_id\":\"t9\",\"task_name\":\"准备发布会\",\"principal\":{\"user_id\":100,\"name\":\"Wang\"}}", 500);
+        NewAddPlanActivity activity = open();
+
+        ((EditText) activity.findViewById(R.id.work_name)).setText("准备发布会");
+        activity.findViewById(R.id.right).performClick();
+        activity.findViewById(R.id.right).performClick();
+
+        waitUntil(activity::isFinishing);
+        assertEquals(1, backend.requests("POST", ADD).size());
+    }
+
+    @Test
     public void emptyTitleIsRefused() {
         NewAddPlanActivity activity = open();
 
