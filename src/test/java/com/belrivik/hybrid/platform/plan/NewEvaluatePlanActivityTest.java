@@ -2,6 +2,7 @@ package com.belrivik.hybrid.platform.plan;
 
 import static com.belrivik.hybrid.platform.plan.PlanTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
@@ -66,6 +68,18 @@ public class NewEvaluatePlanActivityTest {
         // the fourth of five stars on a goal of 5 scores 20
         assertTrue(body, body.contains("\"obj_id\":\"t1\"") && body.contains("\"remark\":\"按时完成\"") && body.contains("\"value\":\"20\""));
         waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void refusedEvaluationKeepsTheScreenOpen() {
+        backend.given("POST", EVALUATE, "{\"operation_result\":false}");
+        NewEvaluatePlanActivity activity = open();
+        activity.findViewById(R.id.type1_star).findViewById(R.id.s_4).performClick();
+        activity.findViewById(R.id.right).performClick();
+
+        waitUntil(() -> activity.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.lable_tips_network_err), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
