@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -69,6 +71,35 @@ public class PlanFeedTest {
         assertEquals("本月完成三项", ((Feed) firstItem(list)).getContent());
         String query = backend.requests("GET", "/Tita/200/feed/plantable").get(0).query;
         assertTrue(query, query.contains("obj_id=pt1") && query.contains("to_userid=7"));
+    }
+
+    @Test
+    public void pullUpAddsTheNextPageBelowTheFirst() {
+        String feed = "{\"feed_id\":\"%s\",\"feed_type\":5,\"content\":\"%s\",\"create_date\":\"2024/05/06 09:00:00\",\"user\":{\"user_id\":7,\"name\":\"Lin\"}}";
+        backend.given("GET", "/Tita/200/feed/plantable", "{\"end_id\":\"fd1\",\"entites\":[" + String.format(feed, "fd1", "本月完成三项") + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanDaily.class);
+        intent.putExtra("tableId", "pt1");
+        intent.putExtra("userId", 7);
+        intent.putExtra("name", "2024年4月月计划");
+        PlanDaily activity = Robolectric.buildActivity(PlanDaily.class, intent).setup().get();
+        PullToRefreshListView feeds = activity.findViewById(R.id.followfeed_init_listview);
+        waitUntil(() -> firstItem(feeds.getRefreshableView()) != null);
+
+        backend.given("GET", "/Tita/200/feed/plantable", "{\"end_id\":\"\",\"entites\":[" + String.format(feed, "fd2", "下月计划") + "]}");
+        int asked = backend.requests("GET", "/Tita/200/feed/plantable").size();
+        // scrolled to its end, a finger drags the list up
+        ListView list = feeds.getRefreshableView();
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            list.scrollListBy(list.getHeight());
+        }
+        long t = SystemClock.uptimeMillis();
+        feeds.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        feeds.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+        waitUntil(() -> backend.requests("GET", "/Tita/200/feed/plantable").size() > asked && !feeds.isRefreshing());
+
+        ListAdapter shown = feeds.getRefreshableView().getAdapter();
+        assertEquals(2, shown.getCount());
+        assertEquals("本月完成三项", ((Feed) firstItem(feeds.getRefreshableView())).getContent());
     }
 
     @Test
