@@ -202,7 +202,7 @@ public class DailyDetailActivity extends ABaseAcitvity implements DailyOverviewT
                     ivTitaSingleTitleAction1.setVisibility(View.INVISIBLE);
                 }
                 // Delete sits behind the "more" icon and is shown only to the publisher.
-                if (DailyApp.getUserId() == dailyDetailInfo.Publisher.UserId) {
+                if (dailyDetailInfo.Publisher != null && DailyApp.getUserId() == dailyDetailInfo.Publisher.UserId) {
                     ivTitaSingleTitleMore.setVisibility(View.VISIBLE);
                 } else {
                     ivTitaSingleTitleMore.setVisibility(View.INVISIBLE);
