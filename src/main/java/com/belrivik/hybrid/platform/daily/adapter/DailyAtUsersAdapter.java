@@ -77,9 +77,9 @@ public class DailyAtUsersAdapter extends BaseQuickAdapter<TSimpleUser> {
         Collections.sort(l, new Comparator<TSimpleUser>() {
             @Override
             public int compare(TSimpleUser o1, TSimpleUser o2) {
-                // A larger date sorts first. With o1.date 3 and o2.date 5 this returns 2, so o2
+                // A larger date sorts first. With o1.date 3 and o2.date 5 this is positive, so o2
                 // comes before o1.
-                return (int) (o2.date - o1.date);
+                return Long.compare(o2.date, o1.date);
             }
         });
         return l;
