@@ -98,7 +98,7 @@ public class CreateProjectGuanZhuAdapter extends BaseQuickAdapter<TSimpleUser> {
             @Override
             public int compare(TSimpleUser o1, TSimpleUser o2) {
                 // A larger date sorts first.
-                return (int) (o2.date - o1.date);
+                return Long.compare(o2.date, o1.date);
             }
         });
         return sortedList;
