@@ -81,7 +81,7 @@ public class CreateProjectMemberAdapter extends BaseQuickAdapter<TSimpleUser> {
         Collections.sort(sortedList, new Comparator<TSimpleUser>() {
             @Override
             public int compare(TSimpleUser o1, TSimpleUser o2) {
-                return (int) (o2.date - o1.date);
+                return Long.compare(o2.date, o1.date);
             }
         });
         return sortedList;
