@@ -92,7 +92,7 @@ public class CreateProjectDuBanAdapter extends BaseQuickAdapter<TSimpleUser> {
         Collections.sort(result, new Comparator<TSimpleUser>() {
             @Override
             public int compare(TSimpleUser lhs, TSimpleUser rhs) {
-                return (int) (rhs.date - lhs.date);
+                return Long.compare(rhs.date, lhs.date);
             }
         });
 
