@@ -680,6 +680,8 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                         } else {
                             if (!PermissionCheckUtil.cameraIsCanUse()) {
                                 MPermission.cameraPermissionDenied(getActivity());
+                            } else {
+                                doTakePhoto();
                             }
                         }
                         DeviceUtils.closeSoftKeyBoard(getActivity(), edittext);
