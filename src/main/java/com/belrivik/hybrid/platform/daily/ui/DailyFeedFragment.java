@@ -427,6 +427,7 @@ public class DailyFeedFragment extends Fragment {
             // Uses mCurrentPhotoPath and fileName, which doTakePhoto stored before launching the
             // camera.
             case CAMERA_WITH_DATA:
+               selectedPhotosCount++;
                AttachmentUtils.showAttachView(getActivity(), llGrid, mCurrentPhotoPath, fileName, uploadAttachmentListener());
                break;
             case FEEDCHOOSESTAFF:
@@ -941,6 +942,8 @@ public class DailyFeedFragment extends Fragment {
                   } else {
                      if (!PermissionCheckUtil.cameraIsCanUse()) {
                         MPermission.cameraPermissionDenied(getActivity());
+                     } else {
+                        doTakePhoto();
                      }
                   }
 
@@ -967,10 +970,12 @@ public class DailyFeedFragment extends Fragment {
 
    /**
     * onStart greys the send button while an upload runs. Each successful upload adds its URLs to
-    * atts and turns the button green again.
+    * atts; the button turns green again once every selected photo is uploaded.
     */
    private AttachmentUtils.OnAttachmentUploadListener uploadAttachmentListener() {
       return new AttachmentUtils.OnAttachmentUploadListener() {
+         private Attachment uploadedAttachment;
+
          @Override
          public void onSuccess(UploadFileResult result) {
             if (null != result) {
@@ -982,8 +987,8 @@ public class DailyFeedFragment extends Fragment {
                attachment.setClient_url(result.getClientUrl());
                attachment.setDfs_url(result.getDfsUrl());
                attachment.setDownload_url(result.getDownloadUrl());
+               uploadedAttachment = attachment;
                atts.add(attachment);
-               setBtnGreen();
             }
          }
 
@@ -996,14 +1001,15 @@ public class DailyFeedFragment extends Fragment {
 
          @Override
          public void onRemove(View reply, LinearLayout llGrid) {
-            // Views are matched by tag, and atts is cut at the same index as the removed view.
-            // This only holds while atts and llGrid children were added in the same order.
+            // Views are matched by tag; the attachment this view uploaded, if any, leaves atts.
             String tag = (String) reply.getTag();
             for (int i = 0; i < llGrid.getChildCount(); i++) {
                if (tag.equals(llGrid.getChildAt(i).getTag())) {
                   llGrid.removeViewAt(i);
-                  atts.remove(i);
                }
+            }
+            if (uploadedAttachment != null) {
+               atts.remove(uploadedAttachment);
             }
             // Removing the last preview closes the attachment bar, which also clears atts.
             if (llGrid.getChildCount() < 1) {
