@@ -1181,6 +1181,8 @@ public class ProjectInfoActivity extends ABaseAcitvity {
      */
     private AttachmentUtils.OnAttachmentUploadListener uploadAttachmentListener() {
         return new AttachmentUtils.OnAttachmentUploadListener() {
+            private Attachment uploadedAttachment;
+
             @Override
             public void onSuccess(UploadFileResult uploadFileResult) {
                 // A null upload result adds nothing and leaves the send button grey, because it
@@ -1188,11 +1190,14 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 if (uploadFileResult != null) {
                     uploadedCount++;
                     //放入集合中
-                    setBtnGreen();
+                    if (uploadedCount == selectedPhotosCount) {
+                        setBtnGreen();
+                    }
                     Attachment attachment = new Attachment();
                     attachment.setClient_url(uploadFileResult.getClientUrl());
                     attachment.setDfs_url(uploadFileResult.getDfsUrl());
                     attachment.setDownload_url(uploadFileResult.getDownloadUrl());
+                    uploadedAttachment = attachment;
                     atts.add(attachment);
                 }
             }
@@ -1205,14 +1210,15 @@ public class ProjectInfoActivity extends ABaseAcitvity {
 
             @Override
             public void onRemove(View v, LinearLayout layout) {
-                // Views and atts are removed by the same index i. This relies on atts holding the
-                // attachments in the same order as the child views of layout.
+                // The view is found by its tag; the attachment it uploaded, if any, leaves atts.
                 String serviceId = (String) v.getTag();
                 for (int i = 0; i < layout.getChildCount(); ++i) {
                     if (serviceId.equals(layout.getChildAt(i).getTag())) {
                         layout.removeViewAt(i);
-                        atts.remove(i);
                     }
+                }
+                if (uploadedAttachment != null) {
+                    atts.remove(uploadedAttachment);
                 }
                 if (layout.getChildCount() < 1) {
                     //隐藏显示附件的显示层
@@ -1414,6 +1420,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 // photo.
                 showBottomFeed(reply_feed_id);
                 attachLayout.setVisibility(View.VISIBLE);
+                selectedPhotosCount++;
                 AttachmentUtils.showAttachView(context, llGrid, currentCameraPhotoFile.getAbsolutePath(), fileName, uploadAttachmentListener());
                 DeviceUtils.controlSoftKeyBoard(this);
             }
