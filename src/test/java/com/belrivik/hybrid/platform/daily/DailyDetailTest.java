@@ -69,6 +69,19 @@ public class DailyDetailTest {
     }
 
     @Test
+    public void showsAReportWithoutTaskOverviewOrPublisher() {
+        backend.given("GET", "/api/v2/200/100/planDaily/info", ok("{\"dailyId\":\"d2\",\"dailyName\":\"5月4日日报\",\"content\":\"整理报表\","
+                + "\"feedId\":\"f2\",\"reportType\":8,\"dailyDate\":\"2024/05/04\"}"));
+        ARouter.getInstance().build("/daily/DailyDetailActivity").withString("DailyExtra.EXTRA_DAILY_ID_NAME", "d2")
+                .withInt("DailyExtra.EXTRA_DAILY_TYPE", 8).navigation();
+        DailyDetailActivity other = startNext(DailyDetailActivity.class);
+        waitUntil(() -> other.findViewById(R.id.tv_daily_detail_name) != null);
+
+        assertEquals("5月4日日报", ((TextView) other.findViewById(R.id.tv_daily_detail_name)).getText().toString());
+        assertEquals("0", ((TextView) other.findViewById(R.id.tv_task_finished_count_value)).getText().toString());
+    }
+
+    @Test
     public void postsTheTypedComment() throws Exception {
         backend.given("POST", "/Tita/200/comment", "{\"commentid\":\"c1\",\"comment_body\":\"写得很好\"}");
         ((EditText) detail.findViewById(R.id.edittext)).setText("写得很好");
