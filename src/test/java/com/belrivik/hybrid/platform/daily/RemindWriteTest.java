@@ -4,6 +4,7 @@ import static com.belrivik.hybrid.platform.daily.DailyTestSupport.ok;
 import static com.belrivik.hybrid.platform.daily.DailyTestSupport.startNext;
 import static com.belrivik.hybrid.platform.daily.DailyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,19 @@ public class RemindWriteTest {
         assertEquals("7", model.getString("user_ids"));
         assertEquals("Li，请今天写日报", model.getString("message_content"));
         assertEquals("8", model.getString("report_type"));
+    }
+
+    @Test
+    public void failedSendKeepsTheTypedText() {
+        backend.given("POST", NOTIFY, 500, "{}");
+        home.findViewById(R.id.btn_team_daily_member_right).performClick();
+        RemindTeamWriteDailyAcitivity remind = startNext(RemindTeamWriteDailyAcitivity.class);
+        ((EditText) remind.findViewById(R.id.tvMsgEditText)).setText("Li，请今天写日报");
+        remind.findViewById(R.id.right).performClick();
+        waitUntil(() -> "发送通知失败".equals(ShadowToast.getTextOfLatestToast()) || remind.isFinishing());
+
+        assertFalse(remind.isFinishing());
+        assertEquals("Li，请今天写日报", ((EditText) remind.findViewById(R.id.tvMsgEditText)).getText().toString());
     }
 
     @Test
