@@ -4,11 +4,17 @@ import static com.belrivik.hybrid.platform.daily.DailyTestSupport.ok;
 import static com.belrivik.hybrid.platform.daily.DailyTestSupport.startNext;
 import static com.belrivik.hybrid.platform.daily.DailyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Job 36: the reports home (route /daily/DailyHomeActivity, page call DailyHome) lists the given reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +90,32 @@ public class DailyHomeTest {
         assertEquals(1, feeds.getAdapter().getItemCount());
         // the team request names the date shown on the bar
         assertTrue(backend.requests("GET", "/api/v2/200/100/planDaily/teamDay").size() >= 2);
+    }
+
+    @Test
+    public void backClosesOnlyTheOpenDrawer() {
+        backend.given("GET", "/api/v2/200/100/planDaily/userDay", ok("{\"wirteEnable\":true}"));
+        ARouter.getInstance().build("/daily/DailyHomeActivity").withInt("daily_type", 8).navigation();
+        DailyNewsMajordomoActivity activity = startNext(DailyNewsMajordomoActivity.class);
+        waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/planDaily/userDay").isEmpty());
+        activity.findViewById(R.id.iv_daily_news_majordomo_title_group_structure).performClick();
+        DrawerLayout drawer = activity.findViewById(R.id.dl_drawerlayout);
+        // the drawer slides in frame by frame
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.RIGHT);
+        });
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(Gravity.RIGHT);
+        });
+
+        assertFalse(activity.isFinishing());
     }
 
     @Test
