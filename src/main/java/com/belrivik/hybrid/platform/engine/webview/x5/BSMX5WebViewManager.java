@@ -145,7 +145,7 @@ public class BSMX5WebViewManager {
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
                 request.setAllowedOverRoaming(true); //漫游网络是否可以下载
-                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI); //仅允许WIFI网络下载
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE); //WIFI与移动网络均可下载
 
                 String fileName = URLUtil.guessFileName(url,contentDisposition,mimetype);
 
