@@ -1,5 +1,6 @@
 package com.belrivik.hybrid.platform.engine.webview.x5;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -99,7 +100,10 @@ public class BSMX5WebViewClient extends WebViewClient {
         // URL returns false and loads in the WebView.
         if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("sms:") || url.startsWith("wtai:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            webView.getContext().startActivity(intent);
+            try {
+                webView.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         } else {
             return false;
         }
