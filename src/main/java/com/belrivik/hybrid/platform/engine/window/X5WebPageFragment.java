@@ -277,7 +277,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
             }
         });
 
-        screenShotImagePath = getArguments().getString("screenShotImagePath", "");
+        screenShotImagePath = getArguments() != null ? getArguments().getString("screenShotImagePath", "") : "";
         tvCenterTitle = rootView.findViewById(R.id.tvCenterTitle);
         webviewContainer = rootView.findViewById(R.id.webPageContainer);
         webviewParentView = rootView.findViewById(R.id.webviewParentView);
