@@ -146,6 +146,9 @@ public class TabWindowFragment extends X5BasePageFragment {
             manager.stopListen();
             manager = null;
         }
+        if (null != floatView) {
+            floatView.removeFromWindow();
+        }
     }
 
     /**
