@@ -217,8 +217,8 @@ public class NewBottomTabView extends LinearLayout{
         // Null or empty data falls back to the built-in five-tab list.
         bottomInfos = JSON.parseObject(TextUtils.isEmpty(data) ? defJsonData : data, new TypeReference<List<NewBottomInfo>>() {
         });
-        // Slot i holds the view for entry i. setOnClickListener and resetTabItem dereference every
-        // slot, so each entry must carry one of the five known codes. A code repeated in the data
+        // Slot i holds the view for entry i. An entry with none of the five known codes leaves its
+        // slot null, and setOnClickListener and resetTabItem skip it. A code repeated in the data
         // would add the same view instance twice, which addView rejects because that view already
         // has a parent.
         bottomViews = new RelativeLayout[bottomInfos.size()];
@@ -324,6 +324,9 @@ public class NewBottomTabView extends LinearLayout{
         }
 
         for (RelativeLayout v : bottomViews) {
+            if (v == null) {
+                continue;
+            }
             v.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -355,7 +358,10 @@ public class NewBottomTabView extends LinearLayout{
      * Selects position 2, which is the work tab in the built-in order.
      */
     public void setInitSelectedTab(){
-        onClick(getView(2));
+        View initView = getView(2);
+        if (initView != null) {
+            onClick(initView);
+        }
     }
 
     public View getSelectedView() {
@@ -390,6 +396,9 @@ public class NewBottomTabView extends LinearLayout{
      */
     public void resetTabItem(View view) {
         for (RelativeLayout itemView : bottomViews) {
+            if (itemView == null) {
+                continue;
+            }
             NewBottomInfo info = (NewBottomInfo) itemView.getTag();
             if (info.code.equals("italent-work")) {
                 ImageView menu_pic = itemView.findViewById(R.id.mIVBottomCenter);
