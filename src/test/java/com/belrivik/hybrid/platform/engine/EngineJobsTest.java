@@ -46,6 +46,7 @@ import com.belrivik.hybrid.platform.engine.window.view.TempNewBottomTabView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,6 +92,16 @@ public class EngineJobsTest extends EngineTestBase {
         await(() -> tabWindow(activity) != null);
     }
 
+    // 1
+    @Test
+    public void loginGoesOnWhenKeyServiceAnswersError() throws Exception {
+        givenAccount(false);
+        backend.given("GET", "/quark/s/k", "{\"code\":500,\"data\":null}");
+        RootWebWindowActivity activity = startApp();
+        assertEquals(0, login(activity, "200", "100").getIntValue("code"));
+        await(() -> tabWindow(activity) instanceof TabWindowFragment);
+    }
+
     // 2
     @Test
     public void nextStartLogsInAgainWithoutLoginPage() throws Exception {
@@ -116,6 +127,13 @@ public class EngineJobsTest extends EngineTestBase {
         idle();
         assertNotNull(restarted.getSupportFragmentManager().findFragmentByTag("RootWebPage"));
         assertEquals("bye", ShadowToast.getTextOfLatestToast());
+    }
+
+    // 3
+    @Test
+    public void didLogoutWithoutSessionAnswersPage() {
+        RootWebWindowActivity activity = startApp();
+        assertEquals("ok", call(loginPage(activity), "user", "didLogout", json("message", "")).getString("param"));
     }
 
     // 4
@@ -296,6 +314,19 @@ public class EngineJobsTest extends EngineTestBase {
         call(loginPage(activity), "uicomponent", "toast", json("text", "saved"));
         idle();
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    // 13
+    @Test
+    public void messageBoxWithTwoCancelButtonsAnswers() {
+        RootWebWindowActivity activity = startApp();
+        bridge(loginPage(activity)).dispatch_jscall(json("module", "uicomponent", "action", "openMessageBox", "callbackId", "box",
+                "param", "{\"message\":\"Leave?\",\"buttons\":[{\"type\":\"cancel\",\"title\":\"Stay\"},{\"type\":\"cancel\",\"title\":\"Leave\"}]}").toJSONString());
+        idle();
+        TextView right = ShadowDialog.getLatestDialog().findViewById(com.belrivik.hybrid.platform.core.R.id.tvDialogRightButton);
+        assertEquals("Stay", right.getText().toString());
+        right.performClick();
+        assertEquals(0, callbackFor(loginPage(activity), "box").getJSONObject("param").getIntValue("buttonIndex"));
     }
 
     // 14
