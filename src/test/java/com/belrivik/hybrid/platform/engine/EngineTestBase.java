@@ -55,9 +55,11 @@ public abstract class EngineTestBase {
     }
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws Exception {
         backend.reset();
         Engine.bsmActivityStack.clear();
+        // A request still running from the last test may have reopened the last test's store.
+        forgetStore();
     }
 
     /**
@@ -66,13 +68,17 @@ public abstract class EngineTestBase {
      */
     @After
     public void forgetSession() throws Exception {
-        Field defaultMMKV = MMKVUtils.class.getDeclaredField("defaultMMKV");
-        defaultMMKV.setAccessible(true);
-        defaultMMKV.set(null, null);
+        forgetStore();
         Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
         defaultBus.setAccessible(true);
         defaultBus.set(null, null);
         ModuleCore.isDidLogonExec = false;
+    }
+
+    private static void forgetStore() throws Exception {
+        Field defaultMMKV = MMKVUtils.class.getDeclaredField("defaultMMKV");
+        defaultMMKV.setAccessible(true);
+        defaultMMKV.set(null, null);
     }
 
     /** Starts the launcher and lets its first fragment settle. */
