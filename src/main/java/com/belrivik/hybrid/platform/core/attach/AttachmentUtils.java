@@ -60,16 +60,15 @@ public class AttachmentUtils {
         final ImageView ivAttchImage = (ImageView) item.findViewById(R.id.img_photo);
         final ProgressBar pbUploadInageAsAttach = (ProgressBar) item.findViewById(R.id.pb_upload_image_as_attachment);
         final Button btDelAttch = (Button) item.findViewById(R.id.btn_del);
-        // The progress bar's visibility doubles as the "upload finished" flag, which the click
-        // handler checks.
         pbUploadInageAsAttach.setVisibility(View.VISIBLE);
         btDelAttch.setVisibility(View.INVISIBLE);
         Bitmap bitmap = BitmapUtil.getBitmapFromFilePath(filePath);
         // If decoding fails, the tile stays blank, but the null bitmap is still handed to the
-        // upload task.
+        // upload task. The rotated bitmap is both shown and uploaded.
         if (bitmap != null) {
             int angle = BitmapUtil.getBitmapDegree(filePath);
-            ivAttchImage.setImageBitmap(BitmapUtil.rotaingImageView(angle, bitmap, bitmap.getWidth(), bitmap.getHeight()));
+            bitmap = BitmapUtil.rotaingImageView(angle, bitmap, bitmap.getWidth(), bitmap.getHeight());
+            ivAttchImage.setImageBitmap(bitmap);
         }
         onAttachmentUploadListener.onStart();
         btDelAttch.setTag(key);
@@ -85,15 +84,15 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 // Only after success does the image's tag hold an UploadFileResult. Before that,
-                // getTag would return null.
-                if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                // and after a failure, getTag returns null.
+                if (v.getTag() != null) {
                     urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
 
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", uploadFileResult.DownloadUrl);
                     bundle.putStringArrayList("urlList", urlLists);
-                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
                 }
             }
@@ -103,8 +102,8 @@ public class AttachmentUtils {
         uploadPicTask = new UploadPicTask(new UploadPicTask.OnUploadPicListener() {
             @Override
             public void onUploadPicListener(UploadFileResult uploadFileResult) {
-                // A null result means the upload failed. The progress bar stays visible, so the
-                // tile can then be neither previewed nor deleted.
+                // A null result means the upload failed. The tile can then be deleted but not
+                // previewed.
                 if (uploadFileResult != null) {
                     pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
                     btDelAttch.setVisibility(View.VISIBLE);
@@ -112,7 +111,8 @@ public class AttachmentUtils {
                     urlLists.add(uploadFileResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadFileResult);
                 } else {
-                    pbUploadInageAsAttach.setVisibility(View.VISIBLE);
+                    pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
+                    btDelAttch.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -162,7 +162,7 @@ public class AttachmentUtils {
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", uploadFileResult.DownloadUrl);
                     bundle.putStringArrayList("urlList", urlLists);
-                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
                 }
             }
