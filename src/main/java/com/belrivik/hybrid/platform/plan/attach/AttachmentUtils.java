@@ -58,6 +58,7 @@ public class AttachmentUtils {
                 // Clicks are ignored until an upload succeeds. The UploadFileResult tag is set only
                 // on success, so this guard keeps getTag non-null.
                 if (v.getTag() != null) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
@@ -76,7 +77,6 @@ public class AttachmentUtils {
                     pb_upload_inage_as_attach.setVisibility(View.INVISIBLE);
                     btn_del.setVisibility(View.VISIBLE);
                     img_photo.setTag(uploadFileResult);
-                    // Entries are appended on each success and never removed in this class.
                     urlLists.add(uploadFileResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadFileResult);
                 } else {
@@ -115,6 +115,7 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pb_upload_inage_as_attach.getVisibility() != View.VISIBLE) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
@@ -164,5 +165,19 @@ public class AttachmentUtils {
         void onStart();
     }
 
+    /**
+     * Before a preview opens it is rebuilt from the tiles currently in the layout.
+     */
     private static ArrayList<String> urlLists = new ArrayList<String>();
+
+    private static ArrayList<String> collectUrls(LinearLayout layout) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
+            if (img != null && img.getTag() instanceof UploadFileResult) {
+                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
+            }
+        }
+        return urls;
+    }
 }
