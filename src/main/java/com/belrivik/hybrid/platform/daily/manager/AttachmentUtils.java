@@ -25,9 +25,21 @@ public class AttachmentUtils {
      */
     private static UploadPicTask uploadPicTask;
     /**
-     * Shared by every row and every call; entries are only ever added here, never removed.
+     * Shared by every row and every call. Before a preview opens it is rebuilt from the rows
+     * currently in the layout.
      */
     private static ArrayList<String> urlLists = new ArrayList<>();
+
+    private static ArrayList<String> collectUrls(LinearLayout layout) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
+            if (img != null && img.getTag() instanceof UploadFileResult) {
+                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
+            }
+        }
+        return urls;
+    }
 
     public interface OnAttachmentUploadListener {
         void onStart();
@@ -52,11 +64,11 @@ public class AttachmentUtils {
         btDelAttch.setVisibility(View.INVISIBLE);
         Bitmap bitmap = BitmapUtil.getBitmapFromFilePath(picPath);// 取出图片
         // A file that cannot be decoded leaves the thumbnail empty, and the null bitmap is still
-        // passed to the upload task.
+        // passed to the upload task. The rotated bitmap is both shown and uploaded.
         if (bitmap != null) {
             int degree = BitmapUtil.getBitmapDegree(picPath);// 获取旋转角度
-            Bitmap rotated = BitmapUtil.rotaingImageView(degree, bitmap, bitmap.getWidth(), bitmap.getHeight());// 把图片旋转为正的方向
-            ivAttachImage.setImageBitmap(rotated);
+            bitmap = BitmapUtil.rotaingImageView(degree, bitmap, bitmap.getWidth(), bitmap.getHeight());// 把图片旋转为正的方向
+            ivAttachImage.setImageBitmap(bitmap);
         }
         onAttachmentUploadListener.onStart();
         btDelAttch.setTag(timeTag);
@@ -68,11 +80,12 @@ public class AttachmentUtils {
                 // Clicks are ignored while the progress bar is visible, and also when no upload
                 // result has been set on the image (a failed upload).
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE && v.getTag() != null) {
+                    urlLists = collectUrls(parent);
                     UploadFileResult mUploadFileResult = (UploadFileResult) v.getTag();
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", mUploadFileResult.DownloadUrl);
                     bundle.putStringArrayList("urlList", urlLists);
-                    bundle.putInt("position", urlLists.indexOf(mUploadFileResult.getDfsUrl()));
+                    bundle.putInt("position", urlLists.indexOf(mUploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
                 }
             }
@@ -126,11 +139,12 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                    urlLists = collectUrls(parent);
                     UploadFileResult mUploadFileResult = (UploadFileResult) v.getTag();
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", mUploadFileResult.DownloadUrl);
                     bundle.putStringArrayList("urlList", urlLists);
-                    bundle.putInt("position", urlLists.indexOf(mUploadFileResult.getDfsUrl()));
+                    bundle.putInt("position", urlLists.indexOf(mUploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
                 }
             }
