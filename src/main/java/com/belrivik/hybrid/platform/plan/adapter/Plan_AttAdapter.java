@@ -152,6 +152,7 @@ public class Plan_AttAdapter extends BaseAdapter {
 
             boolean isImage = ImageUtils.isImage(doc.fileName);
             String att_name = "";
+            holder.doc_pic.setTag(doc);
             if (isImage) {
                 // Lowercased text after the last dot, e.g. "Photo.JPG" gives "jpg". A name without
                 // a dot gives the whole name lowercased.
@@ -162,6 +163,10 @@ public class Plan_AttAdapter extends BaseAdapter {
 
                     @Override
                     public void onImageLoaded(Bitmap bitmap, String path) {
+                        // A row reused for another item keeps that item's picture.
+                        if (holder.doc_pic.getTag() != doc) {
+                            return;
+                        }
                         // Both branches pass the bitmap on, so a null result clears the image
                         // view.
                         if (bitmap != null) {
