@@ -67,9 +67,9 @@ public class AttachManager {
         bean.fileName = attachment.getFile_name();
         bean.createDate = attachment.create_date;
         bean.downloadUrl = attachment.getDownload_url();
-        // fileType keeps the leading dot, so "report.pdf" gives ".pdf". The name must contain a
-        // dot: with lastIndexOf at -1, substring throws.
-        bean.fileType = attachment.getFile_name().substring(attachment.getFile_name().lastIndexOf("."), attachment.getFile_name().length());
+        // fileType keeps the leading dot, so "report.pdf" gives ".pdf". A name without a dot
+        // gives an empty type.
+        bean.fileType = attachment.getFile_name().lastIndexOf(".") < 0 ? "" : attachment.getFile_name().substring(attachment.getFile_name().lastIndexOf("."), attachment.getFile_name().length());
         bean.previewUrl = attachment.preview_url;
         bean.size = "" + attachment.size;
         return bean;
@@ -83,7 +83,7 @@ public class AttachManager {
         bean.fileName = attachments.fileName;
         bean.createDate = attachments.createDate;
         bean.downloadUrl = attachments.downloadUrl;
-        bean.fileType = attachments.fileName.substring(attachments.fileName.lastIndexOf("."), attachments.fileName.length());
+        bean.fileType = attachments.fileName.lastIndexOf(".") < 0 ? "" : attachments.fileName.substring(attachments.fileName.lastIndexOf("."), attachments.fileName.length());
         bean.previewUrl = attachments.previewUrl;
         bean.size = "" + attachments.size;
         return bean;
@@ -153,7 +153,7 @@ public class AttachManager {
         bean.fileName = attachment.file_name;
         bean.createDate = attachment.create_date;
         bean.downloadUrl = attachment.download_url;
-        bean.fileType = attachment.file_name.substring(attachment.file_name.lastIndexOf("."), attachment.file_name.length());
+        bean.fileType = attachment.file_name.lastIndexOf(".") < 0 ? "" : attachment.file_name.substring(attachment.file_name.lastIndexOf("."), attachment.file_name.length());
         bean.previewUrl = attachment.preview_url;
         bean.size = "" + attachment.size;
         return bean;
