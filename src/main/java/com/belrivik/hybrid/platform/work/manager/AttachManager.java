@@ -66,8 +66,8 @@ public class AttachManager {
         attachmentBean.createDate = attachment.create_date;
         attachmentBean.downloadUrl = attachment.getDownload_url();
         // fileType keeps the dot and everything after the last ".", e.g. "a.b.pdf" gives ".pdf". A
-        // name with no dot makes substring(-1) throw.
-        attachmentBean.fileType = attachment.getFile_name().substring(attachment.getFile_name().lastIndexOf("."), attachment.getFile_name().length());
+        // name with no dot gives an empty type.
+        attachmentBean.fileType = attachment.getFile_name().lastIndexOf(".") < 0 ? "" : attachment.getFile_name().substring(attachment.getFile_name().lastIndexOf("."), attachment.getFile_name().length());
         attachmentBean.previewUrl = attachment.preview_url;
         // Size is a double here, so 12 becomes "12.0". That text is later parsed back and shown as
         // KB.
@@ -76,14 +76,14 @@ public class AttachManager {
     }
 
     /**
-     * Same mapping for Attachments; the file name must contain a dot for the same reason.
+     * Same mapping for Attachments.
      */
     public static AttachmentBean convertAttachment2Bean(Attachments attachment) {
         AttachmentBean attachmentBean = new AttachmentBean();
         attachmentBean.fileName = attachment.fileName;
         attachmentBean.createDate = attachment.createDate;
         attachmentBean.downloadUrl = attachment.downloadUrl;
-        attachmentBean.fileType = attachment.fileName.substring(attachment.fileName.lastIndexOf("."), attachment.fileName.length());
+        attachmentBean.fileType = attachment.fileName.lastIndexOf(".") < 0 ? "" : attachment.fileName.substring(attachment.fileName.lastIndexOf("."), attachment.fileName.length());
         attachmentBean.previewUrl = attachment.previewUrl;
         attachmentBean.size = attachment.size + "";
         return attachmentBean;
@@ -151,14 +151,14 @@ public class AttachManager {
     }
 
     /**
-     * Same mapping with snake_case fields; file_name must contain a dot here as well.
+     * Same mapping with snake_case fields.
      */
     public static AttachmentBean convertAttachment2Bean(DailyDetailCommentTemp.EntitesEntity.AttachmentEntity attachment) {
         AttachmentBean attachmentBean = new AttachmentBean();
         attachmentBean.fileName = attachment.file_name;
         attachmentBean.createDate = attachment.create_date;
         attachmentBean.downloadUrl = attachment.download_url;
-        attachmentBean.fileType = attachment.file_name.substring(attachment.file_name.lastIndexOf("."), attachment.file_name.length());
+        attachmentBean.fileType = attachment.file_name.lastIndexOf(".") < 0 ? "" : attachment.file_name.substring(attachment.file_name.lastIndexOf("."), attachment.file_name.length());
         attachmentBean.previewUrl = attachment.preview_url;
         attachmentBean.size = attachment.size + "";
         return attachmentBean;
@@ -198,9 +198,9 @@ public class AttachManager {
 
                 if (ImageUtils.isImage(attachmentBean.fileName)) {
                     setImageAttachInfo(attachmentBean, attachProgressView);
-                    // Image rows open the preview with the shared URL list. position is this
-                    // bean's index in attachments, found with indexOf.
-                    rl_doc.setOnClickListener(new OnAttachClickListener(activity, 1, attachmentBean.downloadUrl, urlList, attachments.indexOf(attachmentBean)));
+                    // Image rows open the preview with the shared URL list. position is the
+                    // index of this image's URL among the image URLs of this call.
+                    rl_doc.setOnClickListener(new OnAttachClickListener(activity, 1, attachmentBean.downloadUrl, urlList, urlList.size() - 1));
                 } else {
                     switch (ImageUtils.getAttName(attName)) {
                         case 1:
