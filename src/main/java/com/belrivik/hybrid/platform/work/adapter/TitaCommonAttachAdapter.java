@@ -36,8 +36,11 @@ import com.belrivik.mole.platform.model.bean.UploadFileResult;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -284,6 +287,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
     }
 
     private Call<UploadFileResult> uploadFileResultCall;
+    private final Set<AttachUploadTemp> uploadingAttachs = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<AttachUploadTemp, Boolean>()));
 
     @Override
     public void onBindViewHolder(final SimpleViewHolder holder, final int position) {
@@ -402,6 +406,9 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
         } else {
             holder.pbCommonAttachUpload.setVisibility(View.VISIBLE);
             holder.ivCommonAttachContentDel.setVisibility(View.INVISIBLE);
+            if (!uploadingAttachs.add(attachUploadTemp)) {
+                return;
+            }
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -416,14 +423,14 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                 if (response.isSuccessful()) {
                                     try {
                                         Log.i("lxfeng", response.body().toString());
-                                        // Puts the same object back at the same index, so the
-                                        // list's contents and order stay the same.
                                         attachUploadTemp.uploadStatus = 10101;
                                         UploadFileResult attachResult = response.body();
                                         attachResult.fileName = fileName;
                                         attachUploadTemp.uploadedUrl = attachResult.DfsUrl;
-                                        attachs.remove(index);
-                                        attachs.add(index, attachUploadTemp);
+                                        // Puts the same object back at its current index, if it
+                                        // is still in the list.
+                                        int current = attachs.indexOf(attachUploadTemp);
+                                        if (current != -1) attachs.set(current, attachUploadTemp);
                                         addUploadedAttach(attachResult);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -438,19 +445,24 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
 
                                 holder.pbCommonAttachUpload.setVisibility(View.GONE);
                                 holder.ivCommonAttachContentDel.setVisibility(View.VISIBLE);
+                                uploadingAttachs.remove(attachUploadTemp);
+                                notifyDataSetChanged();
                             }
 
                             @Override
                             public void onFailure(Call<UploadFileResult> call, Throwable t) {
-                                // A failed call also ends at 10101, but the progress bar and
-                                // delete button are left as they were.
                                 attachUploadTemp.uploadStatus = 10101;
                                 Log.i("lxfeng", "图片上传失败 ; " + t.getMessage());
                                 t.printStackTrace();
+                                holder.pbCommonAttachUpload.setVisibility(View.GONE);
+                                holder.ivCommonAttachContentDel.setVisibility(View.VISIBLE);
+                                uploadingAttachs.remove(attachUploadTemp);
+                                notifyDataSetChanged();
                             }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        uploadingAttachs.remove(attachUploadTemp);
                     }
                 }
             }).start();
