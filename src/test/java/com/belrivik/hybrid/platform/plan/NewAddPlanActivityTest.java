@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.core.component.photopick.PhotoPicker;
 import com.belrivik.hybrid.platform.plan.activity.NewAddPlanActivity;
 import com.belrivik.hybrid.platform.plan.activity.NewPlanCycActivity;
 import com.belrivik.hybrid.platform.plan.activity.TaskDetailActivity;
+import com.belrivik.hybrid.platform.plan.adapter.TitaCommonAttachAdapter;
 import com.belrivik.hybrid.platform.staff.StaffTestSupport;
 import com.belrivik.hyibrid.platform.colleague.ChooseStaffActivity;
 import com.belrivik.mole.platform.model.tita.User;
@@ -30,7 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Job 25: creating a task (route /task/TaskCreatorActivity, page call CreateTask) posts what was typed. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +157,42 @@ public class NewAddPlanActivityTest {
 
         User approver = (User) shadowOf(chooser).getResultIntent().getSerializableExtra(ChooseStaffActivity.SINGALCHOOSE);
         assertEquals(100, approver.getUser_id());
+    }
+
+    @Test
+    public void photoPickedWhileAnotherUploadsIsSentOnce() throws Exception {
+        String upload = "/Tita/200/feed/upload";
+        backend.given("POST", upload, "{\"DfsUrl\":\"dfs/p\",\"DownloadUrl\":\"https://127.0.0.1/p\"}", 1000);
+        NewAddPlanActivity activity = open();
+        RecyclerView attachs = activity.findViewById(R.id.rv_attachs);
+
+        pickPhoto(activity, attachs, "a.png");
+        waitUntil(() -> backend.requests("POST", upload).size() == 1);
+        // the second photo comes while the first is still uploading
+        pickPhoto(activity, attachs, "b.png");
+        waitUntil(((TitaCommonAttachAdapter) attachs.getAdapter())::isAllAttachUploaded);
+
+        assertEquals(2, backend.requests("POST", upload).size());
+    }
+
+    /** Taps the add tile and picks one new photo in the gallery. */
+    private static void pickPhoto(NewAddPlanActivity activity, RecyclerView attachs, String name) throws Exception {
+        layout(attachs);
+        int add = attachs.getAdapter().getItemCount() - 1;
+        attachs.findViewHolderForAdapterPosition(add).itemView.findViewById(R.id.rl_common_attach_add).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath())));
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, picked);
+        layout(attachs);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }
