@@ -116,4 +116,23 @@ public class DailyDetailTest {
 
         assertTrue(backend.requests("DELETE", "/api/v2/200/100/planDaily/delete").get(0).query.contains("dailyId=d1"));
     }
+
+    @Test
+    public void longAttachmentNameWithoutDotOffersTheDownload() {
+        String name = "2024年第二季度华东区域销售数据汇总及下半年市场拓展计划与预算执行情况说明附全部客户回访记录渠道分析明细和各门店库存盘点结果及整改意见和后续跟进安排最终版";
+        backend.given("GET", "/api/v2/200/100/planDaily/info", ok("{\"dailyId\":\"d2\",\"dailyName\":\"5月4日日报\",\"content\":\"汇总\","
+                + "\"feedId\":\"f2\",\"reportType\":8,\"dailyDate\":\"2024/05/04\",\"editable\":true,"
+                + "\"taskOverview\":{\"finishPlan\":{\"total\":0},\"expirePlan\":{\"total\":0},\"doingPlan\":{\"total\":0}},"
+                + "\"Publisher\":{\"UserId\":100,\"Name\":\"Wang\",\"Avatar\":{}},"
+                + "\"attachment\":[{\"FileName\":\"" + name + "\",\"FileType\":\"0\",\"Size\":\"12\",\"DownloadUrl\":\"//127.0.0.1/b\",\"DocumentId\":6}]}"));
+        ARouter.getInstance().build("/daily/DailyDetailActivity").withString("DailyExtra.EXTRA_DAILY_ID_NAME", "d2")
+                .withInt("DailyExtra.EXTRA_DAILY_TYPE", 8).navigation();
+        DailyDetailActivity other = startNext(DailyDetailActivity.class);
+        waitUntil(() -> other.findViewById(R.id.iv_item_daily_news_editor_attach) != null);
+
+        other.findViewById(R.id.iv_item_daily_news_editor_attach).performClick();
+
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
 }
