@@ -524,10 +524,11 @@ public abstract class FootPrintBaseActivity extends ABaseAcitvity {
         isFirstTrailLoad = true;
         trailPosition = 0;
         // With no valid points, the own-location icon and the empty prompt are shown instead of a
-        // trail.
+        // trail, and the map can be moved again.
         if (latlngs.size() == 0) {
             aMap.getMyLocationStyle().showMyLocation(true);
             mPromptTv.setVisibility(View.VISIBLE);
+            aMap.getUiSettings().setAllGesturesEnabled(true);
             return;
         } else {
             aMap.getMyLocationStyle().showMyLocation(false);
@@ -688,7 +689,7 @@ public abstract class FootPrintBaseActivity extends ABaseAcitvity {
                                 aMap.addPolyline(options);
                                 trailView.removeAllViews();
                                 // The 500 ms delay lets the last marker settle before the overlay
-                                // is hidden. Map gestures are enabled again only here.
+                                // is hidden. Map gestures are enabled again here.
                                 if (handler != null)
                                     handler.postDelayed(new Runnable() {
                                         @Override
