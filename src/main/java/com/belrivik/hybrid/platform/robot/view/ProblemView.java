@@ -242,5 +242,6 @@ public class ProblemView extends FrameLayout {
     public void clear() {
         setVisibility(GONE);
         mMyAdapter.getData().clear();
+        mMyAdapter.notifyDataSetChanged();
     }
 }
