@@ -125,6 +125,9 @@ public class VoiceView extends FrameLayout {
         if (eye != null) {
             eye.cancel();
         }
+        if (set != null) {
+            set.cancel();
+        }
         super.onDetachedFromWindow();
     }
 
