@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.plan.activity.TodayPlanActivity;
 import com.belrivik.mole.platform.model.tita.PlanItem;
@@ -53,5 +55,31 @@ public class TodayPlanActivityTest {
         assertFalse(activity.findViewById(R.id.empty_content).isShown());
         String query = backend.requests("GET", "/Tita/200/plan/dailyplanV2").get(0).query;
         assertTrue(query, query.contains("to_userId=100") && query.contains("date_time="));
+    }
+
+    /** After more past rows were loaded, a task deleted on its detail screen reloads the day from page 1. */
+    @Test
+    public void reloadAfterLoadingMoreAsksForTheFirstPage() {
+        StringBuilder past = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            past.append(i == 0 ? "" : ",").append("{\"feed_id\":\"p").append(i).append("\",\"task_id\":\"p").append(i)
+                    .append("\",\"name\":\"旧任务").append(i).append("\"").append(NewPlanActivityTest.PRINCIPAL)
+                    .append(",\"start_date\":\"2024/05/01 08:00\",\"deadline\":\"2024/05/01 18:00\"}");
+        }
+        backend.given("GET", "/Tita/200/plan/dailyplanV2", "{\"monthplan_entites\":[" + past + "]}");
+        ARouter.getInstance().build("/plan/TodayPlanActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TodayPlanActivity activity = Robolectric.buildActivity(TodayPlanActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 10);
+
+        // the tenth past row offers more, then the detail screen reports a deleted task
+        list.getAdapter().getView(9, null, list).findViewById(R.id.bottmom_more).performClick();
+        waitUntil(() -> backend.requests("GET", "/Tita/200/plan/dailyplanV2").size() >= 2);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("delete_task").putExtra("feed_id", "p3"));
+        waitUntil(() -> backend.requests("GET", "/Tita/200/plan/dailyplanV2").size() >= 3);
+
+        String query = backend.requests("GET", "/Tita/200/plan/dailyplanV2").get(2).query;
+        assertTrue(query, query.contains("type=0") && query.contains("page_num=1&"));
     }
 }
