@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -133,5 +137,31 @@ public class QRScanActivityTest extends TestSupport {
 
         assertTrue(activity.isFinishing());
         assertEquals(0, answer[0].code);
+    }
+
+    @Test
+    public void codeInTheCameraPreviewGoesBackToThePageAndCloses() throws Exception {
+        QRScanActivity activity = showScanner("{\"type\":1,\"autoBack\":true}");
+        // the preview surface comes up and the scanner opens the camera on it
+        SurfaceView preview = activity.findViewById(R.id.preview_view);
+        activity.surfaceCreated(preview.getHolder());
+        Camera camera = ReflectionHelpers.getField(activity.getCameraManager(), "camera");
+
+        // one preview frame (NV21) showing the code
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode("ORDER-2024-0042", BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = x < side && y < side && code.get(x, y) ? 0 : (byte) 255;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        waitUntil(() -> answer[0] != null, 20000);
+
+        assertEquals("ORDER-2024-0042", ((Map<?, ?>) answer[0].result).get("result"));
+        assertTrue(activity.isFinishing());
     }
 }
