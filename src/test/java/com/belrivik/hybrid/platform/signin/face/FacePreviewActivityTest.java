@@ -3,6 +3,7 @@ package com.belrivik.hybrid.platform.signin.face;
 import static com.belrivik.hybrid.platform.signin.SignTestSupport.ok;
 import static com.belrivik.hybrid.platform.signin.SignTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.core.component.dialog.DialogMaker;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.signin.R;
 import com.belrivik.hybrid.platform.signin.SignTestSupport;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +82,23 @@ public class FacePreviewActivityTest {
         waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("face_verify_server_error", false));
+    }
+
+    /** When the server refuses the verification key, its message is shown and the submitting spinner goes away. */
+    @Test
+    public void refusedKeyEndsTheSubmittingSpinner() {
+        backend.given("GET", "/api/v1/200/100/Signin/getVerifyFaceKey", "{\"Code\":0,\"Message\":\"人脸服务未开通\",\"Data\":null}");
+        ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_id").navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FacePreviewActivity activity = Robolectric.buildActivity(FacePreviewActivity.class, started).setup().get();
+
+        ReflectionHelpers.setField(activity, "imgBase64", "data:image/jpeg;base64,/9j/4AAQ");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(DialogMaker.isShowing());
+
+        // the server's message comes up in a dialog of its own
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > 1);
+        assertFalse(DialogMaker.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }
