@@ -25,10 +25,21 @@ import java.util.ArrayList;
 public class AttachmentUtils {
     private static UploadPicTask uploadPicTask;
     /**
-     * Collects the DownloadUrl of every successful upload from both methods. Nothing in this class
-     * removes entries, so the list can hold URLs from earlier screens and duplicates.
+     * Collects the DownloadUrl of every successful upload from both methods. Before a preview opens
+     * it is rebuilt from the tiles currently in the layout.
      */
     private static ArrayList<String> urlLists = new ArrayList<>();
+
+    private static ArrayList<String> collectUrls(LinearLayout layout) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
+            if (img != null && img.getTag() instanceof UploadFileResult) {
+                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
+            }
+        }
+        return urls;
+    }
 
     public interface OnAttachmentUploadListener {
         void onStart();
@@ -49,16 +60,15 @@ public class AttachmentUtils {
         final ImageView ivAttchImage = (ImageView) item.findViewById(R.id.img_photo);
         final ProgressBar pbUploadInageAsAttach = (ProgressBar) item.findViewById(R.id.pb_upload_image_as_attachment);
         final Button btDelAttch = (Button) item.findViewById(R.id.btn_del);
-        // The progress bar's visibility doubles as the "upload finished" flag, which the click
-        // handler checks.
         pbUploadInageAsAttach.setVisibility(View.VISIBLE);
         btDelAttch.setVisibility(View.INVISIBLE);
         Bitmap bitmap = BitmapUtil.getBitmapFromFilePath(filePath);
         // If decoding fails, the tile stays blank, but the null bitmap is still handed to the
-        // upload task.
+        // upload task. The rotated bitmap is both shown and uploaded.
         if (bitmap != null) {
             int angle = BitmapUtil.getBitmapDegree(filePath);
-            ivAttchImage.setImageBitmap(BitmapUtil.rotaingImageView(angle, bitmap, bitmap.getWidth(), bitmap.getHeight()));
+            bitmap = BitmapUtil.rotaingImageView(angle, bitmap, bitmap.getWidth(), bitmap.getHeight());
+            ivAttchImage.setImageBitmap(bitmap);
         }
         onAttachmentUploadListener.onStart();
         btDelAttch.setTag(key);
@@ -74,14 +84,15 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 // Only after success does the image's tag hold an UploadFileResult. Before that,
-                // getTag would return null.
-                if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                // and after a failure, getTag returns null.
+                if (v.getTag() != null) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
 
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", uploadFileResult.DownloadUrl);
                     bundle.putStringArrayList("urlList", urlLists);
-                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
                 }
             }
@@ -91,17 +102,17 @@ public class AttachmentUtils {
         uploadPicTask = new UploadPicTask(new UploadPicTask.OnUploadPicListener() {
             @Override
             public void onUploadPicListener(UploadFileResult uploadFileResult) {
-                // A null result means the upload failed. The progress bar stays visible, so the
-                // tile can then be neither previewed nor deleted.
+                // A null result means the upload failed. The tile can then be deleted but not
+                // previewed.
                 if (uploadFileResult != null) {
                     pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
                     btDelAttch.setVisibility(View.VISIBLE);
                     ivAttchImage.setTag(uploadFileResult);
-                    // URLs are added in completion order, which need not match tile order.
                     urlLists.add(uploadFileResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadFileResult);
                 } else {
-                    pbUploadInageAsAttach.setVisibility(View.VISIBLE);
+                    pbUploadInageAsAttach.setVisibility(View.INVISIBLE);
+                    btDelAttch.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -145,12 +156,13 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
 
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", uploadFileResult.DownloadUrl);
                     bundle.putStringArrayList("urlList", urlLists);
-                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    bundle.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", bundle).navigation();
                 }
             }

@@ -125,6 +125,7 @@ public class DailyDetailActivity extends ABaseAcitvity implements DailyOverviewT
 
         dailyId = getIntent().getStringExtra("DailyExtra.EXTRA_DAILY_ID_NAME");
         dailyType = getIntent().getIntExtra("DailyExtra.EXTRA_DAILY_TYPE", 0);
+        toUserId = getIntent().getIntExtra("DailyExtra.EXTRA_DAILY_TO_USER_ID", 0);
         ivTitaSingleTitleAction1.setVisibility(View.INVISIBLE);
         ivTitaSingleTitleMore.setVisibility(View.INVISIBLE);
         // Without an id there is nothing to request, so the screen closes before any network call.
@@ -201,7 +202,7 @@ public class DailyDetailActivity extends ABaseAcitvity implements DailyOverviewT
                     ivTitaSingleTitleAction1.setVisibility(View.INVISIBLE);
                 }
                 // Delete sits behind the "more" icon and is shown only to the publisher.
-                if (DailyApp.getUserId() == dailyDetailInfo.Publisher.UserId) {
+                if (dailyDetailInfo.Publisher != null && DailyApp.getUserId() == dailyDetailInfo.Publisher.UserId) {
                     ivTitaSingleTitleMore.setVisibility(View.VISIBLE);
                 } else {
                     ivTitaSingleTitleMore.setVisibility(View.INVISIBLE);

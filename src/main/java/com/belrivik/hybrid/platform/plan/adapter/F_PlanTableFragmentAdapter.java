@@ -173,6 +173,8 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                             item.setHas_task(true);
                             item.setTask_total(childTasks.size());
                         } else {
+                            item.setChildList(new ArrayList<PlanItem>());
+                            item.setTask_total(0);
                             item.setHas_task(false);
                         }
                         notifyDataSetChanged();
@@ -195,6 +197,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                                         itemchild.setTask_total(childTasks.size());
                                     } else {
                                         itemchild.setHas_task(false);
+                                        itemchild.setTask_total(0);
                                     }
                                     notifyDataSetChanged();
                                     return;
@@ -354,6 +357,8 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
             holder.img_openclose.setVisibility(View.GONE);
             holder.view_line.setVisibility(View.VISIBLE);
             holder.view_01.setVisibility(View.INVISIBLE);
+            holder.view_left_click.setOnClickListener(null);
+            holder.view_left_click.setClickable(false);
         }
 
         // The arrow shows img_open when expanded and img_close when collapsed. Rows without child

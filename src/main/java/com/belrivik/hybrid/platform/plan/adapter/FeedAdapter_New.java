@@ -676,6 +676,8 @@ public class FeedAdapter_New extends BaseAdapter {
                 }
 
                 //评论
+                holder.ll_comment_bottom.removeAllViews();
+                holder.rl_comment_num.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(feedid)) {
                     if (feed.getListComments() != null
                             && feed.getListComments().size() > 0) {
@@ -1045,7 +1047,7 @@ public class FeedAdapter_New extends BaseAdapter {
 
                 rl_doc.setOnClickListener(new MyClickListener(
                         ImageType.IMAGE, attachment[i]
-                        .getBig_image_url(), urlList, i));
+                        .getBig_image_url(), urlList, urlList.size() - 1));
 
             } else {
                 fileName = attachment[i]

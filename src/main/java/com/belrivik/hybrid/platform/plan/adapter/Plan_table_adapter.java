@@ -229,9 +229,11 @@ public class Plan_table_adapter extends BaseAdapter {
                         task.setHas_task(true);
                         task.setTask_total(childlist.size());
                     } else {
-                        // With no cached children, only has_task is cleared. task_total keeps its
-                        // previous value, so the count badge may still show.
+                        // With no cached children, has_task is cleared, task_total reset and the
+                        // child list emptied.
                         task.setHas_task(false);
+                        task.setTask_total(0);
+                        task.setChildList(new ArrayList<PlanItem>());
                     }
                     notifyDataSetChanged();
                     return;
@@ -248,9 +250,10 @@ public class Plan_table_adapter extends BaseAdapter {
                                     childt_task.setHas_task(true);
                                     childt_task.setTask_total(childlist.size());
                                 } else {
-                                    // As for top-level items, task_total is left unchanged when
-                                    // the child has no cached children.
+                                    // As for top-level items, task_total is reset when the child
+                                    // has no cached children.
                                     childt_task.setHas_task(false);
+                                    childt_task.setTask_total(0);
 
                                 }
                                 notifyDataSetChanged();
@@ -293,7 +296,6 @@ public class Plan_table_adapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         final PlanItem item = planItems.get(position);
-        item.setIs_apply(false);
         final ViewHolder holder = new ViewHolder();
         // A fresh row is inflated on every call and convertView is never reused, so the holder
         // tagged here is not read back by this adapter. Per-row state lives on the PlanItem, such
@@ -584,7 +586,6 @@ public class Plan_table_adapter extends BaseAdapter {
         View view_line;
         LayoutInflater inflater1 = LayoutInflater.from(context);
         parent = inflater1.inflate(R.layout.plantable_list_child_item, null);
-        item.setIs_apply(false);
 
         rl_base = (RelativeLayout) parent.findViewById(R.id.rl_base);
         plan_plandetaillist = (RelativeLayout) parent.findViewById(R.id.plan_plandetaillist);

@@ -43,11 +43,11 @@ public class AttachmentUtils {
         pb_upload_inage_as_attach.setVisibility(View.VISIBLE);
         btn_del.setVisibility(View.INVISIBLE);
         Bitmap bitmap = BitmapUtil.getBitmapFromFilePath(filePath);
-        // The rotated bitmap is only displayed. UploadPicTask gets bitmap as read from the file,
-        // not the result of rotaingImageView.
+        // The rotated bitmap is both displayed and handed to UploadPicTask.
         if (bitmap != null) {
             int degree = BitmapUtil.getBitmapDegree(filePath);
-            img_photo.setImageBitmap(BitmapUtil.rotaingImageView(degree, bitmap, bitmap.getWidth(), bitmap.getHeight()));
+            bitmap = BitmapUtil.rotaingImageView(degree, bitmap, bitmap.getWidth(), bitmap.getHeight());
+            img_photo.setImageBitmap(bitmap);
         }
         onAttachmentUploadListener.onStart();
         btn_del.setTag(photoId);
@@ -55,14 +55,15 @@ public class AttachmentUtils {
         img_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks are ignored while the spinner shows. The UploadFileResult tag is set only
+                // Clicks are ignored until an upload succeeds. The UploadFileResult tag is set only
                 // on success, so this guard keeps getTag non-null.
-                if (pb_upload_inage_as_attach.getVisibility() != View.VISIBLE) {
+                if (v.getTag() != null) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
                     b.putStringArrayList("urlList", urlLists);
-                    b.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    b.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", b).navigation();
                 }
             }
@@ -70,17 +71,17 @@ public class AttachmentUtils {
         uploadPicTask = new UploadPicTask(new UploadPicTask.OnUploadPicListener() {
             @Override
             public void onUploadPicListener(UploadFileResult uploadFileResult) {
-                // A null result keeps the spinner and the invisible delete button, so the tile can
-                // be neither opened nor deleted.
+                // A null result hides the spinner and shows the delete button; the tile gets no
+                // tag, so it cannot be opened but can be deleted.
                 if (uploadFileResult != null) {
                     pb_upload_inage_as_attach.setVisibility(View.INVISIBLE);
                     btn_del.setVisibility(View.VISIBLE);
                     img_photo.setTag(uploadFileResult);
-                    // Entries are appended on each success and never removed in this class.
                     urlLists.add(uploadFileResult.DownloadUrl);
                     onAttachmentUploadListener.onSuccess(uploadFileResult);
                 } else {
-                    pb_upload_inage_as_attach.setVisibility(View.VISIBLE);
+                    pb_upload_inage_as_attach.setVisibility(View.INVISIBLE);
+                    btn_del.setVisibility(View.VISIBLE);
                 }
             }
         }, bitmap, photoId, context, false);
@@ -114,11 +115,12 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pb_upload_inage_as_attach.getVisibility() != View.VISIBLE) {
+                    urlLists = collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
                     b.putStringArrayList("urlList", urlLists);
-                    b.putInt("position", urlLists.indexOf(uploadFileResult.getDfsUrl()));
+                    b.putInt("position", urlLists.indexOf(uploadFileResult.DownloadUrl));
                     ARouter.getInstance().build("/attach/PerviewImageActivity").withBundle("data", b).navigation();
                 }
             }
@@ -163,5 +165,19 @@ public class AttachmentUtils {
         void onStart();
     }
 
+    /**
+     * Before a preview opens it is rebuilt from the tiles currently in the layout.
+     */
     private static ArrayList<String> urlLists = new ArrayList<String>();
+
+    private static ArrayList<String> collectUrls(LinearLayout layout) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
+            if (img != null && img.getTag() instanceof UploadFileResult) {
+                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
+            }
+        }
+        return urls;
+    }
 }

@@ -131,7 +131,13 @@ public class BSMX5WebViewManager {
         result.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request request;
+                try {
+                    request = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED); //通知栏显示下载状态
 
@@ -139,7 +145,7 @@ public class BSMX5WebViewManager {
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
                 request.setAllowedOverRoaming(true); //漫游网络是否可以下载
-                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI); //仅允许WIFI网络下载
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE); //WIFI与移动网络均可下载
 
                 String fileName = URLUtil.guessFileName(url,contentDisposition,mimetype);
 
