@@ -30,7 +30,7 @@ public class AttachmentUtils {
      */
     private static ArrayList<String> urlLists = new ArrayList<>();
 
-    private static ArrayList<String> collectUrls(LinearLayout layout) {
+    public static ArrayList<String> collectUrls(LinearLayout layout) {
         ArrayList<String> urls = new ArrayList<>();
         for (int i = 0; i < layout.getChildCount(); i++) {
             View img = layout.getChildAt(i).findViewById(R.id.img_photo);

@@ -30,17 +30,6 @@ public class AttachmentUtils {
      */
     private static ArrayList<String> urlLists = new ArrayList<>();
 
-    private static ArrayList<String> collectUrls(LinearLayout layout) {
-        ArrayList<String> urls = new ArrayList<>();
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
-            if (img != null && img.getTag() instanceof UploadFileResult) {
-                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
-            }
-        }
-        return urls;
-    }
-
     public interface OnAttachmentUploadListener {
         void onStart();
 
@@ -80,7 +69,7 @@ public class AttachmentUtils {
                 // Clicks are ignored while the progress bar is visible, and also when no upload
                 // result has been set on the image (a failed upload).
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE && v.getTag() != null) {
-                    urlLists = collectUrls(parent);
+                    urlLists = com.belrivik.hybrid.platform.core.attach.AttachmentUtils.collectUrls(parent);
                     UploadFileResult mUploadFileResult = (UploadFileResult) v.getTag();
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", mUploadFileResult.DownloadUrl);
@@ -139,7 +128,7 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pbUploadInageAsAttach.getVisibility() != View.VISIBLE) {
-                    urlLists = collectUrls(parent);
+                    urlLists = com.belrivik.hybrid.platform.core.attach.AttachmentUtils.collectUrls(parent);
                     UploadFileResult mUploadFileResult = (UploadFileResult) v.getTag();
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", mUploadFileResult.DownloadUrl);

@@ -58,7 +58,7 @@ public class AttachmentUtils {
                 // Clicks are ignored until an upload succeeds. The UploadFileResult tag is set only
                 // on success, so this guard keeps getTag non-null.
                 if (v.getTag() != null) {
-                    urlLists = collectUrls(layout);
+                    urlLists = com.belrivik.hybrid.platform.core.attach.AttachmentUtils.collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
@@ -115,7 +115,7 @@ public class AttachmentUtils {
             @Override
             public void onClick(View v) {
                 if (pb_upload_inage_as_attach.getVisibility() != View.VISIBLE) {
-                    urlLists = collectUrls(layout);
+                    urlLists = com.belrivik.hybrid.platform.core.attach.AttachmentUtils.collectUrls(layout);
                     UploadFileResult uploadFileResult = (UploadFileResult) v.getTag();
                     Bundle b = new Bundle();
                     b.putString("imgUrl", uploadFileResult.DownloadUrl);
@@ -169,15 +169,4 @@ public class AttachmentUtils {
      * Before a preview opens it is rebuilt from the tiles currently in the layout.
      */
     private static ArrayList<String> urlLists = new ArrayList<String>();
-
-    private static ArrayList<String> collectUrls(LinearLayout layout) {
-        ArrayList<String> urls = new ArrayList<>();
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            View img = layout.getChildAt(i).findViewById(R.id.img_photo);
-            if (img != null && img.getTag() instanceof UploadFileResult) {
-                urls.add(((UploadFileResult) img.getTag()).DownloadUrl);
-            }
-        }
-        return urls;
-    }
 }

@@ -389,9 +389,17 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
         cameraManager = new CameraManager(getApplication());
         viewfinderView.setCameraManager(cameraManager);
         handler = null;
+        openCamera();
+        // These are cleared before surfaceCreated runs, so the handler is built with null formats
+        // and character set. decodeHints is never assigned.
+        decodeFormats = null;
+        characterSet = null;
+    }
+
+    private void openCamera() {
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
-        // hasSurface was set to false a few lines above, so this always registers the callback.
-        // The camera then opens from surfaceCreated.
+        // At the first open hasSurface is still false, so this registers the callback and the
+        // camera opens from surfaceCreated. On a resume with the surface kept, it opens here.
         if (hasSurface) {
             // The activity was paused but not stopped, so the surface still
             // exists. Therefore
@@ -403,10 +411,6 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
             surfaceHolder.addCallback(this);
         }
         inactivityTimer.onResume();
-        // These are cleared before surfaceCreated runs, so the handler is built with null formats
-        // and character set. decodeHints is never assigned.
-        decodeFormats = null;
-        characterSet = null;
     }
 
     @Override
@@ -508,13 +512,7 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
         }
         if (cameraManager != null && cameraPaused) {
             cameraPaused = false;
-            SurfaceHolder surfaceHolder = surfaceView.getHolder();
-            if (hasSurface) {
-                initCamera(surfaceHolder);
-            } else {
-                surfaceHolder.addCallback(this);
-            }
-            inactivityTimer.onResume();
+            openCamera();
         }
     }
 
