@@ -1867,14 +1867,14 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
     }
 
     /**
-     * Handles the outcome of an offline upload. A null model or a code other than 1 counts as
-     * total failure. Otherwise successful ids are marked "normal", and a partial failure is sorted
+     * Handles the outcome of an offline upload. A null model, a code other than 1 or missing data
+     * counts as total failure. Otherwise successful ids are marked "normal", and a partial failure is sorted
      * by each error's type. Precondition: mUpLoadOffLineLoadingDialog must already exist, because
      * both the partial and the full success paths call it without a null check.
      */
     public void uploadOfflineDataResult(List<OffLineSignInfoTemp> allOffLinequeue, AddSignUpLoadModel addSignUpLoadModel) {
         allOffLine = allOffLinequeue;
-        if (addSignUpLoadModel == null || addSignUpLoadModel.getCode() != 1) {
+        if (addSignUpLoadModel == null || addSignUpLoadModel.getCode() != 1 || addSignUpLoadModel.getData() == null) {
             if (mUpLoadOffLineLoadingDialog != null) {
                 mUpLoadOffLineLoadingDialog.close();
             }
@@ -1940,7 +1940,8 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
         // only then does the loading dialog switch to its success state. Worked example: 5 records
         // sent and 3 ids returned means 5 != 3, so the error list is examined. With 5 sent and 5
         // returned, loadSuccess runs.
-        if (allOffLine.size() != dataBean.getSuccessIdList().size()) {
+        int successCount = dataBean.getSuccessIdList() == null ? 0 : dataBean.getSuccessIdList().size();
+        if (allOffLine.size() != successCount) {
             mUpLoadOffLineLoadingDialog.close();
             allOffLine = SignListHelper.findAllOffLine(userid, false);
 
