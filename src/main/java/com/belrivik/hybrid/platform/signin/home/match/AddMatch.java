@@ -139,7 +139,12 @@ public class AddMatch implements MatchHander<AddMatch> {
                                 && !TextUtils.isEmpty(addressTags[1].replace("0", ""))
                                 && !addressTags[0].contains("undefined")
                                 && !addressTags[1].contains("undefined")) {
-                            DPoint dPoint1 = new DPoint(Double.valueOf(addressTags[0]), Double.valueOf(addressTags[1]));
+                            DPoint dPoint1;
+                            try {
+                                dPoint1 = new DPoint(Double.valueOf(addressTags[0]), Double.valueOf(addressTags[1]));
+                            } catch (NumberFormatException e) {
+                                continue;
+                            }
                             DPoint dPoint2 = new DPoint(locationResponse.getLatitude(), locationResponse.getLongitude());
                             // This is the distance in metres. It must be strictly below
                             // getSeekRegionNew. For example, 199.9 m matches a 200 m region and
