@@ -104,8 +104,8 @@ public class IpMatch implements MatchHander {
                                                 @Override
                                                 public void accept(String response) throws Exception {
                                                     JSONObject object = JSON.parseObject(response);
-                                                    // Only Code == 1 is handled. Any other code reports
-                                                    // nothing on this path.
+                                                    // Only Code == 1 is matched locally. Any other code
+                                                    // reports the first request's error.
                                                     if (object.getIntValue("Code") == 1) {
                                                         String ip = object.getJSONObject("Data").getString("obj");
                                                         // Matching against the local config list is needed
@@ -126,6 +126,8 @@ public class IpMatch implements MatchHander {
                                                         } else {
                                                             matchFailed(MatchFailedData.FailedType.Error, e.getMessage());
                                                         }
+                                                    } else {
+                                                        matchFailed(MatchFailedData.FailedType.Error, e.getMessage());
                                                     }
                                                 }
                                             }, new Consumer<Throwable>() {
@@ -134,6 +136,7 @@ public class IpMatch implements MatchHander {
                                                     matchFailed(MatchFailedData.FailedType.Error, throwable.getMessage());
                                                 }
                                             });
+                                    return;
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -189,7 +192,7 @@ public class IpMatch implements MatchHander {
                     startLong = endLong;
                     endLong = d;
                 }
-                if (curLong >= startLong && curLong < endLong) {
+                if (curLong >= startLong && curLong <= endLong) {
                     return bean;
                 }
             }
