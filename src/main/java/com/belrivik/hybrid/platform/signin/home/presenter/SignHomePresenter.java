@@ -982,7 +982,7 @@ public class SignHomePresenter implements SignHomeContract.Presenter {
                                 }
                             } else if (addModel.getCode() == -20) {
                                 String errorInfo = "";
-                                if(!TextUtils.isEmpty(addModel.getData().getErrorMsg())){
+                                if(addModel.getData()!=null && !TextUtils.isEmpty(addModel.getData().getErrorMsg())){
                                     errorInfo = addModel.getData().getErrorMsg();
                                 }else{
                                     errorInfo = addModel.getMessage();
