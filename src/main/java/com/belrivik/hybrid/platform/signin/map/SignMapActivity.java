@@ -1317,6 +1317,9 @@ public class SignMapActivity extends ABaseAcitvity implements SignMapContract.Vi
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(updateThread);
+        }
         map.onDestroy();
         presenter.activityDestroy();
 
