@@ -713,6 +713,7 @@ public class SignMapModel implements LocationSource, PoiSearch.OnPoiSearchListen
                                 obj.code = -5;
                                 obj.msg = LangUtils.getNewLangValue("Sign_Home_Tip_SignFail", context.getString(R.string.Sign_Home_Tip_SignFail));
                                 presenter.signSuccess(obj);
+                                DialogMaker.dismissProgressDialog();
                                 return;
                             } else if (throwable instanceof Net401Exception) {
                                 return;
