@@ -62,7 +62,9 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,6 +87,10 @@ public class SignMapPresenter implements SignMapContract.Presenter {
 
     //照片上传成功集合
     public List<UploadFileResult> fileResults;
+
+    //照片列表中的图片（与适配器顺序一致）及其上传结果
+    private final List<SignBitmap> photoBitmaps = new ArrayList<>();
+    private final Map<SignBitmap, UploadFileResult> photoResults = new IdentityHashMap<>();
 
     private WifiStatusReceiver wifiStatusReceiver;
 
@@ -231,7 +237,12 @@ public class SignMapPresenter implements SignMapContract.Presenter {
     public void photoDel(int position) {
         view.delPhotoRefreshAdapter(position);
         //这里删除RecyclerView中的图片同时也要把上传的图片集合中的删除避免提交签到的时候上传过多的照片
-        fileResults.remove(position);
+        if (position >= 0 && position < photoBitmaps.size()) {
+            UploadFileResult result = photoResults.remove(photoBitmaps.remove(position));
+            if (result != null) {
+                fileResults.remove(result);
+            }
+        }
     }
 
     @Override
@@ -294,7 +305,8 @@ public class SignMapPresenter implements SignMapContract.Presenter {
             // Any failure while building the preview, such as a missing index, is only logged and
             // nothing opens.
             try {
-                String imgUrl = fileResults.get(position).ClientUrl;
+                UploadFileResult clicked = photoResults.get(photoBitmaps.get(position));
+                String imgUrl = clicked.ClientUrl;
                 List imgList = new ArrayList<>();
                 for (int i = 0; i < fileResults.size(); i++) {
                     imgList.add(fileResults.get(i).ClientUrl);
@@ -307,7 +319,7 @@ public class SignMapPresenter implements SignMapContract.Presenter {
                 // The raw list is copied into an ArrayList<String> because
                 // Bundle.putStringArrayList needs that type.
                 bundle.putStringArrayList("urlList", new ArrayList<String>(imgList));
-                bundle.putInt("position", position);
+                bundle.putInt("position", fileResults.indexOf(clicked));
                 intent.putExtra("data", bundle);
                 view.viewStartActivity(intent);
 
@@ -462,6 +474,7 @@ public class SignMapPresenter implements SignMapContract.Presenter {
 
         //RecyclerView.刷新照片适配器增加添加的图片
         this.view.addPhotoRefreshAdapter(SignBitmap);
+        photoBitmaps.add(SignBitmap);
 
         //上传照片到云端
         ModuleCore.getInstance().getTenantIdSign();
@@ -479,18 +492,17 @@ public class SignMapPresenter implements SignMapContract.Presenter {
                         SignMapPresenter.this.view.refreshPhotoAdapter(SignBitmap);
                         //保存上传图片返还数据
                         fileResults.add(uploadFileResults);
+                        photoResults.put(SignBitmap, uploadFileResults);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         try {
-                            // Errors that are not HttpException fail this cast and end in the
-                            // catch below. Only 5xx responses mark the photo as failed, and 4xx
-                            // responses are ignored.
-                            int code = ((HttpException) throwable).code();
-                            if (code >= 500) {
-                                SignMapPresenter.this.view.setIsPhotoError(true);
-                            }
+                            // Any upload error ends the loading state and marks the photo as
+                            // failed.
+                            SignBitmap.showLoad = 0;
+                            SignMapPresenter.this.view.refreshPhotoAdapter(SignBitmap);
+                            SignMapPresenter.this.view.setIsPhotoError(true);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
