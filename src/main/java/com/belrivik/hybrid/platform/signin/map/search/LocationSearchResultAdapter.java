@@ -92,6 +92,9 @@ public class LocationSearchResultAdapter extends RecyclerView.Adapter<IViewHolde
                 // The position is read at click time, not at bind time, so the listener gets the
                 // row's current index after inserts or removals.
                 int position = holder.getIAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 LocationSearchResult item = dataSource.get(position);
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(position, item, v);
@@ -125,10 +128,10 @@ public class LocationSearchResultAdapter extends RecyclerView.Adapter<IViewHolde
             viewHolder.tvLocationDesc.setText(item.locationAddressDesc);
         }
 
-        // The icon is hidden on every bind. Any exception from loading or tinting the drawable is
+        // The icon is shown only for a selected row. Any exception from loading or tinting the drawable is
         // ignored, so the text fields still bind.
         try {
-            viewHolder.ivSelected.setVisibility(View.GONE);
+            viewHolder.ivSelected.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
             Drawable drawable = ContextCompat.getDrawable(context,R.drawable.ic_sign_search_location_selected);
             drawable = ThemeColorUtils.tintDrawable(drawable,Color.parseColor(ThemeColorUtils.hexS6));
             viewHolder.ivSelected.setImageDrawable(drawable);
