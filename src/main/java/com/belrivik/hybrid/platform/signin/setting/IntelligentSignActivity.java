@@ -32,6 +32,7 @@ import com.belrivik.hybrid.platform.signin.SignService;
 import com.belrivik.hybrid.platform.signin.bean.SaveDeviceMac;
 import com.belrivik.hybrid.platform.signin.bean.SaveDeviceSignMacModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.regex.Matcher;
@@ -47,6 +48,7 @@ public class IntelligentSignActivity extends ABaseAcitvity {
     EditText mContentEt;
     ThreePointLoading loading;
     Button mRightBtn;
+    private Disposable mSaveDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -164,7 +166,7 @@ public class IntelligentSignActivity extends ABaseAcitvity {
                                                      dataBean.StaffId = Long.parseLong(ModuleCore.getInstance().getUserIdSign());
                                                      saveDeviceMac.Data = dataBean;
                                                      saveDeviceMac.language = LangUtils.getAppLangType();
-                                                     RequestHelper.getInstance().create(SignService.class, URL.CLOUD_URL).saveDeviceSignMac(saveDeviceMac)
+                                                     mSaveDisposable = RequestHelper.getInstance().create(SignService.class, URL.CLOUD_URL).saveDeviceSignMac(saveDeviceMac)
                                                              .compose(RxUtil.observableToMain())
                                                              .subscribe(new Consumer<SaveDeviceSignMacModel>() {
                                                                                @Override
@@ -230,6 +232,14 @@ public class IntelligentSignActivity extends ABaseAcitvity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mSaveDisposable != null) {
+            mSaveDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onKeyDown(final int keyCode, KeyEvent event) {
