@@ -275,8 +275,10 @@ public class SignSettingPresenter implements SignSettingContract.Presenter {
                     @Override
                     public void accept(HttpModel model) throws Exception {
                         view.hiddenLoading();
+                        // The callers take 200 as success, so the server's success code 1 is
+                        // passed on as 200 and any other code as it is.
                         if (onHttpCallback != null)
-                            onHttpCallback.onCallback(200, model.getMessage());
+                            onHttpCallback.onCallback(model.getCode() == 1 ? 200 : model.getCode(), model.getMessage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
