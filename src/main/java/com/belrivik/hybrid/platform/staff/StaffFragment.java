@@ -444,16 +444,16 @@ public class StaffFragment extends Fragment implements StaffContract.View {
                             titleRvAdapter.getData().get(i).setSelect(false);
                         }
                     }
-                    // At most one trailing entry is removed per call, and only if it is not
-                    // selected. With crumbs [Root, A, B, C], tapping A leaves [Root, A, B] with A
-                    // selected.
+                    // Every unselected entry after the tapped crumb is removed. With crumbs
+                    // [Root, A, B, C], tapping A leaves [Root, A] with A selected.
                     int lastIndex = titleRvAdapter.getData().size() - 1;
                     boolean isViewSelect;
-                    if (lastIndex >= 0) {
+                    while (lastIndex > index) {
                         isViewSelect = titleRvAdapter.getData().get(lastIndex).isSelect();
                         if (!isViewSelect) {
                             titleRvAdapter.getData().remove(lastIndex);
                         }
+                        lastIndex--;
                     }
 
                     titleRvAdapter.notifyDataSetChanged();
@@ -479,7 +479,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
 
     public void showLoading() {
         // Posted to the main thread because loadDepartment calls this from a pool thread.
-        getActivity().runOnUiThread(new Runnable() {
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 mLoadingView.setVisibility(View.VISIBLE);
@@ -638,9 +638,18 @@ public class StaffFragment extends Fragment implements StaffContract.View {
                             // users missing from the response disappear from the cache.
                             contactUserDao.deleteInTx(oldUsers);
 
-                            // With no users and no departments, a single no-data row is shown. The
-                            // method returns before the department and summary rows are rewritten.
+                            // With no users and no departments, a single no-data row is shown.
+                            // Cached departments and summary of this department are dropped first.
                             if ((subDepartments == null || subDepartments.size() == 0) && (users == null || users.size() == 0)) {
+                                contactDepartmentDao.deleteInTx(contactDepartmentDao.queryBuilder()
+                                        .where(ContactDepartmentDao.Properties.ParentId.eq(departmentId), ContactDepartmentDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId()))
+                                        .list());
+                                ContactOtherInfo staleInfo = contactOtherInfoDao.queryBuilder()
+                                        .where(ContactOtherInfoDao.Properties.DepartmentId.eq(departmentId), ContactOtherInfoDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId()))
+                                        .unique();
+                                if (staleInfo != null) {
+                                    contactOtherInfoDao.delete(staleInfo);
+                                }
                                 final StaffEntity entity = new StaffEntity();
                                 // 3: 无数据
                                 entity.setItemType(3);
