@@ -91,7 +91,7 @@ public class StaffFragmentAdapter extends BaseMultiItemQuickAdapter<StaffEntity>
                     helper.setText(R.id.tv_person_position, defaultEmail);
 
                 } else if (TextUtils.isEmpty(department) || TextUtils.isEmpty(job)) {
-                    helper.setText(R.id.tv_person_position, TextUtil.formatTextCommon((department + job)));
+                    helper.setText(R.id.tv_person_position, TextUtil.formatTextCommon(((department == null ? "" : department) + (job == null ? "" : job))));
                 } else {
                     // The job placeholder in three languages counts as no job, so only the
                     // department is shown. Otherwise the text becomes "department·job".
