@@ -18,7 +18,9 @@ public class StaffActivity extends FragmentActivity {
         setContentView(R.layout.activity_staff);
 
         // Hosts StaffFragment in R.id.content; the layout must contain that container id.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, StaffFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, StaffFragment.newInstance()).commit();
+        }
     }
 
 
