@@ -173,13 +173,13 @@ public class SearchStaffAdapter
 
         String mail = usersEntity.get_Email();
         // Both fields empty: show the email, or 未设置 when it is empty, "null" or "-". Both set:
-        // "dept·position". Exactly one set: the two are joined with no separator.
+        // "dept·position". Exactly one set: only that one is shown.
         if (TextUtils.isEmpty(department) && TextUtils.isEmpty(positionName)) {
             mViewHolder.tv_person_position.setText(TextUtils.isEmpty(mail) || mail.equals("null") || mail.equals("-") ? "未设置" : mail);
         } else if (!TextUtils.isEmpty(department) && !TextUtils.isEmpty(positionName)) {
             mViewHolder.tv_person_position.setText(TextUtil.formatText(department + "·" + positionName));
         } else {
-            mViewHolder.tv_person_position.setText(TextUtil.formatText(department + positionName));
+            mViewHolder.tv_person_position.setText(TextUtil.formatText(TextUtils.isEmpty(department) ? positionName : department));
         }
 
         // The leader tag follows isPrincipal and is reset on every bind.
