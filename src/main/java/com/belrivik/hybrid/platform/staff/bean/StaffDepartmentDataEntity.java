@@ -76,7 +76,7 @@ public class StaffDepartmentDataEntity implements Serializable {
         }
 
         if (!(obj instanceof StaffDepartmentDataEntity)) {
-            throw new ClassCastException();
+            return false;
         }
         StaffDepartmentDataEntity entity = (StaffDepartmentDataEntity) obj;
         return !(getId() != entity.getId() || getPId() != entity.getPId());
