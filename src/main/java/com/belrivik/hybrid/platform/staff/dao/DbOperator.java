@@ -42,6 +42,7 @@ public class DbOperator {
         // An empty key gives the pattern "%%". That matches every row whose UserName or Email is
         // not null.
         List<UsersEntity> list = dao.queryBuilder()
+                .where(UsersEntityDao.Properties.TenantId.eq(tenantId))
                 .whereOr(
                         UsersEntityDao.Properties.UserName.like("%" + key + "%"),
                         UsersEntityDao.Properties.Email.like("%" + key + "%")
