@@ -57,6 +57,7 @@ public class StructureDao {
             temp.setPId(parentId);
             list.add(temp);
         }
+        cursor.close();
         structureDb.close();
         return list;
     }
