@@ -93,6 +93,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
     private ContactUserDao contactUserDao;
     private ContactDepartmentDao contactDepartmentDao;
     private BSMThreadPool bsmThreadPool;
+    private long currentDepartmentId;
     private WatermarkDecoration mTitleDecoration;
     private WatermarkDecoration mStaffDecoration;
 
@@ -232,13 +233,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             titleAdapter.getData().get(j).setSelect(false);
                         }
                     }
-                    // After reselecting, only the final crumb is dropped, and only when it is no
-                    // longer the selected one.
-                    int index = titleAdapter.getData().size() - 1;
-                    if (index >= 0) {
-                        if (!titleAdapter.getData().get(index).isSelect()) {
-                            titleAdapter.getData().remove(index);
-                        }
+                    // After reselecting, every crumb after the selected one is dropped.
+                    while (titleAdapter.getData().size() - 1 > position) {
+                        titleAdapter.getData().remove(titleAdapter.getData().size() - 1);
                     }
                     titleAdapter.notifyDataSetChanged();
                 }
@@ -353,6 +350,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
      * asked, so the list can be replaced with fresher data.
      */
     private void loadDepartment(final long departmentId, final LoadDepartmentListener l) {
+        currentDepartmentId = departmentId;
         tplLoading.setVisibility(View.VISIBLE);
         bsmThreadPool.execute(new Runnable() {
             @Override
@@ -440,6 +438,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             Utils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (departmentId != currentDepartmentId) {
+                                        return;
+                                    }
                                     updateList(sEntities);
                                     if (l != null) {
                                         l.success();
@@ -448,7 +449,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             });
                         }
                     } else {
-                        for (int i = 0; i < users.size(); i++) {
+                        for (int i = 0; users != null && i < users.size(); i++) {
                             StaffEntity contactEntity = new StaffEntity();
                             contactEntity.setItemType(2);
                             contactEntity.user = users.get(i);
@@ -473,7 +474,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                         contactDepartmentDao.deleteInTx(existContactDepartments);
 
 
-                        for (int i = 0; i < subDepartments.size(); i++) {
+                        for (int i = 0; subDepartments != null && i < subDepartments.size(); i++) {
                             StaffEntity contactEntity = new StaffEntity();
                             contactEntity.setItemType(1);
                             contactEntity.staffDepartment = subDepartments.get(i);
@@ -493,6 +494,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                         Utils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (departmentId != currentDepartmentId) {
+                                    return;
+                                }
                                 updateList(sEntities);
                                 if (l != null) {
                                     l.success();
