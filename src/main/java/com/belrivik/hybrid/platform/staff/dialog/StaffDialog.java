@@ -223,6 +223,7 @@ public class StaffDialog extends Dialog {
                     R.style.StaffMyDialog);
             // Width is fixed to the bitmap width; the height wraps the content.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(bitmap.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
+            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
             TextView tvCancel =
                     (TextView) layout.findViewById(R.id.quitask_cancel);
             TextView tvSure = (TextView) layout.findViewById(R.id.quitask__sure);
@@ -298,6 +299,7 @@ public class StaffDialog extends Dialog {
                     R.style.StaffMyDialog);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.getScreenHeight(context) / 5));
+            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
             Window dialogWindow = dialog.getWindow();
             // Fails fast with a NullPointerException if the dialog has no window.
             Objects.requireNonNull(dialogWindow);
