@@ -730,6 +730,8 @@ public class StaffSearchActivity extends ABaseAcitvity {
 
         } else {
             Toast.makeText(StaffSearchActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_ServerBusy",StaffSearchActivity.this.getString(R.string.Sign_Home_Tip_ServerBusy)), Toast.LENGTH_SHORT).show();
+            // The page was not delivered, so the next load-more asks for it again.
+            if (pageNum > 1) pageNum = pageNum - 1;
         }
     }
 
