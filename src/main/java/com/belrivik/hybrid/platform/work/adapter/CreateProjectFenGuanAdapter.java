@@ -87,7 +87,7 @@ public class CreateProjectFenGuanAdapter extends BaseQuickAdapter<TSimpleUser> {
         Collections.sort(result, new Comparator<TSimpleUser>() {
             @Override
             public int compare(TSimpleUser lhs, TSimpleUser rhs) {
-                return (int) (rhs.date-lhs.date);
+                return Long.compare(rhs.date, lhs.date);
             }
         });
 
@@ -116,6 +116,7 @@ public class CreateProjectFenGuanAdapter extends BaseQuickAdapter<TSimpleUser> {
 
     @Override
     protected void convert(BaseViewHolder helper, final TSimpleUser item) {
+        helper.getConvertView().setVisibility(View.VISIBLE);
         // Real members need a numeric userId for parseInt.
         if(!item.userId.equals("add")&&!item.userId.equals("more")) {
             helper.setText(R.id.tv_item_im_team_member_name, item.userName);
