@@ -144,6 +144,7 @@ public class WorkAdapter extends BaseAdapter {
             }
         }else{
             viewHolder.apply.setVisibility(View.GONE);
+            viewHolder.name.setTextColor(0xff323232);
         }
 
         viewHolder.name.setText(TextUtil.formatText(work.getWork_name()));
