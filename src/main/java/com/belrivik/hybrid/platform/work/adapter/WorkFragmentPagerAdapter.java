@@ -39,6 +39,7 @@ public class WorkFragmentPagerAdapter extends PagerAdapter implements ViewPager.
     public void refresh(ArrayList<WorkUndoFragment> fs) {
         this.fragments.clear();
         this.fragments = new ArrayList<WorkUndoFragment>();
+        currentPageIndex = 0;
         this.fragments.addAll(fs);
         // Setting the adapter again makes the pager rebuild its pages from the new list.
         viewPager.setAdapter(this);
@@ -61,7 +62,7 @@ public class WorkFragmentPagerAdapter extends PagerAdapter implements ViewPager.
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Only the view is detached. The fragment stays added, so instantiateItem reuses it and
         // its view later.
-        container.removeView(fragments.get(position).getView());
+        container.removeView((View) object);
     }
 
     @Override
