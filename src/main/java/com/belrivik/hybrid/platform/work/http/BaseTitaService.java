@@ -64,7 +64,7 @@ public interface BaseTitaService {
      * The record is chosen by task_id in the form body.
      */
     @FormUrlEncoded
-    @POST("Tita/Tita/{tenant_id}/newtask/quickapproval/delete")
+    @POST("Tita/{tenant_id}/newtask/quickapproval/delete")
     Call<String> deleteQuickApproval(@Path("tenant_id") String tenantId,
                                   @Field("user_id") String userId,
                                   @Field("task_id") String task_id);
