@@ -190,7 +190,7 @@ public class ProjectApprovalManager {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String responseStr) {
-                        handlerApprovalCenterTypes(responseStr);
+                        handlerApprovalLabelFlow(responseStr);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -203,6 +203,14 @@ public class ProjectApprovalManager {
     private void handlerApprovalLabelFlow(String response) {
 
         ApproveFlowAction action = new ApproveFlowAction();
+        try {
+            BSRespTemp serviceData = gson.fromJson(response, BSRespTemp.class);
+            if (serviceData != null && serviceData.Code == 1) {
+                action.code = 1;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         BusManager.getInstance().post(action);
     }
