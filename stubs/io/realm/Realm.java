@@ -22,14 +22,20 @@ public class Realm {
     private static Realm defaultInstance;
     private final File file;
     private final HashMap<String, ArrayList<RealmObject>> tables = new HashMap<>();
+    private boolean inTransaction;
 
     /** Opens the default store under the app's files dir, reading back what an earlier run saved. */
-    @SuppressWarnings("unchecked")
     public static synchronized void init(Context context) {
         defaultInstance = new Realm(new File(context.getFilesDir(), "default.realm"));
-        if (defaultInstance.file.exists()) {
-            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(defaultInstance.file))) {
-                defaultInstance.tables.putAll((HashMap<String, ArrayList<RealmObject>>) in.readObject());
+        defaultInstance.load();
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized void load() {
+        tables.clear();
+        if (file.exists()) {
+            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+                tables.putAll((HashMap<String, ArrayList<RealmObject>>) in.readObject());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -48,9 +54,21 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        inTransaction = true;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    /** Drops what the open transaction changed: the rows go back to the last committed ones. */
+    public void cancelTransaction() {
+        inTransaction = false;
+        load();
     }
 
     public synchronized void commitTransaction() {
+        inTransaction = false;
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
             out.writeObject(tables);
         } catch (Exception e) {
