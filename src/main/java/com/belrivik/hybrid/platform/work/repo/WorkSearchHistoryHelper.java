@@ -13,7 +13,7 @@ public class WorkSearchHistoryHelper {
 
     /**
      * Checks only the user's eight newest entries for the same keyword. On a match it copies the
-     * new time onto it and adds the new object; otherwise it just adds it. Exceptions are
+     * new time onto it instead of adding the new object; otherwise it just adds it. Exceptions are
      * swallowed.
      */
     public static void savaHistory(WorkSearchHistory history) {
@@ -21,8 +21,11 @@ public class WorkSearchHistoryHelper {
             List<WorkSearchHistory> histories = getHistories(history.getCUserId());
             for (WorkSearchHistory his : histories) {
                 if (his.getKeyWord().equals(history.getKeyWord())) {
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.beginTransaction();
                     his.setCreateTime(history.getCreateTime());
-                    RealmHelper.getDefInstance().add(history);
+                    realm.commitTransaction();
+                    realm.close();
                     return;
                 }
             }
