@@ -56,12 +56,13 @@ public class AttachListActivity extends ABaseAcitvity {
     private static String attachsBase64;
 
     /**
-     * Stores the JSON text before launching, because onCreate reads this field rather than an
-     * Intent extra.
+     * Stores the JSON text before launching, both in this field and as an Intent extra, which
+     * onCreate reads first.
      */
     public static void start(Context context, String attachsBase64) {
         AttachListActivity.attachsBase64 = attachsBase64;
         Intent starter = new Intent(context, AttachListActivity.class);
+        starter.putExtra("attachsBase64", attachsBase64);
         context.startActivity(starter);
     }
 
@@ -74,8 +75,9 @@ public class AttachListActivity extends ABaseAcitvity {
         Gson gson = new Gson();
         // Gson parses this as a JSON list. Click positions index this same list, which the adapter
         // also displays.
+        String attachsJson = getIntent().getStringExtra("attachsBase64");
         final List<AttachmentBean> attachmentBeans =
-                gson.fromJson(attachsBase64, new TypeToken<List<AttachmentBean>>() {
+                gson.fromJson(attachsJson != null ? attachsJson : attachsBase64, new TypeToken<List<AttachmentBean>>() {
                 }.getType());
         tvTitaSingleTitleCenter.setText("附件");
         rvAttachList.setLayoutManager(new LinearLayoutManager(this));
