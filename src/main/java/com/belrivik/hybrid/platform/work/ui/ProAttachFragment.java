@@ -46,26 +46,31 @@ public class ProAttachFragment extends BaseFragment {
     ProgressBar pbLoading;
 
     /**
-     * workId and fileCount are static and set only by newInstance. Every instance sees the values
-     * from the most recent call, not from its arguments bundle.
+     * workId and fileCount belong to each instance. newInstance sets them and also stores them in
+     * the arguments bundle, from which onCreateView reads them back after a restore.
      */
-    private static String workId;
+    private String workId;
     private View rootView;
-    private static int fileCount;
+    private int fileCount;
     private WorkInfoManager workInfoManager;
 
     public static ProAttachFragment newInstance(String workId, int fileCount) {
-        ProAttachFragment.workId = workId;
-        ProAttachFragment.fileCount = fileCount;
-        // The arguments bundle stays empty. Nothing is read back from it.
         Bundle args = new Bundle();
+        args.putString("workId", workId);
+        args.putInt("fileCount", fileCount);
         ProAttachFragment fragment = new ProAttachFragment();
+        fragment.workId = workId;
+        fragment.fileCount = fileCount;
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            workId = getArguments().getString("workId");
+            fileCount = getArguments().getInt("fileCount");
+        }
         rootView = inflater.inflate(R.layout.fragment_pro_attach, container, false);
         // Binding has to happen before getFiles(), which uses pbLoading.
         ButterKnife.bind(this, rootView);
@@ -150,8 +155,8 @@ public class ProAttachFragment extends BaseFragment {
 
     @Override
     public String getTitle() {
-        // For example, fileCount 3 gives "文件 3". The static count can change only through
-        // newInstance.
+        // For example, fileCount 3 gives "文件 3". The count comes from newInstance or the
+        // arguments bundle.
         return "文件 " + fileCount;
     }
 
