@@ -34,15 +34,15 @@ public class ProOperationRecordFragment extends BaseFragment {
     TextView tvTipNoOperation;
 
     /**
-     * Static and set only by newInstance, so all instances share the most recent workId.
+     * Read from the fragment arguments set by newInstance, so each instance keeps its own workId.
      */
-    private static String workId;
+    private String workId;
 
     private View rootView;
 
     public static ProOperationRecordFragment newInstance(String workId) {
-        ProOperationRecordFragment.workId = workId;
         Bundle args = new Bundle();
+        args.putString("workId", workId);
         ProOperationRecordFragment fragment = new ProOperationRecordFragment();
         fragment.setArguments(args);
         return fragment;
@@ -50,6 +50,7 @@ public class ProOperationRecordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        workId = getArguments() != null ? getArguments().getString("workId") : null;
         rootView = inflater.inflate(R.layout.fragment_project_operation_record, container, false);
         ButterKnife.bind(this, rootView);
         // Registered before getRecords() so the reply can reach handlerOperRecord. It is
