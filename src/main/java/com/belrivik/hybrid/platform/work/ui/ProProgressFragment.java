@@ -41,11 +41,10 @@ public class ProProgressFragment extends BaseFragment {
 
 
     /**
-     * Static, so each newInstance call replaces this value for every instance of the class. The
-     * arguments Bundle carries nothing.
+     * Per instance, read from the arguments Bundle that newInstance fills.
      */
-    private static String workId ;
-    private static boolean isEnableUpdate ;
+    private String workId ;
+    private boolean isEnableUpdate ;
     @BindView(R2.id.id_stickynavlayout_innerscrollview)
     RecyclerView rvProProgressList;
     @BindView(R2.id.tv_pro_progress_none_text)
@@ -61,9 +60,9 @@ public class ProProgressFragment extends BaseFragment {
     ProgressBar pbLoading;
 
     public static ProProgressFragment newInstance( String _workId,boolean _isEnableUpdate) {
-        workId = _workId;
-        isEnableUpdate = _isEnableUpdate;
         Bundle args = new Bundle();
+        args.putString("workId", _workId);
+        args.putBoolean("isEnableUpdate", _isEnableUpdate);
         ProProgressFragment fragment = new ProProgressFragment();
         fragment.setArguments(args);
 
@@ -80,6 +79,11 @@ public class ProProgressFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            workId = args.getString("workId");
+            isEnableUpdate = args.getBoolean("isEnableUpdate");
+        }
         rootView = inflater.inflate(R.layout.fragment_pro_progress, container, false);
         ButterKnife.bind(this, rootView);
         // Registration must come before getProgress, because the result is only delivered through
