@@ -41,11 +41,6 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ProTaskFragment extends BaseFragment {
 
-    /**
-     * Static, so the latest newInstance call sets it for every instance. The arguments Bundle
-     * stays empty.
-     */
-    private static String workId ;
     @BindView(R2.id.id_stickynavlayout_innerscrollview)
     ListView rvProjectTasks;
     private TaskListAdapter taskAdapter;
@@ -67,8 +62,8 @@ public class ProTaskFragment extends BaseFragment {
     public static final int GOTOTASKDETAIL = 0x11;//是否需要跳转到Task的详情页
 
     public static ProTaskFragment newInstance( String _workId) {
-        workId = _workId;
         Bundle args = new Bundle();
+        args.putString("work_id", _workId);
         ProTaskFragment fragment = new ProTaskFragment();
         fragment.setArguments(args);
         return fragment;
@@ -114,7 +109,7 @@ public class ProTaskFragment extends BaseFragment {
             HttpParams params = new HttpParams();
             // The empty boolean array passes no flag to put's varargs.
             params.put("user_id", WorkApp.getLoginedUserId(), new boolean[0]);
-            params.put("work_id",workId, new boolean[0]);
+            params.put("work_id",getArguments().getString("work_id"), new boolean[0]);
             params.put("format", "json", new boolean[0]);
             OkHttpUtil.get(NetUrlConstants.GET_WORK_TASKS, params, new StringCallback() {
                 @Override
