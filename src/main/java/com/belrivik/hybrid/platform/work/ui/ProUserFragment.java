@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ProUserFragment extends BaseFragment {
 
-    private static String workId ;
+    private String workId ;
     /**
      * Static, so the title reflects the count from the latest newInstance call for every instance.
      */
@@ -54,9 +54,9 @@ public class ProUserFragment extends BaseFragment {
     ProgressBar pbLoading;
 
     public static ProUserFragment newInstance(String _workId,int _userCount) {
-        workId = _workId;
         userCount = _userCount;
         Bundle args = new Bundle();
+        args.putString("workId", _workId);
         ProUserFragment fragment = new ProUserFragment();
         fragment.setArguments(args);
         return fragment;
@@ -75,6 +75,9 @@ public class ProUserFragment extends BaseFragment {
         // Cleared so that the first result after a view is recreated builds a new adapter and
         // attaches it to the new RecyclerView.
         projectUsersAdapter = null;
+        if (getArguments() != null) {
+            workId = getArguments().getString("workId");
+        }
         rootView = inflater.inflate(R.layout.fragment_project_users, container, false);
         ButterKnife.bind(this, rootView);
         BusManager.getInstance().register(this);
