@@ -42,8 +42,8 @@ public class ProjectFeedFragment extends BaseFragment {
     private FeedAdapterNew feedAdapterNew;
 
     private WorkInfoManager workInfoManager;
-    private static String objId;
-    private static String toUserId;
+    private String objId;
+    private String toUserId;
 
     @BindView(R2.id.empty_content)
     TextView emptyContent;
@@ -58,9 +58,11 @@ public class ProjectFeedFragment extends BaseFragment {
     ProgressBar pbLoading;
 
     public static ProjectFeedFragment newInstance(String objid, String toUserid) {
-        toUserId = toUserid;
         ProjectFeedFragment fragment = new ProjectFeedFragment();
-        objId = objid;
+        Bundle args = new Bundle();
+        args.putString("objId", objid);
+        args.putString("toUserId", toUserid);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -68,6 +70,10 @@ public class ProjectFeedFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            objId = getArguments().getString("objId");
+            toUserId = getArguments().getString("toUserId");
+        }
     }
 
     @Override
