@@ -239,6 +239,10 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
         ButterKnife.bind(this);
         BusManager.getInstance().register(this);
         projectManager = WorkInfoManager.getInstance();
+        if (workId == null || authority == null) {
+            finish();
+            return;
+        }
 
         initMembersView();
         getFormRoles();
