@@ -322,7 +322,9 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
 
 
         // 默认第一个选中
-        list.get(0).setSelect(true);
+        if (!list.isEmpty()) {
+            list.get(0).setSelect(true);
+        }
         workTopMenuAdapter.refresh(list, isSelfMenu);
 
     }
