@@ -232,7 +232,7 @@ public class CreateProjectApproveActivity extends AppCompatActivity {
             // false when approveInfo is null.
             isNoApproval = TextUtils.isEmpty(approveInfo.flowCode) && !approveInfo.isCustomized && approveInfo.flowType == 0;
         }
-        if (!isNoApproval) {
+        if (!isNoApproval && approveInfo != null) {
             // Save starts disabled and handlerApprovalWindowInfo decides its final state.
             // initApprovePersons must run first, because mode 4 reads
             // approvePersonsAdapter.getData().
@@ -319,8 +319,10 @@ public class CreateProjectApproveActivity extends AppCompatActivity {
      */
     public void handlerApprovalWindowInfo() {
         if (approveInfo.users != null && isShowApplyUser) {
-            // maxApplyUserCount must hold an integer on this path, because no "5" default is
-            // applied here as it is in onActivityResult.
+            // An empty maxApplyUserCount defaults to "5" here, as it does in onActivityResult.
+            if (TextUtils.isEmpty(approveInfo.maxApplyUserCount)) {
+                approveInfo.maxApplyUserCount = "5";
+            }
             List<ApprovePersonVo> personVos = approvalManager.createByBSUsers(approveInfo.users, Integer.parseInt(approveInfo.maxApplyUserCount));
             // Orders approvers by ascending sort value.
             Collections.sort(personVos, new Comparator<ApprovePersonVo>() {
