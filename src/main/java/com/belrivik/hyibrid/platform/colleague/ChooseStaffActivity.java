@@ -221,11 +221,7 @@ public class ChooseStaffActivity extends FragmentActivity {
 
             @Override
             public void onTouchingLetterChanged(final String s) {
-                for (UsersEntity usersEntity : convertUsersEntityList(contactUsers)) {
-                    if (usersEntity.isSelect()) {
-                        selectedCount++;
-                    }
-                }
+                selectedCount = getSelecedUserCount();
                 // A maxSelected of 0 disables this check.
                 if (maxSelected != 0 && selectedCount > maxSelected - 1) {
                     Toast.makeText(ChooseStaffActivity.this, "你最多只能选择" + maxSelected + "人", Toast.LENGTH_SHORT).show();
@@ -473,11 +469,11 @@ public class ChooseStaffActivity extends FragmentActivity {
                         }
                         if (contactInfo.getData() != null && contactInfo.getData().getUsers() != null) {
                             contactUserDao.saveInTx(contactInfo.getData().getUsers());
+                            contactUsers.addAll(contactInfo.getData().getUsers());
                         }
-                        contactUsers.addAll(contactInfo.getData().getUsers());
                         // The next request starts only after this page is stored, so pages arrive
                         // in order. The list is built only once, after the last page.
-                        if (!contactInfo.getData().isIsLast()) {
+                        if (contactInfo.getData() != null && !contactInfo.getData().isIsLast()) {
                             loadAllContactInfo(contactInfo.getData().getScrollId());
                         } else {
                             if (rl_progressbar.getVisibility() == View.VISIBLE) {
@@ -677,10 +673,10 @@ public class ChooseStaffActivity extends FragmentActivity {
     }
 
     /**
-     * Counts false select flags on the UsersEntity copies of the full list; an empty list gives 0.
+     * Counts false select flags on the rows of the full list; an empty list gives 0.
      */
     private int getSelecedUserCount() {
-        ArrayList<UsersEntity> allStaffs = convertUsersEntityList(staffListAdapter.getData());
+        List<ContactUser> allStaffs = staffListAdapter.getData();
         int count = 0;
         if (null != allStaffs && allStaffs.size() > 0) {
             for (int i = 0; i < allStaffs.size(); i++) {
@@ -755,20 +751,18 @@ public class ChooseStaffActivity extends FragmentActivity {
         if (null != staffModel) {
             int totle = staffModel.getData().getTotal();
             int pages;
-            // The page count is worked out only on page 1 as ceil(total / 99) - 1 further pages;
-            // any later page sets it to 0 and ends the chain. E.g. a total of 250 gives 250 / 99 =
-            // 2 with a remainder of 52, so 3 pages and 2 further, and one request for page 2
-            // follows. A total of 99 or less makes no further request.
-            if (pageNum == 1) {
-                pages = totle / pageSize;
-                if (totle % pageSize != 0) {
-                    pages++;
-                }
+            // The page count is worked out on every page as ceil(total / 99) minus the pages
+            // already fetched; 0 ends the chain. E.g. a total of 250 gives 250 / 99 = 2 with a
+            // remainder of 52, so 3 pages, and requests for pages 2 and 3 follow. A total of 99
+            // or less makes no further request.
+            pages = totle / pageSize;
+            if (totle % pageSize != 0) {
+                pages++;
+            }
+            if (pages > pageNum) {
+                pages = pages - pageNum;
             } else {
                 pages = 0;
-            }
-            if (pages > 0) {
-                pages = pages - 1;
             }
             all_users.addAll(staffModel.getData().getUsers());
             if (pages != 0) {
