@@ -9,7 +9,9 @@ public class PinyinComparator implements Comparator<User> {
 	@Override
 	public int compare(User o1, User o2) {
 		// Entries keyed "@" sort first and "#" last; all others compare as plain strings.
-		if(o1.getSortLetters().equals("@")|| o2.getSortLetters().equals("#")){
+		if(o1.getSortLetters().equals(o2.getSortLetters())){
+			return 0;
+		}else if(o1.getSortLetters().equals("@")|| o2.getSortLetters().equals("#")){
 			return -1;
 		}else if( o1.getSortLetters().equals("#")|| o2.getSortLetters().equals("@")){
 			return 1;
