@@ -87,6 +87,8 @@ public class SearchAtStaffAdapter extends BaseQuickAdapter<UsersEntity> {
                 baseViewHolder.setText(R.id.txName, TextUtil.formatText(department + position));
             }
         }
+        officeTel = null;
+        mobile = null;
         for (int i = 0; i < size; i++) {
             if (user.getCustomerUserFieldModels().get(i).getKey().equals("OfficeTel")) {
                 officeTel = user.getCustomerUserFieldModels().get(i).getValue();
