@@ -87,10 +87,18 @@ public class WorkInfoManager {
             //当前项目没有冲突
             mCanAdd = true;
         } else {
+            for (ProjectCheckMembersResult mMember : modifyMembers) {
+                if (mMember.roleType == roleType) {
+                    //同角色成员已存在
+                    Toast.makeText(context, "该" + getRoleName(roleType) + "已存在", Toast.LENGTH_SHORT).show();
+                    return false;
+                }
+            }
             //按第一个已有角色判断是否可以新增或修改项目成员
             for (ProjectCheckMembersResult mMember : modifyMembers) {
-                // Only the first collected entry decides. Every case below returns, and a
-                // same-role match breaks. Which entry is first follows HashMap iteration order.
+                // After the same-role check above, only the first collected entry decides. Every
+                // case below returns, and a same-role match breaks. Which entry is first follows
+                // HashMap iteration order.
                 // The loop moves on only when roleType is outside 1 to 6.
                 if (mMember.roleType == roleType) {
                     //同角色成员已存在
