@@ -129,6 +129,7 @@ public class ExtraApi {
             this.vad_bos = vad_bos;
             this.vad_eos = vad_eos;
             this.asr_ptt = asr_ptt;
+            this.accent = accent;
             InitListener speakInitListener = new InitListener() {
                 @Override
                 public void onInit(int code) {
