@@ -118,7 +118,7 @@ public class AmapLocationImp implements LocationHander, AMapLocationListener {
 
     @Override
     public boolean isStart() {
-        return locationClient.isStarted();
+        return null != locationClient && locationClient.isStarted();
     }
 
     @Override
@@ -155,13 +155,14 @@ public class AmapLocationImp implements LocationHander, AMapLocationListener {
 
         // Location type 15 and any of the mock flags mark the fix. An exception from the quality
         // report is swallowed so the callback below still fires.
+        response.setSignFailReason(null);
         try {
             if (15 == location.getLocationType()
                     || location.isMock()
                     || location.isFromMockProvider()
                     || location.getLocationQualityReport().isInstalledHighDangerMockApp()) {
-                // Only ever set here, never cleared, so on the shared response the reason stays on
-                // later fixes.
+                // Cleared before each check, so on the shared response the reason applies only to
+                // this fix.
                 response.setSignFailReason("当前定位信息作弊有虚拟定位风险");
             }
         } catch (Exception e) {
