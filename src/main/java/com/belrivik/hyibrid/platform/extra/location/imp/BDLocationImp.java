@@ -116,7 +116,7 @@ public class BDLocationImp extends BDAbstractLocationListener implements Locatio
 
     @Override
     public boolean isStart() {
-        return mLocationClient.isStarted();
+        return null != mLocationClient && mLocationClient.isStarted();
     }
 
     /**
