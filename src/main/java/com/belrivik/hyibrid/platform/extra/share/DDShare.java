@@ -66,13 +66,16 @@ public class DDShare {
         }
 
         // Per-channel items take priority over param.item. The last "Ding" entry wins, and if none
-        // matches, item stays null.
+        // matches, nothing is sent.
         ShareItemInfo item = null;
         if (null != param.itemInfos && param.itemInfos.size() > 0) {
             for (ShareParamInfo.ParamTemp paramTemp : param.itemInfos) {
                 if ("Ding".equals(paramTemp.channel)) {
                     item = paramTemp.itemInfo;
                 }
+            }
+            if (null == item) {
+                return;
             }
         } else {
             item = param.item;
@@ -115,9 +118,9 @@ public class DDShare {
         mediaMessage.mContent = mContent;
 
         if (TextUtils.isEmpty(mThumbImageBase64)) {
-            if (mThumbUrl.startsWith("http")) {
+            if (null != mThumbUrl && mThumbUrl.startsWith("http")) {
                 mediaMessage.mThumbUrl = mThumbUrl;
-            } else if (mThumbUrl.startsWith("widget://")) {
+            } else if (null != mThumbUrl && mThumbUrl.startsWith("widget://")) {
                 //本地资源包图片
                 String assetsPath = mThumbUrl.replace("widget://", "");
                 mediaMessage.setThumbImage(ShareUtils.getImageFromAssetsFile(Utils.getCurrentActivity(), "widget/" + assetsPath));
