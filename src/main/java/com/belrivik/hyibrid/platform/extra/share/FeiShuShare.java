@@ -78,7 +78,7 @@ public class FeiShuShare {
         }
 
         // Per-channel items take priority over param.item. The last "FeiShu" entry wins, and if
-        // none matches, item stays null.
+        // none matches, nothing is sent.
         ShareItemInfo item = null;
         if (null != param.itemInfos && param.itemInfos.size() > 0) {
             for (ShareParamInfo.ParamTemp paramTemp : param.itemInfos) {
@@ -88,6 +88,9 @@ public class FeiShuShare {
             }
         } else {
             item = param.item;
+        }
+        if (item == null) {
+            return;
         }
 
         String shareType = param.type;
@@ -126,7 +129,7 @@ public class FeiShuShare {
         webPage.mContent = mContent;
 
         if (TextUtils.isEmpty(mThumbImageBase64)) {
-            if (mThumbUrl.startsWith("http")) {
+            if (mThumbUrl != null && mThumbUrl.startsWith("http")) {
                 //网络图片，下载完成后再发送
                 loader = new AsyncImageLoader(Utils.getApp());
                 loader.downloadImage(mThumbUrl, new AsyncImageLoader.ImageCallback() {
@@ -148,7 +151,7 @@ public class FeiShuShare {
                 // Returns so the page is not sent a second time without its icon. If the download
                 // never calls back, nothing is sent.
                 return;
-            } else if (mThumbUrl.startsWith("widget://")) {
+            } else if (mThumbUrl != null && mThumbUrl.startsWith("widget://")) {
                 //本地资源包图片
                 String assetsPath = mThumbUrl.replace("widget://", "");
                 Bitmap mBitmap = ShareUtils.getImageFromAssetsFile(Utils.getCurrentActivity(), "widget/" + assetsPath);
