@@ -56,6 +56,10 @@ public class SavePicUtils {
             }
             byte[] decoded = Base64.decode(thumbImageBase64, Base64.DEFAULT);
             Bitmap bmp = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
+            if (bmp == null) {
+                ToastUtils.show(LangUtils.getNewLangValue("Tips_Share_Save_Image_Failed", Utils.getCurrentActivity().getString(R.string.Tips_Share_Save_Image_Failed)));
+                return;
+            }
             // Uniform factor that fits the bitmap to 295dp wide, keeping aspect ratio. At 3x
             // density 295dp is 885px, so a 590px-wide image scales by 1.5.
             float size = DensityUtil.dip2px(Utils.getApp(), 295.0f) * 1.0f / bmp.getWidth();
