@@ -68,7 +68,7 @@ public class WWXShare {
         ShareItemInfo item = null;
         if (paramInfo.itemInfos != null && paramInfo.itemInfos.size() > 0) {
             // There is no break, so the last entry for the work channel wins. If none matches,
-            // item stays null.
+            // nothing is sent.
             for (ShareParamInfo.ParamTemp temp : paramInfo.itemInfos) {
                 if (ShareUtils.ext_WXWork.equals(temp.channel)) {
                     item = temp.itemInfo;
@@ -79,6 +79,9 @@ public class WWXShare {
         } else {
             // Used only when itemInfos is null or empty.
             item = paramInfo.item;
+        }
+        if (item == null) {
+            return;
         }
         // Types other than text, image and webpage fall through and send nothing.
         switch (paramInfo.type) {
