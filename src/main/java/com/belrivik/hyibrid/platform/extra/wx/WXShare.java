@@ -227,6 +227,7 @@ public class WXShare {
                 info.image = info.image.replace("widget://", "");
 
                 Bitmap sourceBmp = getImageFromAssetsFile(mContext, "widget/" + info.image);
+                if (sourceBmp == null) return;
 
                 // The image object and the thumbnail both read sourceBmp, so they must be built
                 // before sourceBmp.recycle() below. A recycled bitmap cannot be read again.
@@ -259,6 +260,7 @@ public class WXShare {
 
                 // getResource returns 0 when no drawable has that name.
                 Bitmap sourceBmp = BitmapFactory.decodeResource(mContext.getResources(), getResource(mContext, info.image));
+                if (sourceBmp == null) return;
 
                 WXImageObject imgObj = new WXImageObject(sourceBmp);
 
@@ -291,11 +293,16 @@ public class WXShare {
                 // decoding. A plain base64 string is decoded as is.
                 if (info.thumbImageBase64.startsWith("data:image/")) {
                     String[] arr = info.thumbImageBase64.split("base64,");
+                    if (arr.length < 2) return;
                     info.thumbImageBase64 = arr[1];
                 }
-                // Android's Base64.decode throws IllegalArgumentException on malformed input, and
-                // that exception leaves handler uncaught.
-                buffer = Base64.decode(info.thumbImageBase64, Base64.DEFAULT);
+                // Android's Base64.decode throws IllegalArgumentException on malformed input; in
+                // that case handler returns without sending.
+                try {
+                    buffer = Base64.decode(info.thumbImageBase64, Base64.DEFAULT);
+                } catch (IllegalArgumentException e) {
+                    return;
+                }
 
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = info.webpageUrl;
@@ -374,6 +381,7 @@ public class WXShare {
                     info.thumbImage = info.thumbImage.replace("widget://", "");
 
                     Bitmap icon = getImageFromAssetsFile(mContext, "widget/" + info.thumbImage);
+                    if (icon == null) return;
                     WXWebpageObject webpage = new WXWebpageObject();
                     webpage.webpageUrl = info.webpageUrl;
                     WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -401,6 +409,7 @@ public class WXShare {
                     info.thumbImage = info.thumbImage.split("\\.")[0];
 
                     Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), getResource(mContext, info.thumbImage));
+                    if (icon == null) return;
                     WXWebpageObject webpage = new WXWebpageObject();
                     webpage.webpageUrl = info.webpageUrl;
                     WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -483,6 +492,7 @@ public class WXShare {
                     info.thumbImage = info.thumbImage.replace("widget://", "");
 
                     Bitmap icon = getImageFromAssetsFile(mContext, "widget/" + info.thumbImage);
+                    if (icon == null) return;
                     WXMusicObject music = new WXMusicObject();
                     music.musicLowBandUrl = info.musicLowBandUrl;
                     music.musicLowBandDataUrl = info.musicLowBandDataUrl;
@@ -516,6 +526,7 @@ public class WXShare {
                     info.thumbImage = info.thumbImage.split("\\.")[0];
 
                     Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), getResource(mContext, info.thumbImage));
+                    if (icon == null) return;
                     WXMusicObject music = new WXMusicObject();
                     music.musicLowBandUrl = info.musicLowBandUrl;
                     music.musicLowBandDataUrl = info.musicLowBandDataUrl;
@@ -600,6 +611,7 @@ public class WXShare {
                     info.thumbImage = info.thumbImage.replace("widget://", "");
 
                     Bitmap icon = getImageFromAssetsFile(mContext, "widget/" + info.thumbImage);
+                    if (icon == null) return;
                     WXVideoObject video = new WXVideoObject();
                     video.videoUrl = info.videoUrl;
                     video.videoLowBandUrl = info.videoLowBandUrl;
@@ -630,6 +642,7 @@ public class WXShare {
                     info.thumbImage = info.thumbImage.split("\\.")[0];
 
                     Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), getResource(mContext, info.thumbImage));
+                    if (icon == null) return;
                     WXVideoObject video = new WXVideoObject();
                     video.videoUrl = info.videoUrl;
                     video.videoLowBandUrl = info.videoLowBandUrl;
@@ -659,8 +672,8 @@ public class WXShare {
 
     /**
      * Returns null if the asset cannot be opened, because the IOException is printed and
-     * swallowed. It also returns null if BitmapFactory cannot decode the stream. Callers pass the
-     * result straight to createScaledBitmap.
+     * swallowed. It also returns null if BitmapFactory cannot decode the stream. Callers return
+     * without sharing when the result is null.
      */
     private Bitmap getImageFromAssetsFile(Context context, String fileName)
     {
