@@ -191,6 +191,9 @@ public class BaseMoleUActionActivity extends FragmentActivity {
                 return cv;
             } else {
                 // Topmost children are drawn last, so check them first
+                String savedViewTree = cv.viewTree;
+                int savedLevel = cv.level;
+                int savedFilterLevelCount = cv.filterLevelCount;
                 for (int i = viewCount - 1; i >= 0; i--) {
                     // cv is one object updated in place, so every non-null result is cv itself.
                     cv.view = vg.getChildAt(i);
@@ -198,6 +201,9 @@ public class BaseMoleUActionActivity extends FragmentActivity {
                     if (child != null) {
                         return child;
                     }
+                    cv.viewTree = savedViewTree;
+                    cv.level = savedLevel;
+                    cv.filterLevelCount = savedFilterLevelCount;
                 }
             }
         } else {
