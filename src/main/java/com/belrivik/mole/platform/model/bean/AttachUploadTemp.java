@@ -15,7 +15,7 @@ public class AttachUploadTemp implements Serializable {
     public int uploadStatus;
 
     public static final int UPLOADED = 10101;
-    public static final int UPLOAD_FAILED = 10101;
+    public static final int UPLOAD_FAILED = 10102;
     public String uploadedUrl;  //上传成功的链接
     public int docId;
     public String attachDfs;
