@@ -101,8 +101,8 @@ public class MainMenuModel {
                 "                        \"children\": []\n" +
                 "                    }\n" +
                 "                ]\n" +
-                "            }\n" +
-                "        ]";
+                "            \n" +
+                "        ";
     }
 
     public String getString1() {
