@@ -848,7 +848,7 @@ public class FeedModelNew {
      * The object a feed points to. getObjName decodes HTML entities; the other string getters only
      * replace empty values with a stored "".
      */
-    public static class Obj {
+    public static class Obj implements Serializable {
 
         public String objId;
         public String objName;
@@ -1085,7 +1085,7 @@ public class FeedModelNew {
      * getAppLogo and getAppObj return their fields unchanged and may give null. The other string
      * getters replace empty values with "".
      */
-    public static class App {
+    public static class App implements Serializable {
 
         public String appId;
         public String appName;
@@ -1178,7 +1178,7 @@ public class FeedModelNew {
         /**
          * Every getter here returns the raw field, with no "" default and no created object.
          */
-        public static class AppObjEntity {
+        public static class AppObjEntity implements Serializable {
             public String appObjeId;
             public String appObjType;
             public String appObjUrl;
@@ -1580,7 +1580,7 @@ public class FeedModelNew {
      * user still returns a non-null ParentUserEntity with userId 0. feedType has no accessor and
      * is read through the field.
      */
-    public static class CommentsEntity {
+    public static class CommentsEntity implements Serializable {
 
         public PublishUserEntity publishUser;
         public ParentUserEntity parentUser;
