@@ -66,7 +66,7 @@ public class FeedSignMoreModel implements Serializable{
      * Entite is an inner class, not a static one, so each instance needs an enclosing
      * FeedSignMoreModel. fillOne gets one implicitly through this.
      */
-    public class Entite{
+    public class Entite implements Serializable{
         private String time;
         private String site;
 
