@@ -122,6 +122,8 @@ public class CreateProjectDuBanAdapter extends BaseQuickAdapter<TSimpleUser> {
 
     @Override
     protected void convert(BaseViewHolder helper, final TSimpleUser item) {
+        helper.getConvertView().setVisibility(View.VISIBLE);
+        helper.setOnClickListener(R.id.civ_item_im_team_member_header, null);
         // Real members must have a numeric userId; otherwise parseInt throws during binding.
         if (!item.userId.equals("add") && !item.userId.equals("more")) {
             helper.setText(R.id.tv_item_im_team_member_name, item.userName);
