@@ -117,6 +117,7 @@ public class CreateProjectFenGuanAdapter extends BaseQuickAdapter<TSimpleUser> {
     @Override
     protected void convert(BaseViewHolder helper, final TSimpleUser item) {
         helper.getConvertView().setVisibility(View.VISIBLE);
+        helper.setOnClickListener(R.id.civ_item_im_team_member_header, null);
         // Real members need a numeric userId for parseInt.
         if(!item.userId.equals("add")&&!item.userId.equals("more")) {
             helper.setText(R.id.tv_item_im_team_member_name, item.userName);
