@@ -129,6 +129,7 @@ public class CreateProjectMemberAdapter extends BaseQuickAdapter<TSimpleUser> {
     @Override
     protected void convert(BaseViewHolder helper, final TSimpleUser item) {
         helper.getConvertView().setVisibility(View.VISIBLE);
+        helper.setOnClickListener(R.id.civ_item_im_team_member_header, null);
         if (!item.userId.equals("add")&&!item.userId.equals("more")) {
             helper.setText(R.id.tv_item_im_team_member_name, item.userName);
             CircleImageView avatar = helper.getView(R.id.civ_item_im_team_member_header);
