@@ -106,6 +106,6 @@ public interface PlanService {
 	Observable<String> remindWritePlan(@Path("tenant_id") String TenantId, @Field("tenant_id") String formTenantId, @Field("user_id") String userId, @Field("tag_id") String tagId, @Field("group_id") String groupId, @Field("plan_table_id") String planTableId, @Field("user_ids") String userIds, @Field("message_type") String messageType, @Field("email_content") String emailContent, @Field("message_content") String messageContent);
 
 	@FormUrlEncoded
-	@POST("Tita/Tita/{tenant_id}/newtask/quickapproval/delete")
+	@POST("Tita/{tenant_id}/newtask/quickapproval/delete")
 	Call<String> deleteQuickApproval(@Path("tenant_id") String TenantId, @Field("user_id") String userId, @Field("task_id") String taskId);
 }
