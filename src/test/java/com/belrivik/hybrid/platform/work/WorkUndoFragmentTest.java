@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -74,5 +75,19 @@ public class WorkUndoFragmentTest {
         View root = open(21, 1);
 
         waitUntil(() -> root.findViewById(R.id.tv_work_list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void rowReusedFromWithdrawnProjectShowsNextNameDark() {
+        backend.given("POST", LIST, ok("{\"total\":2,\"works\":["
+                + "{\"workId\":1,\"workName\":\"官网改版\",\"status\":1,\"statusName\":\"已撤销\",\"counter\":{},\"principalUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}},"
+                + "{\"workId\":2,\"workName\":\"年会\",\"status\":1,\"counter\":{},\"principalUser\":{\"userId\":7,\"name\":\"Li\",\"avatar\":{}}}]}"));
+        ListView list = open(22, 2).findViewById(R.id.lv_work_list);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+
+        // the list view hands the withdrawn project's row back for the next project
+        View row = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+
+        assertEquals(0xff323232, ((TextView) row.findViewById(R.id.name)).getCurrentTextColor());
     }
 }
