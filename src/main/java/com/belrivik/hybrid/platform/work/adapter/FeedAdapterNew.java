@@ -1912,6 +1912,7 @@ public class FeedAdapterNew extends BaseAdapter {
                         taskViewHolder.tv_record.setText(createDate + " " + name + ":" + content);
 
                     }
+                    taskViewHolder.ll_record.setVisibility(View.VISIBLE);
                 } else {
                     taskViewHolder.ll_record.setVisibility(View.GONE);
                 }
@@ -2146,6 +2147,7 @@ public class FeedAdapterNew extends BaseAdapter {
                         String createDate = feed.getFeedOperations().getComments().get(i).getCreateDate();
                         feedPositionHolder.tv_record.setText(createDate + " " + name + ":" + content);
                     }
+                    feedPositionHolder.ll_record.setVisibility(View.VISIBLE);
                 } else {
                     feedPositionHolder.ll_record.setVisibility(View.GONE);
                 }
@@ -2291,6 +2293,7 @@ public class FeedAdapterNew extends BaseAdapter {
                         feedRecruitTaskHolder.tv_record.setText(createDate + " " + name + ":" + content);
                         TextUtil.handlerKeywordHighlight(feedRecruitTaskHolder.tv_record, keyword, content);
                     }
+                    feedRecruitTaskHolder.ll_record.setVisibility(View.VISIBLE);
                 } else {
                     feedRecruitTaskHolder.ll_record.setVisibility(View.GONE);
                 }
@@ -2722,6 +2725,7 @@ public class FeedAdapterNew extends BaseAdapter {
                         // included, not just the content.
                         TextUtil.handlerKeywordHighlight(quickApprovalHolder.tv_record, keyword, createDate + " " + name + ":" + content);
                     }
+                    quickApprovalHolder.ll_record.setVisibility(View.VISIBLE);
                 } else {
                     quickApprovalHolder.ll_record.setVisibility(View.GONE);
                 }
@@ -2826,6 +2830,9 @@ public class FeedAdapterNew extends BaseAdapter {
                 } else {
                     lightAssessmentHolder.img_private.setVisibility(View.INVISIBLE);
                 }
+                lightAssessmentHolder.rl_content.setOnClickListener(null);
+                lightAssessmentHolder.rl_content.setClickable(false);
+                lightAssessmentHolder.ll_extend.setOnClickListener(null);
                 // Content by feed type: 7 is assessment, 9 is approval, 6 or 10 is project, and 8
                 // or 2 is the app object. Other types leave the content block as it was.
                 if (feed.getFeedType() == 7) {
@@ -3054,6 +3061,7 @@ public class FeedAdapterNew extends BaseAdapter {
                         // text. Markup is stripped and no styling reaches tv_record.
                         lightAssessmentHolder.tv_record.setText(createDate + " " + name + ":" + Html.fromHtml(content));
                     }
+                    lightAssessmentHolder.ll_record.setVisibility(View.VISIBLE);
                 } else {
                     lightAssessmentHolder.ll_record.setVisibility(View.GONE);
                 }
@@ -4091,7 +4099,7 @@ public class FeedAdapterNew extends BaseAdapter {
             }
 
             int index = att.get(i).getFileName().lastIndexOf(".");
-            String fname = att.get(i).getFileName().substring(0, index);
+            String fname = index >= 0 ? att.get(i).getFileName().substring(0, index) : att.get(i).getFileName();
             if (fname.length() > 10) {
                 tv.setText(fname.substring(0, 10) + "..." + fileName);
             } else {
