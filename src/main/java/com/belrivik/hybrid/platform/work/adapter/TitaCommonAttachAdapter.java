@@ -462,7 +462,15 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // Ends as a failed call does, so the rebind hides the progress bar.
+                        attachUploadTemp.uploadStatus = 10101;
                         uploadingAttachs.remove(attachUploadTemp);
+                        twoWayView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                notifyDataSetChanged();
+                            }
+                        });
                     }
                 }
             }).start();
