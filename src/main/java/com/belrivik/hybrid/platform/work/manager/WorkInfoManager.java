@@ -1444,7 +1444,7 @@ public class WorkInfoManager {
     /**
      * Sent through OkGo to a URL built here rather than through WorkService. It reports on
      * ProjectSimpleInfoEditorAction, the same event as editorProjectSimpleInfo, with the same
-     * codes. Codes: 1 success, 2 rejected, 3 unparsable response.
+     * codes. Codes: 1 success, 2 rejected, 3 unparsable response, -1 network error.
      */
     public void editProjectVisiblity(String workId, int visiblity) {
         JSONObject jsonObject = new JSONObject();
@@ -1469,6 +1469,14 @@ public class WorkInfoManager {
                     e.printStackTrace();
                     action.code = 3;
                 }
+                BusManager.getInstance().post(action);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ProjectSimpleInfoEditorAction action = new ProjectSimpleInfoEditorAction();
+                action.code = -1;
                 BusManager.getInstance().post(action);
             }
         });
