@@ -426,7 +426,15 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                         });
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        // Ends as a failed call does, so the rebind hides the progress bar.
+                        attachTemp.uploadStatus = 10101;
                         uploadingAttachs.remove(attachTemp);
+                        twoWayView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                notifyDataSetChanged();
+                            }
+                        });
                     }
                 }
             }).start();
