@@ -114,6 +114,22 @@ public class ProjectInfoActivityTest {
     }
 
     @Test
+    public void feedFileWithoutExtensionShowsItsName() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        backend.given("GET", "/api/v2/200/100/objfeed/Get", ok("{\"isEnd\":true,\"feeds\":[{\"feedId\":\"f1\",\"userId\":100,\"feedType\":1,"
+                + "\"createDate\":\"2026/01/02 10:00\",\"content\":\"说明附上\",\"app\":{\"appId\":\"1\"},\"obj\":{\"objId\":\"55\"},\"counter\":{},"
+                + "\"attachments\":[{\"fileName\":\"readme\",\"size\":\"3\",\"downloadUrl\":\"\"}],"
+                + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}}]}"));
+
+        ProjectInfoActivity activity = open("55");
+        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 1);
+
+        ListView feeds = list(activity, ProjectFeedFragment.class);
+        View row = feeds.getAdapter().getView(0, null, feeds);
+        assertEquals("readme", ((TextView) row.findViewById(R.id.doc_name)).getText().toString());
+    }
+
+    @Test
     public void progressFileLogAndMemberRowsAreOneRowHigh() {
         backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
         String progress = "{\"content\":\"完成设计\",\"workProgress\":\"40%\",\"startDate\":\"2026/01/03\"}";
