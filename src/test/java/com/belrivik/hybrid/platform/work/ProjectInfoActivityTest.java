@@ -129,6 +129,27 @@ public class ProjectInfoActivityTest {
         assertEquals("readme", ((TextView) row.findViewById(R.id.doc_name)).getText().toString());
     }
 
+    /** A task row first shown for a task with no operation records, then reused for one that has some. */
+    @Test
+    public void reusedTaskRowShowsTheNextTasksRecord() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String task = "\"userId\":100,\"feedType\":20,\"createDate\":\"2026/01/02 10:00\",\"taskName\":\"出设计稿\",\"app\":{\"appId\":\"1\"},"
+                + "\"obj\":{\"objId\":\"55\",\"objType\":1},\"counter\":{},\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}},"
+                + "\"principalUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}";
+        backend.given("GET", "/api/v2/200/100/objfeed/Get", ok("{\"isEnd\":true,\"feeds\":[{\"feedId\":\"t1\"," + task + "},"
+                + "{\"feedId\":\"t2\"," + task + ",\"feedOperations\":{\"total\":1,\"comments\":[{\"content\":\"改了截止日期\",\"createDate\":\"2026/01/03\","
+                + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\"}}]}}]}"));
+
+        ProjectInfoActivity activity = open("55");
+        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 2);
+
+        ListView feeds = list(activity, ProjectFeedFragment.class);
+        View row = feeds.getAdapter().getView(0, null, feeds);
+        feeds.getAdapter().getView(1, row, feeds);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_record).getVisibility());
+        assertTrue(((TextView) row.findViewById(R.id.tv_record)).getText().toString().contains("改了截止日期"));
+    }
+
     @Test
     public void progressFileLogAndMemberRowsAreOneRowHigh() {
         backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
