@@ -110,7 +110,7 @@ public class WWXShare {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else {
+        } else if (null != thumbUrl) {
             if (thumbUrl.startsWith("http")) {
                 wwMediaLink.thumbUrl = thumbUrl;
             } else if (thumbUrl.startsWith("widget://")) {
@@ -143,6 +143,9 @@ public class WWXShare {
         } else if (image.startsWith("widget://")) {
             image = image.replace("widget://", "");
             Bitmap bmp = ShareUtils.getImageFromAssetsFile(Utils.getCurrentActivity(), "widget/" + image);
+            if (bmp == null) {
+                return;
+            }
             // Second argument false leaves the bitmap for the caller to keep; it is not recycled
             // here.
             wwMediaImage.fileData = Util.bmpToByteArray(bmp, false);
