@@ -155,9 +155,11 @@ public class FeiShuShare {
                 //本地资源包图片
                 String assetsPath = mThumbUrl.replace("widget://", "");
                 Bitmap mBitmap = ShareUtils.getImageFromAssetsFile(Utils.getCurrentActivity(), "widget/" + assetsPath);
-                //转换成base64
-                String base64Image = ImageUtils.getBitmapStrBase64(mBitmap);
-                webPage.mIconData = Base64.decode(base64Image, Base64.DEFAULT);
+                if (mBitmap != null) {
+                    //转换成base64
+                    String base64Image = ImageUtils.getBitmapStrBase64(mBitmap);
+                    webPage.mIconData = Base64.decode(base64Image, Base64.DEFAULT);
+                }
             }
         } else {
             //BASE64
