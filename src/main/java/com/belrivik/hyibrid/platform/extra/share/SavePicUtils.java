@@ -67,9 +67,13 @@ public class SavePicUtils {
             ivStaffPhoto.setImageBitmap(bmp);
 
             saveView2Pic(view);
-        } else if (thumbImage.startsWith("widget://")) {
+        } else if (null != thumbImage && thumbImage.startsWith("widget://")) {
             thumbImage = thumbImage.replace("widget://", "");
             Bitmap bitmap = ShareUtils.getImageFromAssetsFile(Utils.getCurrentActivity(), "widget/" + thumbImage);
+            if (bitmap == null) {
+                ToastUtils.show(LangUtils.getNewLangValue("Tips_Share_Save_Image_Failed", Utils.getCurrentActivity().getString(R.string.Tips_Share_Save_Image_Failed)));
+                return;
+            }
             float size = DensityUtil.dip2px(Utils.getApp(), 295.0f) * 1.0f / bitmap.getWidth();
             bitmap = ImageUtils.scale(bitmap, size, size);
 
