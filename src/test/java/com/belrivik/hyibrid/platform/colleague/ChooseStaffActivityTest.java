@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 65: picking colleagues for plan, daily and work (route /chooseStaff/ChooseStaffActivity,
@@ -60,6 +62,14 @@ public class ChooseStaffActivityTest {
         return controller.setup().get();
     }
 
+    private RecyclerView searchBob(ChooseStaffActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        ((ClearEditTextForLogin) activity.findViewById(R.id.search_staff_text)).setText("Bob");
+        activity.findViewById(R.id.search_staff_but).performClick();
+        return activity.findViewById(R.id.rv_search);
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void picksSeveralColleaguesFromTheLetterList() {
@@ -83,12 +93,7 @@ public class ChooseStaffActivityTest {
         backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":1,\"Users\":[{\"UserId\":2,"
                 + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
         ChooseStaffActivity activity = open(false);
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
-
-        ((ClearEditTextForLogin) activity.findViewById(R.id.search_staff_text)).setText("Bob");
-        activity.findViewById(R.id.search_staff_but).performClick();
-        RecyclerView found = activity.findViewById(R.id.rv_search);
+        RecyclerView found = searchBob(activity);
         waitUntil(() -> found.getAdapter().getItemCount() == 1);
         assertTrue(backend.requests("GET", "/api/v2/200/100/Search/Staffs").get(0).query.contains("filter=Bob"));
 
@@ -97,5 +102,20 @@ public class ChooseStaffActivityTest {
         User user = (User) shadowOf(activity).getResultIntent().getSerializableExtra(ChooseStaffActivity.SINGALCHOOSE);
         assertEquals(2, user.getUser_id());
         assertEquals("Bob", user.getName());
+    }
+
+    @Test
+    public void searchShowsEveryPageOfALargeResult() {
+        backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":250,\"Users\":[{\"UserId\":2,"
+                + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
+        ChooseStaffActivity activity = open(false);
+        RecyclerView found = searchBob(activity);
+        waitUntil(() -> found.getVisibility() == View.VISIBLE);
+
+        // 250 results of 99 a page are 3 pages
+        List<BackendStub.Request> pages = backend.requests("GET", "/api/v2/200/100/Search/Staffs");
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(2).query.contains("page_num=3"));
+        assertEquals(3, found.getAdapter().getItemCount());
     }
 }
