@@ -118,4 +118,21 @@ public class ChooseStaffActivityTest {
         assertTrue(pages.get(2).query.contains("page_num=3"));
         assertEquals(3, found.getAdapter().getItemCount());
     }
+
+    @Test
+    public void contactsShownWhenTheLastPageHasNoUserList() throws Exception {
+        // the first page comes 3 s late, so the last page's answer can be given before the app asks for it
+        backend.given("GET", "/Contacts/GetAllContactInfo", ok("{\"isLast\":false,\"scrollId\":\"s1\",\"users\":["
+                + "{\"userId\":1,\"tenantId\":200,\"name\":\"Alice\",\"firstNameLetter\":\"A\"}]}"), 3000);
+        ChooseStaffActivity activity = open(true);
+        while (backend.requests("GET", "/Contacts/GetAllContactInfo").isEmpty()) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        backend.given("GET", "/Contacts/GetAllContactInfo", ok("{\"isLast\":true,\"scrollId\":\"\",\"users\":null}"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(2, backend.requests("GET", "/Contacts/GetAllContactInfo").size());
+    }
 }
