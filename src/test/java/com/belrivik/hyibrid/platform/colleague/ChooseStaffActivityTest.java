@@ -4,6 +4,7 @@ import static com.belrivik.hybrid.platform.staff.StaffTestSupport.clickRow;
 import static com.belrivik.hybrid.platform.staff.StaffTestSupport.ok;
 import static com.belrivik.hybrid.platform.staff.StaffTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.staff.StaffTestSupport;
+import com.belrivik.mole.platform.model.bean.BSUser;
 import com.belrivik.mole.platform.model.tita.User;
 import com.belrivik.stub.backend.BackendStub;
 
@@ -25,8 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -134,5 +139,28 @@ public class ChooseStaffActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(2, backend.requests("GET", "/Contacts/GetAllContactInfo").size());
+    }
+
+    @Test
+    public void colleagueWhoAlreadyHoldsTheRoleIsRefused() {
+        // Alice is already a member and an approver of the project; she is picked as approver again
+        BSUser alice = new BSUser();
+        alice.userId = 1;
+        alice.name = "Alice";
+        HashMap<Integer, List<BSUser>> members = new HashMap<>();
+        members.put(2, new ArrayList<>(Collections.singletonList(alice)));
+        members.put(4, new ArrayList<>(Collections.singletonList(alice)));
+        ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("ISMORESELECT", false)
+                .withBoolean("choose_one", true).withBoolean("is_choose_project_member", true)
+                .withSerializable("project_members", members).withInt("role_type", 4).navigation(caller, 4);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ChooseStaffActivity activity = Robolectric.buildActivity(ChooseStaffActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        clickRow(list, 0);
+
+        assertFalse(activity.isFinishing());
+        assertEquals("该审批人已存在", ShadowToast.getTextOfLatestToast());
     }
 }
