@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory;
 import com.android.dingtalk.share.ddsharemodule.message.DDTextMessage;
+import com.android.dingtalk.share.ddsharemodule.message.DDWebpageMessage;
 import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
 import com.belrivik.hybrid.platform.core.bean.HybridModuleCallbackResult;
 import com.belrivik.hybrid.platform.engine.Engine;
@@ -78,6 +79,20 @@ public class ExtraApiShareTest {
 
         assertEquals(0, results.get(0).code);
         assertEquals(1, ((WXShareResult) results.get(0).result).success);
+    }
+
+    @Test
+    public void webpageWithoutThumbnailSharedToDingTalk() {
+        PackageInfo dingTalk = new PackageInfo();
+        dingTalk.packageName = DDShareApiFactory.DD_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(dingTalk);
+
+        openSheetAndPick("{\"type\":\"webpage\",\"channels\":[\"Ding\"],\"item\":{\"title\":\"周报\","
+                + "\"webpageUrl\":\"https://app-test.example/daily/1\"}}", 0);
+
+        SendMessageToDD.Req req = (SendMessageToDD.Req) DDShareApiFactory.sentRequests.get(DDShareApiFactory.sentRequests.size() - 1);
+        assertEquals("周报", req.mMediaMessage.mTitle);
+        assertEquals("https://app-test.example/daily/1", ((DDWebpageMessage) req.mMediaMessage.mMediaObject).mUrl);
     }
 
     @Test
