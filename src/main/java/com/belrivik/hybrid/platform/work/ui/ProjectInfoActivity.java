@@ -1035,7 +1035,9 @@ public class ProjectInfoActivity extends ABaseAcitvity {
         AnimationSet animationSet = AnimUtil.SetAnimation();
         int id = v.getId();
         if (id == R.id.tv_pro_simple_info_more) {
-            ProjectSimpleInfoActivity.start(this, workId, workInfo.authority.basicInfo);
+            if (workInfo != null) {
+                ProjectSimpleInfoActivity.start(this, workId, workInfo.authority.basicInfo);
+            }
         } else if (id == R.id.iv_title_back) {
             try {
                 UIUtil.hideKeyboard(this, rlProSimpleInfoContainer);
@@ -1517,13 +1519,13 @@ public class ProjectInfoActivity extends ABaseAcitvity {
      * 发送评论
      */
     private void sendComment(String string) {
-        String editString = EmojiFilter.filterEmoji(edittext.getText().toString()); //发布框内容
+        final String editString = EmojiFilter.filterEmoji(edittext.getText().toString()); //发布框内容
         if(TextUtils.isEmpty(editString)){
             Toast.makeText(this,"请输入评论内容!",Toast.LENGTH_SHORT).show();
             return;
         }
-        // The input is cleared before the request is sent. The text that goes out is the filtered
-        // copy held in editString.
+        // The input is cleared before the request is sent, and put back if sending fails. The text
+        // that goes out is the filtered copy held in editString.
         edittext.setText("");
         edittext.setHint("");
         String tenantId = WorkApp.getLoginUserInfo().TenantId + "";
@@ -1561,12 +1563,17 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                     closeEmojiImagePop();
                     isNeedCallKeybroad = false;
                     btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_image_emoji);
+                } else {
+                    restoreReply(editString);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                restoreReply(editString);
             }
         });
         // The reply bar is reset as soon as the request is queued, without waiting for the
@@ -1578,6 +1585,13 @@ public class ProjectInfoActivity extends ABaseAcitvity {
         closeEmojiImagePop();
         isNeedCallKeybroad = false;
         btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_image_emoji);
+    }
+
+    private void restoreReply(String text) {
+        feedReply.setVisibility(View.VISIBLE);
+        edittext.setText(text);
+        edittext.setSelection(text.length());
+        Toast.makeText(this, "发送失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     private int getBottomBarHeight(Context context) {
