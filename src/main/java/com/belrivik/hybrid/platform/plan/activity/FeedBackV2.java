@@ -169,14 +169,16 @@ public class FeedBackV2 extends ABaseAcitvity {
                 public void onResponse(Call<String> call, Response<String> response) {
                     if (response.isSuccessful()) {
                         // The list is reloaded here only when the server accepts the comment;
-                        // failures are dropped silently.
+                        // on a failure the text is put back in the input box.
                         getComments();
+                    } else {
+                        edit_bottom.setText(reply);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    edit_bottom.setText(reply);
                 }
             });
             // This reload starts right after the request is queued, so it does not wait for the
