@@ -871,7 +871,7 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
         feedsPage.isEnd = false;
         feedsPage.start_id = "";
         // Emoji are filtered out before the empty check, so a reply made only of emoji is refused.
-        String src = EmojiFilter.filterEmoji(edit_bottom.getText().toString());
+        final String src = EmojiFilter.filterEmoji(edit_bottom.getText().toString());
         if (!TextUtils.isEmpty(src)) {
             edit_bottom.setText("");
             edit_bottom.setHint("");
@@ -925,9 +925,15 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 }
+
+                @Override
+                public void onError(Response<String> response) {
+                    replybottom.setVisibility(View.VISIBLE);
+                    edit_bottom.setText(src);
+                }
             });
             // The reply UI is closed right away without waiting for the server, so the text box is
-            // already empty when the response arrives.
+            // already empty when the response arrives; a failed send puts the text back.
             closeAttachView();
             hideBottomFeed();
             DeviceUtils.closeSoftKeyBoard(this, edit_bottom);
