@@ -851,6 +851,8 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                         // fragment has left its activity.
                         if(getActivity()!=null){
                             Toast.makeText(getActivity(),"回复失败,请检查网络",Toast.LENGTH_SHORT).show();
+                            feedReply.setVisibility(View.VISIBLE);
+                            edittext.setText(comment_body);
                         }
                     }
                 });
