@@ -565,8 +565,7 @@ public class DailyFeedFragment extends Fragment {
          Toast.makeText(getActivity(), "请输入评论内容!", Toast.LENGTH_SHORT).show();
          return;
       }
-      // The input is cleared before the request is sent, so on failure the typed text is not
-      // restored.
+      // The input is cleared before the request is sent, and put back if the request fails.
       edittext.setText("");
       edittext.setHint("");
       DailyApp.getTenantId();
@@ -608,6 +607,8 @@ public class DailyFeedFragment extends Fragment {
                   // The activity may be gone by the time the request fails.
                   if (getActivity() != null) {
                      Toast.makeText(getActivity(), "回复失败,请检查网络", Toast.LENGTH_SHORT).show();
+                     feedReply.setVisibility(View.VISIBLE);
+                     edittext.setText(eContent);
                   }
                }
             });
