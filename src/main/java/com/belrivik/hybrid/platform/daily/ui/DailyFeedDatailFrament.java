@@ -865,8 +865,8 @@ public class DailyFeedDatailFrament extends Fragment {
             return;
         }
 
-        // The field is cleared before the request finishes. If the request fails, the typed text
-        // is not restored.
+        // The field is cleared before the request finishes, and put back if the request fails.
+        final String typedBody = mBlogBody;
         edittext.setText("");
         edittext.setHint("");
 
@@ -917,6 +917,7 @@ public class DailyFeedDatailFrament extends Fragment {
                     public void onError(Response<String> t) {
                         if (getActivity() != null) {
                             Toast.makeText(getActivity(), "回复失败,请检查网络", Toast.LENGTH_SHORT).show();
+                            edittext.setText(typedBody);
                         }
                     }
                 });
