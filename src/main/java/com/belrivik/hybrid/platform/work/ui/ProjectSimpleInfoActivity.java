@@ -92,6 +92,10 @@ public class ProjectSimpleInfoActivity extends ABaseAcitvity {
         // Registered before the load request so the ProjectSimpleInfoAction result can reach
         // handlerSimpleInfo; onDestroy unregisters.
         BusManager.getInstance().register(this);
+        if (workId == null) {
+            finish();
+            return;
+        }
         tvTitaSingleTitleCenter.setText("基本信息");
         rvProSimpleInfoContent.setLayoutManager(new LinearLayoutManager(this));
         workInfoManager = WorkInfoManager.getInstance();
