@@ -91,6 +91,10 @@ public class ProjectProgressEditorActivity extends ABaseAcitvity {
         // Registered after binding so the bus handler below can reach bound views. Unregistered in
         // onDestroy.
         BusManager.getInstance().register(this);
+        if (workId == null) {
+            finish();
+            return;
+        }
         tvTitleCommenSave.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         tvTitleCommenClose.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         findViewById(R.id.v_title_bottom_line).setBackgroundColor(Color.parseColor(ThemeColorUtils.hexS6));
