@@ -83,8 +83,7 @@ public class ModifyProjectDateActivity extends ABaseAcitvity {
     private static ProjectSimpleInfo simpleInfo;
 
     /**
-     * Must run before the activity is created. Otherwise simpleInfo may be null and
-     * getProjectSimpleInfoEditor fails.
+     * Must run before the activity is created. A screen created without it closes at once.
      */
     public static void start(Context context, String startDate, String endDate, boolean isLong, String workId, String lableId, ProjectSimpleInfo simpleInfo) {
         ModifyProjectDateActivity.startDate = startDate;
@@ -104,6 +103,10 @@ public class ModifyProjectDateActivity extends ABaseAcitvity {
         ButterKnife.bind(this);
 
         BusManager.getInstance().register(this);
+        if (workId == null || simpleInfo == null) {
+            finish();
+            return;
+        }
         tvTitleCommenCenter.setText("起止时间");
         tvTitleCommenSave.setText("确定");
 
