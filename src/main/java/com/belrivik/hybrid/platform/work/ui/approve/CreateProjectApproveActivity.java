@@ -216,6 +216,10 @@ public class CreateProjectApproveActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
         BusManager.getInstance().register(this);
+        if (projectId == null) {
+            finish();
+            return;
+        }
 
         projectApprovalManager = ProjectApprovalManager.newInstance();
 
