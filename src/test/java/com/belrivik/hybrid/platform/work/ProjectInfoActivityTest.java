@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 44: the project detail (route /work/WorkDetailActivity, page call WorkDetail) shows the project and loads its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +170,42 @@ public class ProjectInfoActivityTest {
             RecyclerView rows = rows(activity, tab);
             assertTrue(tab.getSimpleName(), rows.getChildAt(0).getHeight() < rows.getHeight());
         }
+    }
+
+    /** Issue 44: a reply the server refuses stays in the input box, so it can be sent again. */
+    @Test
+    public void refusedReplyStaysInTheInput() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        backend.given("POST", "/api/v2/200/100/comment/Add", 500, "");
+        ProjectInfoActivity activity = open("55");
+        TextView name = activity.findViewById(R.id.tv_pro_name);
+        waitUntil(() -> "官网改版".equals(name.getText().toString()));
+
+        activity.showBottomFeed("f1");
+        EditText input = activity.findViewById(R.id.edittext);
+        input.setText("收到");
+        activity.findViewById(R.id.btn_send).performClick();
+
+        waitUntil(() -> !backend.requests("POST", "/api/v2/200/100/comment/Add").isEmpty());
+        waitUntil(() -> "收到".equals(input.getText().toString()));
+    }
+
+    /** Issue 44: a project page left for another project's page loads its own feed again when it comes back. */
+    @Test
+    public void earlierProjectPageReloadsItsOwnFeed() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String feeds = "/api/v2/200/100/objfeed/Get";
+        ARouter.getInstance().build("/work/WorkDetailActivity").withString("WorkExtra.workId", "55").navigation();
+        ActivityController<ProjectInfoActivity> first = Robolectric.buildActivity(ProjectInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(() -> !backend.requests("GET", feeds).isEmpty());
+        first.pause().stop();
+        open("56");
+        waitUntil(() -> backend.requests("GET", feeds).stream().anyMatch(r -> r.query.contains("obj_id=56")));
+        int before = backend.requests("GET", feeds).size();
+
+        first.restart().start().resume();
+        waitUntil(() -> backend.requests("GET", feeds).stream().skip(before).anyMatch(r -> r.query.contains("obj_id=55")));
     }
 
     private static RecyclerView rows(ProjectInfoActivity activity, Class<?> tab) {
