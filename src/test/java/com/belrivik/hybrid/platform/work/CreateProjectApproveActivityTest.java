@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrivik.hybrid.platform.daily.ui.DailyEditorActivity;
 
 import com.belrivik.hybrid.platform.work.ui.approve.CreateProjectApproveActivity;
+import com.belrivik.mole.platform.model.bean.BSAvatar;
+import com.belrivik.mole.platform.model.bean.BSUser;
 import com.belrivik.mole.platform.model.domain.ApproveFlowVo;
 import com.belrivik.stub.backend.BackendStub;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +65,29 @@ public class CreateProjectApproveActivityTest {
         BackendStub.Request request = backend.requests("POST", path).get(0);
         assertTrue(request.query, request.query.contains("workId=55"));
         assertTrue(request.body, request.body.contains("startDate=2026%2F02%2F01") && request.body.contains("endDate=2026%2F09%2F30"));
+    }
+
+    /** Issue 44: a flow with a default approver and no approver limit opens with the approver shown, and is submitted to them. */
+    @Test
+    public void defaultApproverWithoutLimitIsShownAndSubmitted() {
+        ApproveFlowVo flow = new ApproveFlowVo();
+        flow.isCustomized = true;
+        flow.maxApplyUserCount = "";
+        BSUser approver = new BSUser();
+        approver.userId = 7;
+        approver.name = "Li";
+        approver.avatar = new BSAvatar();
+        flow.users = new ArrayList<>(Collections.singletonList(approver));
+        Activity dates = Robolectric.buildActivity(Activity.class).setup().get();
+        CreateProjectApproveActivity.start(dates, "55", true, flow, 49, "2026/02/01", "2026/09/30", false);
+        CreateProjectApproveActivity activity = Robolectric.buildActivity(CreateProjectApproveActivity.class, shadowOf(dates).getNextStartedActivity()).setup().get();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rv_project_approve_persons).getVisibility());
+        activity.findViewById(R.id.tv_title_commen_save).performClick();
+        String path = "/api/v2/200/100/work/updateDateV2";
+        waitUntil(() -> !backend.requests("POST", path).isEmpty());
+        String body = backend.requests("POST", path).get(0).body;
+        assertTrue(body, body.contains("applyObjects%5B0%5D%5BId%5D=7"));
     }
 
     /** Issue 39: a tap on the 备注 row opens the editor; the text saved there shows in the row and is sent as the remark. */
