@@ -458,6 +458,9 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
     private ClickView searchClickView(ClickView viewStruture,MotionEvent event,int childIndex){
         ClickView clickView = null;
         View view = viewStruture.view;
+        String viewTree = viewStruture.viewTree;
+        int level = viewStruture.level;
+        int filterLevelCount = viewStruture.filterLevelCount;
         if(isInView(view,event)){
             viewStruture.level++;//级别(层次)
             //第二层不是LinearLayout时多过滤一层
@@ -504,8 +507,8 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
                         }else{
                             // Children are tried last to first because later children draw on top.
                             // One ClickView is shared by the whole search: each try overwrites its
-                            // view, and every child that contains the touch adds to level and
-                            // viewTree. A null result moves on to the next sibling below.
+                            // view, and a child that contains the touch adds to level and viewTree.
+                            // A null result takes those back and moves on to the next sibling below.
                             for(int i=childs-1;i>=0;i--){ //倒序遍历，上层叠加的控件优先
                                 viewStruture.view = viewGroup.getChildAt(i);
                                 clickView = searchClickView(viewStruture,event,i); //递归
@@ -547,6 +550,12 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
             }
         }
 
+        // A miss takes back what this view added, so the next sibling starts from the parent.
+        if(clickView == null){
+            viewStruture.viewTree = viewTree;
+            viewStruture.level = level;
+            viewStruture.filterLevelCount = filterLevelCount;
+        }
         return clickView;
     }
 
