@@ -7,15 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.belrivik.hybrid.platform.TestSupport;
+import com.belrivik.hybrid.platform.core.ABaseAcitvity;
 import com.belrivik.hybrid.platform.core.db.DBManager;
 import com.belrivik.hybrid.platform.core.net.AppURL;
 import com.belrivik.hybrid.platform.core.net.URL;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
 import com.belrivik.hybrid.platform.core.utils.FileUtils;
 import com.belrivik.hybrid.platform.core.utils.LogUploadUtil;
+import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
+import com.belrivik.mole.lib.MoleUAction;
+import com.belrivik.mole.lib.UActionInfoVo;
 import com.belrivik.stub.backend.BackendStub;
 import com.example.upload.LogType;
 import com.example.upload.LogUpload;
@@ -25,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,6 +108,32 @@ public class EventTrackerManagerTest {
         assertTrue(request.headers.entrySet().stream().anyMatch(
                 h -> h.getKey().equalsIgnoreCase("log-terminal") && h.getValue().contains("mobile")));
         assertFalse(LogUploadUtil.isUploading);
+    }
+
+    public static class TapScreen extends ABaseAcitvity {
+    }
+
+    @Test
+    public void clickUnderAListKeepsOnlyTheClickedViewsPath() {
+        MMKVUtils.putBoolean("isTenantConfigured", true);
+        TapScreen screen = Robolectric.buildActivity(TapScreen.class).setup().get();
+        FrameLayout root = new FrameLayout(screen);
+        TextView label = new TextView(screen);
+        label.setText("Lower");
+        root.addView(label);
+        root.addView(new ListView(screen));
+        screen.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.setBaseMoleUAction(MoleUAction.newBuilder().isAutoCollectEvent(true)
+                .withUActionInfo(UActionInfoVo.newBuilder().build()).build());
+
+        TestSupport.tap(screen.getWindow().getDecorView(), label);
+
+        File folder = new File(app.getFilesDir(), "logger_UserAction_1");
+        await(() -> folder.listFiles() != null && folder.listFiles().length == 1
+                && FileUtils.txt2String(folder.listFiles()[0]).contains("Lower"));
+        String path = JSON.parseObject(FileUtils.txt2String(folder.listFiles()[0]).trim()).getString("ent");
+        assertTrue(path, path.endsWith(".FrameLayout[0].TextView[0]"));
     }
 
     private static void await(BooleanSupplier condition) {
