@@ -201,8 +201,8 @@ public class WorkSearchActivity extends ABaseAcitvity {
     }
 
     /**
-     * Every search adds a new record. This method does no duplicate check, so repeating a keyword
-     * stores it again. The id comes from System.nanoTime() and the time from
+     * Every search saves a record. This method does no duplicate check; a keyword among the eight
+     * newest only gets the new time. The id comes from System.nanoTime() and the time from
      * System.currentTimeMillis().
      */
     private void saveSearchHistory() {
