@@ -47,4 +47,15 @@ public class WorkSearchHistoryTest {
         manager.clearHistory();
         assertTrue(manager.getSearchHistories().isEmpty());
     }
+
+    @Test
+    public void repeatedKeywordIsKeptOnceWithTheNewTime() {
+        WorkInfoManager manager = WorkInfoManager.getInstance();
+        manager.saveSearchHistory(new WorkSearchHistory(1L, "官网", 1001L, 100));
+        manager.saveSearchHistory(new WorkSearchHistory(2L, "官网", 2002L, 100));
+
+        List<WorkSearchHistory> histories = manager.getSearchHistories();
+        assertEquals(1, histories.size());
+        assertEquals(2002L, histories.get(0).getCreateTime());
+    }
 }
