@@ -32,4 +32,17 @@ public class AttachListActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("附件", ((TextView) activity.findViewById(R.id.tv_tita_single_title_center)).getText().toString());
     }
+
+    @Test
+    public void aListOpenedBeforeAnotherKeepsItsOwnAttachments() {
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        AttachListActivity.start(feed, "[{\"fileName\":\"方案.docx\",\"downloadUrl\":\"https://127.0.0.1/f/1\",\"size\":\"2048\"},"
+                + "{\"fileName\":\"预算.xlsx\",\"downloadUrl\":\"https://127.0.0.1/f/2\",\"size\":\"1024\"}]");
+        Intent first = shadowOf(feed).getNextStartedActivity();
+        AttachListActivity.start(feed, "[{\"fileName\":\"纪要.pdf\",\"downloadUrl\":\"https://127.0.0.1/f/3\",\"size\":\"512\"}]");
+
+        AttachListActivity activity = Robolectric.buildActivity(AttachListActivity.class, first).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_attach_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }
