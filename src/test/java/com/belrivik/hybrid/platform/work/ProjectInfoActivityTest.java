@@ -208,6 +208,33 @@ public class ProjectInfoActivityTest {
         waitUntil(() -> backend.requests("GET", feeds).stream().skip(before).anyMatch(r -> r.query.contains("obj_id=55")));
     }
 
+    @Test
+    public void projectRecreatedAfterAnotherOpenedLoadsItsOwnTabs() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String[] tabs = {"/Tita/200/work/tasks", "/api/v1/200/100/work/GetProgress",
+                "/api/v1/200/100/Work/Documents", "/api/v1/200/100/work/GetOperationV2"};
+        ARouter.getInstance().build("/work/WorkDetailActivity").withString("WorkExtra.workId", "55").navigation();
+        ActivityController<ProjectInfoActivity> first = Robolectric.buildActivity(ProjectInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(() -> tasksList(first.get()) != null);
+        open("66");
+        waitUntil(() -> backend.requests().stream().anyMatch(r -> r.path.equals(tabs[3]) && "work_id=66".equals(r.query)));
+
+        // e.g. the first screen turned: its tabs come back and load again
+        int[] before = new int[tabs.length];
+        for (int i = 0; i < tabs.length; i++) {
+            before[i] = backend.requests("GET", tabs[i]).size();
+        }
+        first.recreate();
+        for (int i = 0; i < tabs.length; i++) {
+            String path = tabs[i];
+            int n = before[i];
+            waitUntil(() -> backend.requests("GET", path).size() > n);
+            String query = backend.requests("GET", path).get(n).query;
+            assertTrue(path + " " + query, query != null && query.contains("work_id=55"));
+        }
+    }
+
     private static RecyclerView rows(ProjectInfoActivity activity, Class<?> tab) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f) && f.getView() != null) {
