@@ -187,7 +187,7 @@ public class DailyFeedFragment extends Fragment {
    private static String reply_feed_id;
    private User toUserInfo;
 
-   private static boolean isSingle = false;// 是否为单日志模式
+   private boolean isSingle = false;// 是否为单日志模式
    private String planTableId;
    private BaseDailyFeedAdapter baseDailyFeedAdapter;
    private PopupWindow emojiImagePopupwindow;
@@ -217,13 +217,14 @@ public class DailyFeedFragment extends Fragment {
       super.onCreate(savedInstanceState);
       if (getArguments() != null) {
          // These keys must match the ones written by newInstance and newSingleInstance.
-         // toUserInfo, planTableId and isFromMsg are set only by newSingleInstance.
+         // toUserInfo, planTableId, isFromMsg and isSingle are set only by newSingleInstance.
          dateTime = getArguments().getString("com.belrivik.titamobile.ui.fragment.DATA_TIME");
          toUserId = getArguments().getInt("com.belrivik.titamobile.ui.fragment.TO_USER_ID");
          dailyType = getArguments().getInt("com.belrivik.titamobile.ui.fragment.DAILY_TYPE");
          planTableId = getArguments().getString("com.belrivik.titamobile.ui.fragment.PLAN_TABLE_ID");
          toUserInfo = (User) getArguments().getSerializable("com.belrivik.titamobile.ui.fragment.TO_USER_INFO");
          isFromMsg = getArguments().getBoolean("com.belrivik.titamobile.ui.fragment.TITA_DAILY_ARG_PARAM_TO_IS_FROM_MSG");
+         isSingle = getArguments().getBoolean("com.belrivik.titamobile.ui.fragment.IS_SINGLE");
       }
 
    }
@@ -366,7 +367,7 @@ public class DailyFeedFragment extends Fragment {
    }
 
    /**
-    * param1 is not read. param2 is stored as the date, and the mode is reset to the feed list.
+    * param1 is not read. param2 is stored as the date, and the fragment shows the feed list.
     */
    public static DailyFeedFragment newInstance(String param1, String param2,
                                                int dailyType, int userId) {
@@ -376,7 +377,6 @@ public class DailyFeedFragment extends Fragment {
       args.putInt("com.belrivik.titamobile.ui.fragment.DAILY_TYPE", dailyType);
       args.putInt("com.belrivik.titamobile.ui.fragment.TO_USER_ID", userId);
       fragment.setArguments(args);
-      isSingle = false;
       return fragment;
    }
 
@@ -389,9 +389,7 @@ public class DailyFeedFragment extends Fragment {
                                                      User uInfo, boolean isFromMsg) {
       DailyFeedFragment fragment = new DailyFeedFragment();
       Bundle args = new Bundle();
-      // isSingle is static, so the mode reqDailyFeeds uses follows the most recent factory call,
-      // not this instance's own arguments.
-      isSingle = true;
+      args.putBoolean("com.belrivik.titamobile.ui.fragment.IS_SINGLE", true);
       args.putInt("com.belrivik.titamobile.ui.fragment.TO_USER_ID", toUserId);
       args.putInt("com.belrivik.titamobile.ui.fragment.DAILY_TYPE", dailyType);
       args.putString("com.belrivik.titamobile.ui.fragment.DATA_TIME", dateTime);
