@@ -151,7 +151,7 @@ public class DailyFeedDatailFrament extends Fragment {
     HorizontalScrollView hsvAttachScrollview;
     @BindView(R2.id.attach_layout)
     LinearLayout attachLayout;
-    static int toUserId;
+    int toUserId;
     /**
      * This list is static and shared by all instances. Upload callbacks append to it, onRemove
      * deletes from it by child index, getDfsUrls reads it when sending, and closeAttachView and a
@@ -167,8 +167,8 @@ public class DailyFeedDatailFrament extends Fragment {
     private EasyProgressDialog uploadAttchDialog;
     private EasyProgressDialog delDailyInfoDialog;
     private DailyManager dailyManager;
-    private static DailyDetailInfoBean dailyInfo;
-    private static String reply_feed_id;
+    private DailyDetailInfoBean dailyInfo;
+    private String reply_feed_id;
 
     private static boolean isNeedCallKeybroad;// 是否需要切换至键盘
 
@@ -192,13 +192,13 @@ public class DailyFeedDatailFrament extends Fragment {
      * @param toUserId  获取日志用户
      */
     public static DailyFeedDatailFrament newInstance(DailyDetailInfoBean dailyInfo, int toUserId) {
-        // The arguments are kept in static fields, not in a Bundle, so every instance of this
-        // fragment reads whatever the most recent call stored. A second call replaces the daily
-        // and user seen by any instance that is still alive.
-        DailyFeedDatailFrament.dailyInfo = dailyInfo;
-        DailyFeedDatailFrament.toUserId = toUserId;
+        // The arguments are kept in this instance's fields, not in a Bundle, so a restored
+        // fragment has no daily.
+        DailyFeedDatailFrament fragment = new DailyFeedDatailFrament();
+        fragment.dailyInfo = dailyInfo;
+        fragment.toUserId = toUserId;
 
-        return new DailyFeedDatailFrament();
+        return fragment;
     }
 
     private Handler handler = new Handler() {
@@ -229,7 +229,7 @@ public class DailyFeedDatailFrament extends Fragment {
                     // Download URLs get an "http:" prefix. The same prefix is applied to every
                     // image in the list, so the opened URL matches an entry in urlList.
                     String imgUrl = "http:" + attachment.DownloadUrl;
-                    List<DailyDetailInfoBean.DailyAttachmentBean> dailyAttachments = DailyFeedDatailFrament.dailyInfo.attachment;
+                    List<DailyDetailInfoBean.DailyAttachmentBean> dailyAttachments = dailyInfo.attachment;
                     List<String> imgUrls = new ArrayList<>();
                     int index = 0;
                     // Only image attachments go into urlList. index takes i, the position of the
