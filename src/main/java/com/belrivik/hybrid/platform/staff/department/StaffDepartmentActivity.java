@@ -430,6 +430,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                     contactUserDao.deleteInTx(existContactUsers);
 
                     if ((subDepartments == null || subDepartments.size() == 0) && (users == null || users.size() == 0)) {
+                        contactDepartmentDao.deleteInTx(contactDepartmentDao.queryBuilder()
+                                .where(ContactDepartmentDao.Properties.ParentId.eq(departmentId), ContactDepartmentDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId()))
+                                .list());
                         final StaffEntity contactEntity = new StaffEntity();
                         // Item type 3 is the empty-department placeholder row.
                         contactEntity.setItemType(3);
@@ -469,8 +472,8 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                                 , ContactDepartmentDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId()));
                         departmentQueryBuilder.orderAsc(ContactDepartmentDao.Properties.OrderId);
                         List<ContactDepartment> existContactDepartments = departmentQueryBuilder.list();
-                        // Cached sub-departments are cleared only when the server returned some
-                        // content. An empty response leaves them in place.
+                        // Cached sub-departments are replaced by the server list. An empty
+                        // response clears them above.
                         contactDepartmentDao.deleteInTx(existContactDepartments);
 
 
