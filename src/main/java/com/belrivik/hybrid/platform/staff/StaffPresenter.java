@@ -159,7 +159,10 @@ public class StaffPresenter implements StaffContract.Presenter {
                                 // 无人员和部门时的提示项
                                 final StaffEntity staffDepartmentEntity = new StaffEntity();
                                 // An empty response shows one type 3 placeholder item even over a
-                                // cached list, and the cache stays as it was.
+                                // cached list, and the cached root level is dropped.
+                                contactUserDao.deleteInTx(contactUserDao.queryBuilder().where(ContactUserDao.Properties.DepartmentId.eq(-1), ContactUserDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId())).list());
+                                contactDepartmentDao.deleteInTx(contactDepartmentDao.queryBuilder().where(ContactDepartmentDao.Properties.ParentId.eq(-1), ContactDepartmentDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId())).list());
+                                contactOtherInfoDao.deleteInTx(contactOtherInfoDao.queryBuilder().where(ContactOtherInfoDao.Properties.DepartmentId.eq(-1), ContactOtherInfoDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId())).list());
                                 staffDepartmentEntity.setItemType(3);
                                 entities.add(staffDepartmentEntity);
 
