@@ -102,7 +102,7 @@ public class StaffAtListAdapter extends BaseQuickAdapter<ContactUser> {
             // When both are present they are joined with a middle dot, as in department·position.
             viewHolder.setText(R.id.txName, TextUtil.formatText(department + "·" + position));
         } else {
-            viewHolder.setText(R.id.txName, TextUtil.formatText(department + position));
+            viewHolder.setText(R.id.txName, TextUtil.formatText(TextUtils.isEmpty(department) ? position : department));
         }
 
         //设置分割线
