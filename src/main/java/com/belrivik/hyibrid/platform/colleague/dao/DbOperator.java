@@ -40,8 +40,8 @@ public class DbOperator {
     public List<UsersEntity> searchStaff(String keyWord, String tenantId) {
 
         // keyWord is matched as a substring of UserName or Email with LIKE, so % and _ inside it
-        // act as wildcards. A null keyWord becomes "%null%". tenantId is not used in the query.
-        List<UsersEntity> users = DaoManager.newInstance().getUserDao().queryBuilder().whereOr(UsersEntityDao.Properties.UserName.like("%" + keyWord + "%"), UsersEntityDao.Properties.Email.like("%" + keyWord + "%")).build().list();
+        // act as wildcards. A null keyWord becomes "%null%". Only users of tenantId are matched.
+        List<UsersEntity> users = DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.TenantId.eq(tenantId)).whereOr(UsersEntityDao.Properties.UserName.like("%" + keyWord + "%"), UsersEntityDao.Properties.Email.like("%" + keyWord + "%")).build().list();
         return users;
     }
 
