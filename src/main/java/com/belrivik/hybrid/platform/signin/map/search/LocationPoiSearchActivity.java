@@ -358,6 +358,9 @@ public class LocationPoiSearchActivity extends ABaseAcitvity implements PoiSearc
                 mIRecyclerView.setVisibility(View.VISIBLE);
                 mEmptyView.setVisibility(View.GONE);
             }
+        } else if (pageNum > 1) {
+            // The page was not delivered, so the next load-more asks for it again.
+            pageNum = pageNum - 1;
         }
     }
 
