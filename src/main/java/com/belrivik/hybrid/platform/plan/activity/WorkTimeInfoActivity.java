@@ -353,6 +353,7 @@ public class WorkTimeInfoActivity extends ABaseAcitvity implements View.OnClickL
                 cursor.moveToFirst();
                 int column_index = cursor.getColumnIndex(proj[0]);
                 String imagePath = cursor.getString(column_index);
+                cursor.close();
 
                 // The picked image is scaled down by a power of two toward a 480 px long side. It
                 // is not cropped, and the result can stay above 480 px.
