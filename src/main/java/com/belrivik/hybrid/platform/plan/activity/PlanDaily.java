@@ -652,6 +652,7 @@ public class PlanDaily extends ABaseAcitvity implements View.OnClickListener {
                 // Only the single-pass thumbnail of at most about 100 px on the longer side is
                 // attached for this request code.
                 cursor.moveToFirst();
+                cursor.close();
                 Bitmap bitmap = getThumbnail(uri, 100);
                 if (bitmap != null) {
                     setPhoto1(name, bitmap);
