@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -82,5 +83,34 @@ public class StaffSearchActivityTest {
         waitUntil(() -> activity.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         IRecyclerView list = activity.findViewById(R.id.iRecyclerView);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        StringBuilder users = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            users.append(i > 1 ? "," : "").append("{\"UserId\":").append(i).append(",\"UserName\":\"Lin ").append(i)
+                    .append("\",\"CustomerUserFieldModels\":[]}");
+        }
+        backend.given("GET", SEARCH, ok("{\"Total\":60,\"Users\":[" + users + "]}"));
+        search("Lin");
+        IRecyclerView list = activity.findViewById(R.id.iRecyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 32);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        backend.given("GET", SEARCH, 500, "");
+        list.scrollBy(0, 100000);
+        waitUntil(() -> backend.requests("GET", SEARCH).size() == 2);
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(backend.requests("GET", SEARCH).get(1).query.contains("page_num=2"));
+
+        // the user scrolls down to the end again once the network is back
+        backend.given("GET", SEARCH, ok("{\"Total\":60,\"Users\":[" + users + "]}"));
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> backend.requests("GET", SEARCH).size() == 3);
+        assertTrue(backend.requests("GET", SEARCH).get(2).query.contains("page_num=2"));
     }
 }
