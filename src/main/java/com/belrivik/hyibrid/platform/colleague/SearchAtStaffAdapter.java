@@ -83,8 +83,8 @@ public class SearchAtStaffAdapter extends BaseQuickAdapter<UsersEntity> {
                 baseViewHolder.setText(R.id.txName, TextUtil.formatText(department + "·" + position));
             } else {
                 // Exactly one of department and position is non-empty here, so no separator is
-                // added.
-                baseViewHolder.setText(R.id.txName, TextUtil.formatText(department + position));
+                // added; the other may be null.
+                baseViewHolder.setText(R.id.txName, TextUtil.formatText(TextUtils.isEmpty(department) ? position : department));
             }
         }
         officeTel = null;
