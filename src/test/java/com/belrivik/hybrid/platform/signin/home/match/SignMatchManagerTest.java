@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 
 import com.alibaba.fastjson.JSON;
 import com.belrivik.hybrid.platform.signin.SignTestSupport;
 import com.belrivik.hybrid.platform.signin.bean.SignMacAddModel;
+import com.belrivik.stub.backend.BackendStub;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.HashMap;
 
@@ -77,5 +82,34 @@ public class SignMatchManagerTest {
         Result far = match("31.2500", "121.4737");
         assertNull(far.success);
         assertEquals(MatchFailedData.FailedType.Match, far.failures.get(MatchType.ADD).getAdd().type);
+    }
+
+    /**
+     * Job 52: when the server's IP check fails, the public IP is matched locally; the last address
+     * of a configured range matches, and no failure is reported before that result.
+     */
+    @Test
+    public void officeMatchByIpRangeEndWhenServerCheckFails() throws Exception {
+        BackendStub backend = SignTestSupport.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            backend.given("GET", "/mrest/SignInDomain/SignInDomain/100000/SignInForMobile/IpSignEnv", 500, "{}");
+            backend.given("GET", "/api/v1/200/100/ALiYunSignIn/GetUserIP", ok("{\"obj\":\"10.0.0.9\"}"));
+            SignMacAddModel office = JSON.parseObject(ok("{\"timestamp\":\"1\",\"adjustRange\":0,\"checkAddress\":false,\"checkIPWifi\":true,"
+                    + "\"wifiIPList\":[{\"id\":3,\"wifiName\":\"办公网\",\"ipAddress\":\"10.0.0.1-10.0.0.9\"}]}"), SignMacAddModel.class);
+
+            Result result = new Result();
+            SignMatchManager.getInstance().init(app, office).setBsSignListener(result).match();
+            waitUntil(() -> result.success != null || result.failures != null);
+
+            assertNull(result.failures);
+            assertEquals(MatchType.IP, result.successType);
+            assertEquals("办公网", result.success.getIp().matchName);
+        } finally {
+            backend.stop();
+        }
     }
 }
