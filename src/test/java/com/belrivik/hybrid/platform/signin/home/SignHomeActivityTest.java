@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -88,5 +89,25 @@ public class SignHomeActivityTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Job 50: a clock-in the server refuses with code -20 and no data shows its message and is not signed another way. */
+    @Test
+    public void refusedClockInShowsMessageOnly() {
+        backend.given("GET", API + "GetServerTime", ok("{\"obj\":" + System.currentTimeMillis() + "}"));
+        backend.given("GET", API + "List", ok("{\"total\":0,\"signmodels\":[]}"));
+        backend.given("GET", API + "GetTenantSigninList", ok("{\"timestamp\":\"1\",\"adjustRange\":0,\"checkAddress\":true,"
+                + "\"addressList\":[{\"id\":7,\"address\":\"总部\",\"gcjCoordate\":\"31.2304,121.4737\",\"seekRegion\":200,\"seekRegionNew\":200}]}"));
+        backend.given("POST", API + "AddSigninV6", "{\"Code\":-20,\"Message\":\"操作过于频繁\",\"Data\":null}");
+        Page2Native.getInstance().toSignin(null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SignHomeActivity activity = Robolectric.buildActivity(SignHomeActivity.class, started).setup().get();
+        TextView status = activity.findViewById(R.id.tv_sign_company_status);
+        waitUntil(() -> activity.getString(R.string.Sign_Home_OfficeLocate).equals(status.getText().toString()));
+
+        activity.findViewById(R.id.rlt_sign_click).performClick();
+        waitUntil(() -> "操作过于频繁".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.requests("POST", "/api/v1/200/100/ALiYunSignIn/SignIn").isEmpty());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_sign_list)).getAdapter().getItemCount());
     }
 }
