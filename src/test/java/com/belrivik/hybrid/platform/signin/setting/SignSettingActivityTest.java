@@ -2,12 +2,18 @@ package com.belrivik.hybrid.platform.signin.setting;
 
 import static com.belrivik.hybrid.platform.signin.SignTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.belrivik.hybrid.platform.signin.R;
 import com.belrivik.hybrid.platform.signin.SignTestSupport;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,5 +65,37 @@ public class SignSettingActivityTest {
         Intent open = pinned.get(0).getIntent();
         assertEquals(SignHomeActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("shortcut", false));
+    }
+
+    /** Opens the picker behind row, turns its wheel to index and confirms; returns the item picked. */
+    private static String pick(SignSettingActivity activity, int row, int index) {
+        activity.findViewById(row).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        NumberPicker wheel = (NumberPicker) root.getChildAt(2);
+        wheel.setValue(index);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        return wheel.getDisplayedValues()[index];
+    }
+
+    /** Job 58: a quick clock-in start time the server refuses is not shown as saved; one it accepts is. */
+    @Test
+    public void quickClockInStartTimeShownOnlyWhenSaved() {
+        SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignSettingActivity.class)).setup().get();
+        View loading = activity.findViewById(R.id.loading);
+        TextView start = activity.findViewById(R.id.tv_usersigninquickly_ondutyTime_value);
+        waitUntil(() -> loading.getVisibility() == View.GONE);
+        String before = start.getText().toString();
+
+        backend.given("POST", USER_BEHAVIOR, "{\"Code\":0,\"Message\":\"保存失败\",\"Data\":null}");
+        String refused = pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
+        waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 1 && loading.getVisibility() == View.GONE);
+        assertNotEquals(before, refused);
+        assertEquals(before, start.getText().toString());
+
+        backend.given("POST", USER_BEHAVIOR, SignTestSupport.ok("null"));
+        String saved = pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
+        waitUntil(() -> saved.equals(start.getText().toString()));
     }
 }
