@@ -9,11 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignMapActivityTest {
@@ -87,5 +93,45 @@ public class SignMapActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SignMapActivity.SIGNRESULT, 0));
         assertEquals(1, backend.requests("POST", ADD_SIGN).size());
+    }
+
+    private static RecyclerView photoRow(SignMapActivity activity) {
+        RecyclerView photos = activity.findViewById(R.id.recycler_photo);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 1080, 300);
+        return photos;
+    }
+
+    /** Taps the take-photo slot, lets the camera write a picture and hands it back to the page. */
+    private static void takePhoto(SignMapActivity activity) throws Exception {
+        RecyclerView photos = photoRow(activity);
+        int last = photos.getAdapter().getItemCount() - 1;
+        photos.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.img_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** Job 53: after one photo's upload is refused, the photo that did upload can be deleted again. */
+    @Test
+    public void uploadedPhotoDeletedAfterAnotherFailed() throws Exception {
+        String upload = "/mrest/SignInDomain/SignInDomain/100000/SignInForMobile/UploadFile";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend.given("GET", "/api/v1/200/100/Signin/Validate", "{\"Code\":0,\"Message\":\"\",\"Data\":null}");
+        ARouter.getInstance().build("/sign/SignMapActivity").navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SignMapActivity activity = Robolectric.buildActivity(SignMapActivity.class, started).setup().get();
+
+        backend.given("POST", upload, 413, "{}");
+        takePhoto(activity);
+        waitUntil(() -> backend.requests("POST", upload).size() == 1);
+        backend.given("POST", upload, "{\"ClientUrl\":\"https://127.0.0.1/p2.jpg\",\"DfsUrl\":\"p2\"}");
+        takePhoto(activity);
+        waitUntil(() -> activity.getSignPhotoAdapter().getData().get(2).showLoad == 0);
+
+        photoRow(activity).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_del).performClick();
+        assertEquals(2, activity.getSignPhotoAdapter().getData().size());
     }
 }
