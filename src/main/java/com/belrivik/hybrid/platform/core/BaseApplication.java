@@ -18,6 +18,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.example.upload.LogType;
 import com.example.upload.LogUpload;
 import com.example.upload.LogUploadManager;
+import com.hjq.toast.ToastUtils;
 import com.hss01248.notifyutil.NotifyUtil;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -75,6 +76,7 @@ public class BaseApplication extends MultiDexApplication {
         });
 
         NotifyUtil.init(this);
+        ToastUtils.init(this);
 
         //初始化本地数据库
         InitApp.initDbUtil(this);
