@@ -232,7 +232,20 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    upload(holder, attachTemp, fileName);
+                    try {
+                        upload(holder, attachTemp, fileName);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        // Ends as a failed call does, so the rebind hides the progress bar.
+                        attachTemp.uploadStatus = 10101;
+                        uploadingAttachs.remove(attachTemp);
+                        twoWayView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                notifyDataSetChanged();
+                            }
+                        });
+                    }
                 }
             }).start();
 
