@@ -83,10 +83,12 @@ public class SearchAtStaffAdapter extends BaseQuickAdapter<UsersEntity> {
                 baseViewHolder.setText(R.id.txName, TextUtil.formatText(department + "·" + position));
             } else {
                 // Exactly one of department and position is non-empty here, so no separator is
-                // added.
-                baseViewHolder.setText(R.id.txName, TextUtil.formatText(department + position));
+                // added; the other may be null.
+                baseViewHolder.setText(R.id.txName, TextUtil.formatText(TextUtils.isEmpty(department) ? position : department));
             }
         }
+        officeTel = null;
+        mobile = null;
         for (int i = 0; i < size; i++) {
             if (user.getCustomerUserFieldModels().get(i).getKey().equals("OfficeTel")) {
                 officeTel = user.getCustomerUserFieldModels().get(i).getValue();

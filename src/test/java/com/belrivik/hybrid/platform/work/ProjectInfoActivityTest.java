@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 44: the project detail (route /work/WorkDetailActivity, page call WorkDetail) shows the project and loads its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,43 @@ public class ProjectInfoActivityTest {
     }
 
     @Test
+    public void feedFileWithoutExtensionShowsItsName() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        backend.given("GET", "/api/v2/200/100/objfeed/Get", ok("{\"isEnd\":true,\"feeds\":[{\"feedId\":\"f1\",\"userId\":100,\"feedType\":1,"
+                + "\"createDate\":\"2026/01/02 10:00\",\"content\":\"说明附上\",\"app\":{\"appId\":\"1\"},\"obj\":{\"objId\":\"55\"},\"counter\":{},"
+                + "\"attachments\":[{\"fileName\":\"readme\",\"size\":\"3\",\"downloadUrl\":\"\"}],"
+                + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}}]}"));
+
+        ProjectInfoActivity activity = open("55");
+        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 1);
+
+        ListView feeds = list(activity, ProjectFeedFragment.class);
+        View row = feeds.getAdapter().getView(0, null, feeds);
+        assertEquals("readme", ((TextView) row.findViewById(R.id.doc_name)).getText().toString());
+    }
+
+    /** A task row first shown for a task with no operation records, then reused for one that has some. */
+    @Test
+    public void reusedTaskRowShowsTheNextTasksRecord() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String task = "\"userId\":100,\"feedType\":20,\"createDate\":\"2026/01/02 10:00\",\"taskName\":\"出设计稿\",\"app\":{\"appId\":\"1\"},"
+                + "\"obj\":{\"objId\":\"55\",\"objType\":1},\"counter\":{},\"publishUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}},"
+                + "\"principalUser\":{\"userId\":100,\"name\":\"Wang\",\"avatar\":{}}";
+        backend.given("GET", "/api/v2/200/100/objfeed/Get", ok("{\"isEnd\":true,\"feeds\":[{\"feedId\":\"t1\"," + task + "},"
+                + "{\"feedId\":\"t2\"," + task + ",\"feedOperations\":{\"total\":1,\"comments\":[{\"content\":\"改了截止日期\",\"createDate\":\"2026/01/03\","
+                + "\"publishUser\":{\"userId\":100,\"name\":\"Wang\"}}]}}]}"));
+
+        ProjectInfoActivity activity = open("55");
+        waitUntil(() -> list(activity, ProjectFeedFragment.class) != null && list(activity, ProjectFeedFragment.class).getAdapter().getCount() == 2);
+
+        ListView feeds = list(activity, ProjectFeedFragment.class);
+        View row = feeds.getAdapter().getView(0, null, feeds);
+        feeds.getAdapter().getView(1, row, feeds);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_record).getVisibility());
+        assertTrue(((TextView) row.findViewById(R.id.tv_record)).getText().toString().contains("改了截止日期"));
+    }
+
+    @Test
     public void progressFileLogAndMemberRowsAreOneRowHigh() {
         backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
         String progress = "{\"content\":\"完成设计\",\"workProgress\":\"40%\",\"startDate\":\"2026/01/03\"}";
@@ -130,6 +169,69 @@ public class ProjectInfoActivityTest {
             waitUntil(() -> rows(activity, tab) != null && rows(activity, tab).getChildCount() == 2);
             RecyclerView rows = rows(activity, tab);
             assertTrue(tab.getSimpleName(), rows.getChildAt(0).getHeight() < rows.getHeight());
+        }
+    }
+
+    /** Issue 44: a reply the server refuses stays in the input box, so it can be sent again. */
+    @Test
+    public void refusedReplyStaysInTheInput() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        backend.given("POST", "/api/v2/200/100/comment/Add", 500, "");
+        ProjectInfoActivity activity = open("55");
+        TextView name = activity.findViewById(R.id.tv_pro_name);
+        waitUntil(() -> "官网改版".equals(name.getText().toString()));
+
+        activity.showBottomFeed("f1");
+        EditText input = activity.findViewById(R.id.edittext);
+        input.setText("收到");
+        activity.findViewById(R.id.btn_send).performClick();
+
+        waitUntil(() -> !backend.requests("POST", "/api/v2/200/100/comment/Add").isEmpty());
+        waitUntil(() -> "收到".equals(input.getText().toString()));
+    }
+
+    /** Issue 44: a project page left for another project's page loads its own feed again when it comes back. */
+    @Test
+    public void earlierProjectPageReloadsItsOwnFeed() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String feeds = "/api/v2/200/100/objfeed/Get";
+        ARouter.getInstance().build("/work/WorkDetailActivity").withString("WorkExtra.workId", "55").navigation();
+        ActivityController<ProjectInfoActivity> first = Robolectric.buildActivity(ProjectInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(() -> !backend.requests("GET", feeds).isEmpty());
+        first.pause().stop();
+        open("56");
+        waitUntil(() -> backend.requests("GET", feeds).stream().anyMatch(r -> r.query.contains("obj_id=56")));
+        int before = backend.requests("GET", feeds).size();
+
+        first.restart().start().resume();
+        waitUntil(() -> backend.requests("GET", feeds).stream().skip(before).anyMatch(r -> r.query.contains("obj_id=55")));
+    }
+
+    @Test
+    public void projectRecreatedAfterAnotherOpenedLoadsItsOwnTabs() {
+        backend.given("GET", "/api/v2/200/100/work/headInfo", ok(HEAD));
+        String[] tabs = {"/Tita/200/work/tasks", "/api/v1/200/100/work/GetProgress",
+                "/api/v1/200/100/Work/Documents", "/api/v1/200/100/work/GetOperationV2"};
+        ARouter.getInstance().build("/work/WorkDetailActivity").withString("WorkExtra.workId", "55").navigation();
+        ActivityController<ProjectInfoActivity> first = Robolectric.buildActivity(ProjectInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(() -> tasksList(first.get()) != null);
+        open("66");
+        waitUntil(() -> backend.requests().stream().anyMatch(r -> r.path.equals(tabs[3]) && "work_id=66".equals(r.query)));
+
+        // e.g. the first screen turned: its tabs come back and load again
+        int[] before = new int[tabs.length];
+        for (int i = 0; i < tabs.length; i++) {
+            before[i] = backend.requests("GET", tabs[i]).size();
+        }
+        first.recreate();
+        for (int i = 0; i < tabs.length; i++) {
+            String path = tabs[i];
+            int n = before[i];
+            waitUntil(() -> backend.requests("GET", path).size() > n);
+            String query = backend.requests("GET", path).get(n).query;
+            assertTrue(path + " " + query, query != null && query.contains("work_id=55"));
         }
     }
 

@@ -4,16 +4,19 @@ import static com.belrivik.hybrid.platform.staff.StaffTestSupport.clickRow;
 import static com.belrivik.hybrid.platform.staff.StaffTestSupport.ok;
 import static com.belrivik.hybrid.platform.staff.StaffTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.staff.StaffTestSupport;
+import com.belrivik.mole.platform.model.bean.BSUser;
 import com.belrivik.mole.platform.model.tita.User;
 import com.belrivik.stub.backend.BackendStub;
 
@@ -24,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Job 65: picking colleagues for plan, daily and work (route /chooseStaff/ChooseStaffActivity,
@@ -60,6 +67,14 @@ public class ChooseStaffActivityTest {
         return controller.setup().get();
     }
 
+    private RecyclerView searchBob(ChooseStaffActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        ((ClearEditTextForLogin) activity.findViewById(R.id.search_staff_text)).setText("Bob");
+        activity.findViewById(R.id.search_staff_but).performClick();
+        return activity.findViewById(R.id.rv_search);
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void picksSeveralColleaguesFromTheLetterList() {
@@ -83,12 +98,7 @@ public class ChooseStaffActivityTest {
         backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":1,\"Users\":[{\"UserId\":2,"
                 + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
         ChooseStaffActivity activity = open(false);
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
-
-        ((ClearEditTextForLogin) activity.findViewById(R.id.search_staff_text)).setText("Bob");
-        activity.findViewById(R.id.search_staff_but).performClick();
-        RecyclerView found = activity.findViewById(R.id.rv_search);
+        RecyclerView found = searchBob(activity);
         waitUntil(() -> found.getAdapter().getItemCount() == 1);
         assertTrue(backend.requests("GET", "/api/v2/200/100/Search/Staffs").get(0).query.contains("filter=Bob"));
 
@@ -97,5 +107,60 @@ public class ChooseStaffActivityTest {
         User user = (User) shadowOf(activity).getResultIntent().getSerializableExtra(ChooseStaffActivity.SINGALCHOOSE);
         assertEquals(2, user.getUser_id());
         assertEquals("Bob", user.getName());
+    }
+
+    @Test
+    public void searchShowsEveryPageOfALargeResult() {
+        backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":250,\"Users\":[{\"UserId\":2,"
+                + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
+        ChooseStaffActivity activity = open(false);
+        RecyclerView found = searchBob(activity);
+        waitUntil(() -> found.getVisibility() == View.VISIBLE);
+
+        // 250 results of 99 a page are 3 pages
+        List<BackendStub.Request> pages = backend.requests("GET", "/api/v2/200/100/Search/Staffs");
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(2).query.contains("page_num=3"));
+        assertEquals(3, found.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void contactsShownWhenTheLastPageHasNoUserList() throws Exception {
+        // the first page comes 3 s late, so the last page's answer can be given before the app asks for it
+        backend.given("GET", "/Contacts/GetAllContactInfo", ok("{\"isLast\":false,\"scrollId\":\"s1\",\"users\":["
+                + "{\"userId\":1,\"tenantId\":200,\"name\":\"Alice\",\"firstNameLetter\":\"A\"}]}"), 3000);
+        ChooseStaffActivity activity = open(true);
+        while (backend.requests("GET", "/Contacts/GetAllContactInfo").isEmpty()) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        backend.given("GET", "/Contacts/GetAllContactInfo", ok("{\"isLast\":true,\"scrollId\":\"\",\"users\":null}"));
+
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(2, backend.requests("GET", "/Contacts/GetAllContactInfo").size());
+    }
+
+    @Test
+    public void colleagueWhoAlreadyHoldsTheRoleIsRefused() {
+        // Alice is already a member and an approver of the project; she is picked as approver again
+        BSUser alice = new BSUser();
+        alice.userId = 1;
+        alice.name = "Alice";
+        HashMap<Integer, List<BSUser>> members = new HashMap<>();
+        members.put(2, new ArrayList<>(Collections.singletonList(alice)));
+        members.put(4, new ArrayList<>(Collections.singletonList(alice)));
+        ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("ISMORESELECT", false)
+                .withBoolean("choose_one", true).withBoolean("is_choose_project_member", true)
+                .withSerializable("project_members", members).withInt("role_type", 4).navigation(caller, 4);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ChooseStaffActivity activity = Robolectric.buildActivity(ChooseStaffActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        clickRow(list, 0);
+
+        assertFalse(activity.isFinishing());
+        assertEquals("该审批人已存在", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -93,6 +93,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
     private ContactUserDao contactUserDao;
     private ContactDepartmentDao contactDepartmentDao;
     private BSMThreadPool bsmThreadPool;
+    private long currentDepartmentId;
     private WatermarkDecoration mTitleDecoration;
     private WatermarkDecoration mStaffDecoration;
 
@@ -232,13 +233,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             titleAdapter.getData().get(j).setSelect(false);
                         }
                     }
-                    // After reselecting, only the final crumb is dropped, and only when it is no
-                    // longer the selected one.
-                    int index = titleAdapter.getData().size() - 1;
-                    if (index >= 0) {
-                        if (!titleAdapter.getData().get(index).isSelect()) {
-                            titleAdapter.getData().remove(index);
-                        }
+                    // After reselecting, every crumb after the selected one is dropped.
+                    while (titleAdapter.getData().size() - 1 > position) {
+                        titleAdapter.getData().remove(titleAdapter.getData().size() - 1);
                     }
                     titleAdapter.notifyDataSetChanged();
                 }
@@ -353,6 +350,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
      * asked, so the list can be replaced with fresher data.
      */
     private void loadDepartment(final long departmentId, final LoadDepartmentListener l) {
+        currentDepartmentId = departmentId;
         tplLoading.setVisibility(View.VISIBLE);
         bsmThreadPool.execute(new Runnable() {
             @Override
@@ -432,6 +430,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                     contactUserDao.deleteInTx(existContactUsers);
 
                     if ((subDepartments == null || subDepartments.size() == 0) && (users == null || users.size() == 0)) {
+                        contactDepartmentDao.deleteInTx(contactDepartmentDao.queryBuilder()
+                                .where(ContactDepartmentDao.Properties.ParentId.eq(departmentId), ContactDepartmentDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId()))
+                                .list());
                         final StaffEntity contactEntity = new StaffEntity();
                         // Item type 3 is the empty-department placeholder row.
                         contactEntity.setItemType(3);
@@ -440,6 +441,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             Utils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (departmentId != currentDepartmentId) {
+                                        return;
+                                    }
                                     updateList(sEntities);
                                     if (l != null) {
                                         l.success();
@@ -448,7 +452,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             });
                         }
                     } else {
-                        for (int i = 0; i < users.size(); i++) {
+                        for (int i = 0; users != null && i < users.size(); i++) {
                             StaffEntity contactEntity = new StaffEntity();
                             contactEntity.setItemType(2);
                             contactEntity.user = users.get(i);
@@ -468,12 +472,12 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                                 , ContactDepartmentDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId()));
                         departmentQueryBuilder.orderAsc(ContactDepartmentDao.Properties.OrderId);
                         List<ContactDepartment> existContactDepartments = departmentQueryBuilder.list();
-                        // Cached sub-departments are cleared only when the server returned some
-                        // content. An empty response leaves them in place.
+                        // Cached sub-departments are replaced by the server list. An empty
+                        // response clears them above.
                         contactDepartmentDao.deleteInTx(existContactDepartments);
 
 
-                        for (int i = 0; i < subDepartments.size(); i++) {
+                        for (int i = 0; subDepartments != null && i < subDepartments.size(); i++) {
                             StaffEntity contactEntity = new StaffEntity();
                             contactEntity.setItemType(1);
                             contactEntity.staffDepartment = subDepartments.get(i);
@@ -493,6 +497,9 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                         Utils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (departmentId != currentDepartmentId) {
+                                    return;
+                                }
                                 updateList(sEntities);
                                 if (l != null) {
                                     l.success();

@@ -68,7 +68,7 @@ public class WWXShare {
         ShareItemInfo item = null;
         if (paramInfo.itemInfos != null && paramInfo.itemInfos.size() > 0) {
             // There is no break, so the last entry for the work channel wins. If none matches,
-            // item stays null.
+            // nothing is sent.
             for (ShareParamInfo.ParamTemp temp : paramInfo.itemInfos) {
                 if (ShareUtils.ext_WXWork.equals(temp.channel)) {
                     item = temp.itemInfo;
@@ -79,6 +79,9 @@ public class WWXShare {
         } else {
             // Used only when itemInfos is null or empty.
             item = paramInfo.item;
+        }
+        if (item == null) {
+            return;
         }
         // Types other than text, image and webpage fall through and send nothing.
         switch (paramInfo.type) {
@@ -107,7 +110,7 @@ public class WWXShare {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else {
+        } else if (null != thumbUrl) {
             if (thumbUrl.startsWith("http")) {
                 wwMediaLink.thumbUrl = thumbUrl;
             } else if (thumbUrl.startsWith("widget://")) {
@@ -140,6 +143,9 @@ public class WWXShare {
         } else if (image.startsWith("widget://")) {
             image = image.replace("widget://", "");
             Bitmap bmp = ShareUtils.getImageFromAssetsFile(Utils.getCurrentActivity(), "widget/" + image);
+            if (bmp == null) {
+                return;
+            }
             // Second argument false leaves the bitmap for the caller to keep; it is not recycled
             // here.
             wwMediaImage.fileData = Util.bmpToByteArray(bmp, false);
