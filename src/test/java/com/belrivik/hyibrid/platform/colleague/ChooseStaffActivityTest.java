@@ -67,12 +67,16 @@ public class ChooseStaffActivityTest {
         return controller.setup().get();
     }
 
-    private RecyclerView searchBob(ChooseStaffActivity activity) {
+    /** Opens the single pick and searches "Bob", whom the server finds among total results. */
+    private ChooseStaffActivity searchBob(int total) {
+        backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":" + total + ",\"Users\":[{\"UserId\":2,"
+                + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
+        ChooseStaffActivity activity = open(false);
         RecyclerView list = activity.findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         ((ClearEditTextForLogin) activity.findViewById(R.id.search_staff_text)).setText("Bob");
         activity.findViewById(R.id.search_staff_but).performClick();
-        return activity.findViewById(R.id.rv_search);
+        return activity;
     }
 
     @Test
@@ -95,10 +99,8 @@ public class ChooseStaffActivityTest {
 
     @Test
     public void searchThenPickOne() {
-        backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":1,\"Users\":[{\"UserId\":2,"
-                + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
-        ChooseStaffActivity activity = open(false);
-        RecyclerView found = searchBob(activity);
+        ChooseStaffActivity activity = searchBob(1);
+        RecyclerView found = activity.findViewById(R.id.rv_search);
         waitUntil(() -> found.getAdapter().getItemCount() == 1);
         assertTrue(backend.requests("GET", "/api/v2/200/100/Search/Staffs").get(0).query.contains("filter=Bob"));
 
@@ -111,10 +113,8 @@ public class ChooseStaffActivityTest {
 
     @Test
     public void searchShowsEveryPageOfALargeResult() {
-        backend.given("GET", "/api/v2/200/100/Search/Staffs", "{\"Code\":1,\"Data\":{\"Total\":250,\"Users\":[{\"UserId\":2,"
-                + "\"UserName\":\"Bob\",\"CustomerUserFieldModels\":[]}]}}");
-        ChooseStaffActivity activity = open(false);
-        RecyclerView found = searchBob(activity);
+        ChooseStaffActivity activity = searchBob(250);
+        RecyclerView found = activity.findViewById(R.id.rv_search);
         waitUntil(() -> found.getVisibility() == View.VISIBLE);
 
         // 250 results of 99 a page are 3 pages
