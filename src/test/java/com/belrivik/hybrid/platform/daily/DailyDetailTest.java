@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.net.URLDecoder;
 import java.time.Duration;
 
-/** Job 39: a report's detail (route /daily/DailyDetailActivity, page call DailyDetail): comment, reward, attachments, delete. */
+/** A report's detail (route /daily/DailyDetailActivity, page call DailyDetail): comment, reward, attachments, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyDetailTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 38: the rich-text editor (route /daily/DailyEditActivity), as the work module and the report form use it. */
+/** The rich-text editor (route /daily/DailyEditActivity), as the work module and the report form use it. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyEditorTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 36: the reports home (route /daily/DailyHomeActivity, page call DailyHome) lists the given reports. */
+/** The reports home (route /daily/DailyHomeActivity, page call DailyHome) lists the given reports. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyHomeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
-/** Job 40: from a report's detail, the full list of people reminded to read it, and adding more. */
+/** From a report's detail, the full list of people reminded to read it, and adding more. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyRemindUserTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Job 41: a leader reminds a teammate, or the whole team, to write the report. */
+/** A leader reminds a teammate, or the whole team, to write the report. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindWriteTest {
 

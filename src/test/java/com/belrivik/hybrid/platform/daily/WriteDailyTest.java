@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 37: write and submit a report from the reports home (task overview, visibility, typed text). */
+/** Write and submit a report from the reports home (task overview, visibility, typed text). */
 @RunWith(RobolectricTestRunner.class)
 public class WriteDailyTest {
 

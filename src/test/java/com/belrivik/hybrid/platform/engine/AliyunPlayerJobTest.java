@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Job 70: the page's video player ("aliyunplayer") in a web window plays the page's video with the
+ * The page's video player ("aliyunplayer") in a web window plays the page's video with the
  * system player, placed at the page's rectangle; the host (Robolectric) is the media.
  */
 public class AliyunPlayerJobTest extends EngineTestBase {

@@ -58,7 +58,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 1–17 and 77 of the shell, each from the start, through the bridge with the JSON an H5 page sends.
+ * The shell's jobs, each from the start, through the bridge with the JSON an H5 page sends.
  */
 public class EngineJobsTest extends EngineTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Jobs 26 and 30: the task's quick menu opens "add work hours", which posts what was entered. */
+/** The task's quick menu opens "add work hours", which posts what was entered. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWorkingHoursActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Job 31: a task's experiences: written from the quick menu, listed from the detail page. */
+/** A task's experiences: written from the quick menu, listed from the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceTest {
 

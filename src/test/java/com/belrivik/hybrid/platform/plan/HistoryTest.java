@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the operation history of a task (its menu) and of a plan table (the table's menu). */
+/** The operation history of a task (its menu) and of a plan table (the table's menu). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

@@ -40,7 +40,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 25: creating a task (route /task/TaskCreatorActivity, page call CreateTask) posts what was typed. */
+/** Creating a task (route /task/TaskCreatorActivity, page call CreateTask) posts what was typed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewAddPlanActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Job 27: editing a task from its detail page (menu › edit) posts the new name; menu › 关联计划 posts the chosen parent. */
+/** Editing a task from its detail page (menu › edit) posts the new name; menu › 关联计划 posts the chosen parent. */
 @RunWith(RobolectricTestRunner.class)
 public class NewEditPlanActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Job 29: scoring a task with stars and a remark posts them; an unscored star blocks sending. */
+/** Scoring a task with stars and a remark posts them; an unscored star blocks sending. */
 @RunWith(RobolectricTestRunner.class)
 public class NewEvaluatePlanActivityTest {
 

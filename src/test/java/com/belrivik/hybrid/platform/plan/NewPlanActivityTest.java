@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 23: the plan table (route /plan/PlanTableActivity, page call PlanHome) lists the items the server gives. */
+/** The plan table (route /plan/PlanTableActivity, page call PlanHome) lists the items the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPlanActivityTest {
 

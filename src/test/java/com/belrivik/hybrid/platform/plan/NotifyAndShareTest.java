@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URLDecoder;
 
-/** Job 35: notifying subordinates about the plan table, and the colleagues it is shared with. */
+/** Notifying subordinates about the plan table, and the colleagues it is shared with. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyAndShareTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
 
-/** Job 34: a plan table's feed (menu "daily") and its evaluation talk (menu "feedback"). */
+/** A plan table's feed (menu "daily") and its evaluation talk (menu "feedback"). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanFeedTest {
 

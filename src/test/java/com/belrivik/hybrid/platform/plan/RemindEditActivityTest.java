@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
 
-/** Job 32: a reminder set from the task's menu is posted with its text, repeat and recipients. */
+/** A reminder set from the task's menu is posted with its text, repeat and recipients. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindEditActivityTest {
 

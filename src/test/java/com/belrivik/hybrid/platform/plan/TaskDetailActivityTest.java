@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Job 26: the task detail page (route /task/TaskDetailActivity) shows the task the server gives. */
+/** The task detail page (route /task/TaskDetailActivity) shows the task the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 28: the task lists by relation (route /task/TaskListActivity, page call TaskHome). */
+/** The task lists by relation (route /task/TaskListActivity, page call TaskHome). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskMainActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: today's plan (route /plan/TodayPlanActivity, page call PlanToday) lists the day's items. */
+/** Today's plan (route /plan/TodayPlanActivity, page call PlanToday) lists the day's items. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayPlanActivityTest {
 

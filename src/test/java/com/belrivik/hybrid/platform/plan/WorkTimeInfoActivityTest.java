@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 30: a work-hours entry of a task shows what the server holds and can be deleted. */
+/** A work-hours entry of a task shows what the server holds and can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTimeInfoActivityTest {
 

@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Job 69: the page's qr module opens the scanner; a picture picked from the album is decoded (there
+ * The page's qr module opens the scanner; a picture picked from the album is decoded (there
  * is no camera under the host) and its text goes back to the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Jobs 66 and 67: the assistant opened by the page call Robot (route /robot/RobotActivity).
+ * The assistant opened by the page call Robot (route /robot/RobotActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RobotActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 68: the availability check behind the robot button on the tab bar.
+ * The availability check behind the robot button on the tab bar.
  */
 public class RobotAvailableStateServiceTest extends EngineTestBase {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 61: the contacts page opened by the page call ContactHome lists the company level, opens a
+ * The contacts page opened by the page call ContactHome lists the company level, opens a
  * department in place with a breadcrumb, and carries the staff-list watermark.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: an attachment link of a project feed opens the list of those attachments. */
+/** An attachment link of a project feed opens the list of those attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachListActivityTest {
 

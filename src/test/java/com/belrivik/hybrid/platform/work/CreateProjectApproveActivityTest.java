@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 48: a date change that needs no approver is submitted with the new dates (action 49, as ModifyProjectDateActivity starts it). */
+/** A date change that needs no approver is submitted with the new dates (action 49, as ModifyProjectDateActivity starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateProjectApproveActivityTest {
 

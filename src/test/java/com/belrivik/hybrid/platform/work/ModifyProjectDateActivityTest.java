@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the basic info from the detail menu; saving new project dates sends them with the project's other basic info. */
+/** The basic info from the detail menu; saving new project dates sends them with the project's other basic info. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyProjectDateActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 45: creating a project sends what was typed; a blank name is refused before any request. */
+/** Creating a project sends what was typed; a blank name is refused before any request. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectCreatorActivityTest {
 

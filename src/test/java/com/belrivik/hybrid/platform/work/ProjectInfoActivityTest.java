@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 44: the project detail (route /work/WorkDetailActivity, page call WorkDetail) shows the project and loads its tabs. */
+/** The project detail (route /work/WorkDetailActivity, page call WorkDetail) shows the project and loads its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectInfoActivityTest {
 

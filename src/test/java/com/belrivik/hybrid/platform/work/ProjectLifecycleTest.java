@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Job 49: the detail page's action menu finishes, restarts and deletes a project and joins it, each on the server. */
+/** The detail page's action menu finishes, restarts and deletes a project and joins it, each on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectLifecycleTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the progress editor (opened from the project menu with the current progress) saves what was entered. */
+/** The progress editor (opened from the project menu with the current progress) saves what was entered. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectProgressEditorActivityTest {
 

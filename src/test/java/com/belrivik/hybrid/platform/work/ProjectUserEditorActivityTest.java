@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: members picked for the member role are added to the project on the server. */
+/** Members picked for the member role are added to the project on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectUserEditorActivityTest {
 

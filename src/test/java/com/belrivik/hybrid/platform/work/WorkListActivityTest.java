@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: the project list (route /work/WorkListActivity, page call WorkHome) lists the projects of the chosen top-menu filter. */
+/** The project list (route /work/WorkListActivity, page call WorkHome) lists the projects of the chosen top-menu filter. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkListActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 43: searching projects sends the typed keyword, lists the hits and keeps the keyword in the local history. */
+/** Searching projects sends the typed keyword, lists the hits and keeps the keyword in the local history. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkSearchActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43's local history: the signed-in user's eight newest searches, newest first; clearing drops them. */
+/** The project search's local history: the signed-in user's eight newest searches, newest first; clearing drops them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkSearchHistoryTest {
 

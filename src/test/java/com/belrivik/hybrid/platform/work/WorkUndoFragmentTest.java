@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42: a page of the project list (as WorkListActivity builds it for a top-menu type and a status tab)
+ * A page of the project list (as WorkListActivity builds it for a top-menu type and a status tab)
  * lists the projects the server gives for that filter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Job 65: picking colleagues for plan, daily and work (route /chooseStaff/ChooseStaffActivity,
+ * Picking colleagues for plan, daily and work (route /chooseStaff/ChooseStaffActivity,
  * opened for a result): the A–Z list of the tenant, several picks handed back on confirm, one pick
  * handed back at once, and a search over the server.
  */

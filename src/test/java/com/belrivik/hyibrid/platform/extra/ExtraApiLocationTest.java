@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 74: extra.getLocation answers the device position (AMap) in the page's format.
+ * The page call extra.getLocation answers the device position (AMap) in the page's format.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraApiLocationTest {

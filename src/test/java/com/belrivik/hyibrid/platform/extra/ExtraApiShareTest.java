@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 72: a page calls extra.share, the user picks a channel in the sheet, the channel's app gets the
+ * A page calls extra.share, the user picks a channel in the sheet, the channel's app gets the
  * message and its entry activity hands the result back to the page.
  */
 @RunWith(RobolectricTestRunner.class)

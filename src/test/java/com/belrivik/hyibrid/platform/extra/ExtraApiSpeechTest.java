@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 71: a page calls extra.startSpeech / stopSpeech through the bridge and gets the recogniser's text.
+ * A page calls extra.startSpeech / stopSpeech through the bridge and gets the recogniser's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraApiSpeechTest {

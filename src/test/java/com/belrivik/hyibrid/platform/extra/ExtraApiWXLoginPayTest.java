@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 73: extra.WXAuthLogin and extra.WXPay; WeChat answers through WXEntryActivity / WXPayEntryActivity
+ * The page calls extra.WXAuthLogin and extra.WXPay; WeChat answers through WXEntryActivity / WXPayEntryActivity
  * (here the test plays WeChat by handing the activity its response).
  */
 @RunWith(RobolectricTestRunner.class)

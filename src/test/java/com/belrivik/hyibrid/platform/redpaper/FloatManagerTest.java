@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
- * Job 76: with red envelopes counted by the poll, the tab window shows the floating reward button; a tap
+ * With red envelopes counted by the poll, the tab window shows the floating reward button; a tap
  * opens the reward page, and the page can hide the button through reward.setGlobalRewardButtonState;
  * a later poll that counts none takes the button away.
  */

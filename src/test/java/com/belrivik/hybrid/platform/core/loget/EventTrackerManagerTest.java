@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 21: recorded events and H5 behaviour logs reach the backend.
+ * Recorded events and H5 behaviour logs reach the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventTrackerManagerTest {

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20: the agreement pages are fetched at login; the sign-policy agreement is checked with the
+ * The agreement pages are fetched at login; the sign-policy agreement is checked with the
  * backend, shown, and signed when agreed; its links open the agreement screen.
  */
 public class ServicesProtocolManagerTest extends EngineTestBase {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: the tenant's theme colours are applied, and the platform watermark shows its text.
+ * The tenant's theme colours are applied, and the platform watermark shows its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TenantThemeAndWatermarkTest {

@@ -72,7 +72,7 @@ public class BSMSignInApiCallBackTest {
         System.clearProperty("stub.location.lng");
     }
 
-    /** Job 51: the H5 work card starts the office match, then clocks in and hears the result. */
+    /** The H5 work card starts the office match, then clocks in and hears the result. */
     @Test
     public void workCardMatchesThenClocksIn() {
         backend.given("GET", API + "GetTenantSigninList", ok("{\"timestamp\":\"1\",\"adjustRange\":0,\"checkAddress\":true,"

@@ -48,7 +48,7 @@ public class FacePreviewActivityTest {
         backend.stop();
     }
 
-    /** Job 54: the face verification page takes a picture and returns the server's verification key. */
+    /** The face verification page takes a picture and returns the server's verification key. */
     @Test
     public void verifyFaceReturnsServerKey() {
         backend.given("POST", "/signface/tok/1700/200100/SigninVerifyFace/VerifyFace", ok("\"dfs-key-1\""));

@@ -44,7 +44,7 @@ public class MyFootPrintActivityTest {
         backend.stop();
     }
 
-    /** Job 57: my footprint lists today's clock-ins and puts a point on the map for each located one. */
+    /** My footprint lists today's clock-ins and puts a point on the map for each located one. */
     @Test
     public void myTrackShowsTodaysClockIns() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -40,7 +40,7 @@ public class TeamFootPrintActivityTest {
         backend.stop();
     }
 
-    /** Job 57: the team footprint shows the members and a marker at each member's last clock-in of the day. */
+    /** The team footprint shows the members and a marker at each member's last clock-in of the day. */
     @Test
     public void teamTrackShowsMembersAndLastClockIns() {
         backend.given("GET", STATISTICS, "{\"code\":0,\"data\":["

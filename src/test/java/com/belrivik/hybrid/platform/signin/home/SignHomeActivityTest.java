@@ -60,7 +60,7 @@ public class SignHomeActivityTest {
         System.clearProperty("stub.location.lng");
     }
 
-    /** Job 50: the attendance home shows today's list and the office match, and clocks in. */
+    /** The attendance home shows today's list and the office match, and clocks in. */
     @Test
     public void clockInAtOffice() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -91,7 +91,7 @@ public class SignHomeActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** Job 50: a clock-in the server refuses with code -20 and no data shows its message and is not signed another way. */
+    /** A clock-in the server refuses with code -20 and no data shows its message and is not signed another way. */
     @Test
     public void refusedClockInShowsMessageOnly() {
         backend.given("GET", API + "GetServerTime", ok("{\"obj\":" + System.currentTimeMillis() + "}"));

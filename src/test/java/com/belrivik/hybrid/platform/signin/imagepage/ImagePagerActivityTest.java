@@ -26,7 +26,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ImagePagerActivityTest {
 
-    /** Job 60: the photo viewer opened by its route shows every photo, starting at the tapped one. */
+    /** The photo viewer opened by its route shows every photo, starting at the tapped one. */
     @Test
     public void routeOpensPagerAtTappedPhoto() {
         Bundle bundle = new Bundle();

@@ -74,7 +74,7 @@ public class SignMapActivityTest {
         return null;
     }
 
-    /** Job 53: a field clock-in at the nearest place, with a remark, is sent and its result goes back home. */
+    /** A field clock-in at the nearest place, with a remark, is sent and its result goes back home. */
     @Test
     public void fieldClockInAtNearestPlace() {
         backend.given("GET", "/api/v1/200/100/Signin/Validate", "{\"Code\":0,\"Message\":\"\",\"Data\":null}");
@@ -114,7 +114,7 @@ public class SignMapActivityTest {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
-    /** Job 53: after one photo's upload is refused, the photo that did upload can be deleted again. */
+    /** After one photo's upload is refused, the photo that did upload can be deleted again. */
     @Test
     public void uploadedPhotoDeletedAfterAnotherFailed() throws Exception {
         String upload = "/mrest/SignInDomain/SignInDomain/100000/SignInForMobile/UploadFile";

@@ -65,7 +65,7 @@ public class CheatingSoftwaresServiceTest {
         return out;
     }
 
-    /** Job 59: the environment check finds an installed app on the keyword list and reports it. */
+    /** The environment check finds an installed app on the keyword list and reports it. */
     @Test
     public void checkReportsInstalledCheatApp() {
         install("com.fake.locator");

@@ -63,7 +63,7 @@ public class SignDataServiceTest {
     }
 
     /**
-     * Job 56: at app start the service syncs the server time, uploads the offline clock-ins (the
+     * At app start the service syncs the server time, uploads the offline clock-ins (the
      * accepted one is removed, the one the server rejects for good too, the one it would take later
      * stays) and refreshes the sign config.
      */

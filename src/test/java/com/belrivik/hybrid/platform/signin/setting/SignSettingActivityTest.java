@@ -47,7 +47,7 @@ public class SignSettingActivityTest {
         backend.stop();
     }
 
-    /** Job 58: switching quick clock-in on is saved, and the clock-in shortcut goes to the desktop. */
+    /** Switching quick clock-in on is saved, and the clock-in shortcut goes to the desktop. */
     @Test
     public void quickClockInSwitchAndShortcut() {
         SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
@@ -78,7 +78,7 @@ public class SignSettingActivityTest {
         return wheel.getDisplayedValues()[index];
     }
 
-    /** Job 58: a quick clock-in start time the server refuses is not shown as saved; one it accepts is. */
+    /** A quick clock-in start time the server refuses is not shown as saved; one it accepts is. */
     @Test
     public void quickClockInStartTimeShownOnlyWhenSaved() {
         SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,

@@ -50,7 +50,7 @@ public class SpeedSignServiceTest {
         backend.stop();
     }
 
-    /** Job 55: at app start, with quick clock-in on, the service clocks in and the app shows the result. */
+    /** At app start, with quick clock-in on, the service clocks in and the app shows the result. */
     @Test
     public void quickClockInAtStartShowsSuccess() {
         MMKVUtils.putString(MMKVUtils.KEY.TENANT_SIGNIN_LIST, ok("{\"timestamp\":\"1\",\"adjustRange\":0,\"isQuicklySignin\":true}"));

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 62: the department page (route /staff/StaffDepartmentActivity with the department) lists its
+ * The department page (route /staff/StaffDepartmentActivity with the department) lists its
  * members and sub-departments under the crumbs address book › department.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 63: searching colleagues by keyword (route /staff/StaffSearchActivity) lists the matches and
+ * Searching colleagues by keyword (route /staff/StaffSearchActivity) lists the matches and
  * keeps the keyword in the history; a search with no match shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 64: the reporting line (page call OrgStructure) shows the superior button, the user among
+ * The reporting line (page call OrgStructure) shows the superior button, the user among
  * the colleagues of the same level and the subordinates; tapping the user opens quick contact
  * (call, SMS) with the numbers the field permissions give.
  */

@@ -28,7 +28,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Job 75: JPushManager subscribes and unsubscribes the device on the backend; a pushed message becomes
+ * JPushManager subscribes and unsubscribes the device on the backend; a pushed message becomes
  * a notification that opens the root page.
  */
 public class JPushManagerTest extends EngineTestBase {

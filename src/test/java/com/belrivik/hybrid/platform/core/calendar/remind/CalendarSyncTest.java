@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 18: the schedules the backend lists for the phone land in the phone calendar.
+ * The schedules the backend lists for the phone land in the phone calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarSyncTest {

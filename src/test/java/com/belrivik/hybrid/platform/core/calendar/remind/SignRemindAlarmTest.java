@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 19: after login the shift reminders are scheduled, and the alarm shows the reminder.
+ * After login the shift reminders are scheduled, and the alarm shows the reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignRemindAlarmTest {

@@ -26,7 +26,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** openImagePicker (job 10) reads the picked files from the picker's "imagesPath" result. */
+/** openImagePicker reads the picked files from the picker's "imagesPath" result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PhotoHeadActivityTest {
@@ -54,7 +54,7 @@ public class PhotoHeadActivityTest {
         assertEquals(70, result.getIntExtra("quality", 0));
     }
 
-    /** takePhoto (job 10) with a size larger than the photo: the crop is scaled up to it, not to a square. */
+    /** takePhoto with a size larger than the photo: the crop is scaled up to it, not to a square. */
     @Test
     public void takenPhotoIsCroppedToTheRequestedSize() throws Exception {
         TakePhotoActivity taker = Robolectric.buildActivity(TakePhotoActivity.class, takePhotoIntent(400, 300)).setup().get();

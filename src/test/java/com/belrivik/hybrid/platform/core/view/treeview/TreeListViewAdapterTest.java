@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The department and classify pickers (job 45, task classify) show their flat id/pid lists as a tree. */
+/** The department and classify pickers (task classify) show their flat id/pid lists as a tree. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TreeListViewAdapterTest {

@@ -71,7 +71,7 @@ public class SignMatchManagerTest {
         return result;
     }
 
-    /** Job 52: a position within an office's range matches that office; one outside every office does not. */
+    /** A position within an office's range matches that office; one outside every office does not. */
     @Test
     public void officeMatchByDistance() {
         Result near = match("31.2310", "121.4740");
@@ -85,7 +85,7 @@ public class SignMatchManagerTest {
     }
 
     /**
-     * Job 52: when the server's IP check fails, the public IP is matched locally; the last address
+     * When the server's IP check fails, the public IP is matched locally; the last address
      * of a configured range matches, and no failure is reported before that result.
      */
     @Test

@@ -48,7 +48,7 @@ public class LocationPoiSearchActivityTest {
     }
 
     /**
-     * Job 53: searching places near the clock-in point lists only those within the sign range,
+     * Searching places near the clock-in point lists only those within the sign range,
      * and the chosen place goes back to the map page.
      */
     @Test
