@@ -141,10 +141,10 @@ public class BaseMoleUActionActivity extends FragmentActivity {
      *
      * @param cv  the current node, carrying the path built so far
      * @param ev  the touch event
-     * @param tag the index of the current view within its parent
+     * @param index the index of the current view within its parent
      * @return the node of the touched view, or null if none or if it is ignored
      */
-    private ClickView searchClickView(ClickView cv, MotionEvent ev, int tag) {
+    private ClickView searchClickView(ClickView cv, MotionEvent ev, int index) {
         View view = cv.view;
         if (!isInView(view, ev)) {
             return null;
@@ -159,7 +159,7 @@ public class BaseMoleUActionActivity extends FragmentActivity {
         // The outermost levels are left out of the recorded path
         if (cv.level > cv.filterLevelCount) {
             // Example: a FrameLayout at child index 2 appends ".FrameLayout[2]".
-            cv.viewTree += "." + view.getClass().getSimpleName() + "[" + tag + "]";
+            cv.viewTree += "." + view.getClass().getSimpleName() + "[" + index + "]";
         }
 
         // Tagged views end the search: ignore-tagged ones drop the event, others are the target
