@@ -12,10 +12,12 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -848,9 +850,9 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                 Date end1 = NewEditPlanActivity.this.format_c.parse(end);
                 eDate = NewEditPlanActivity.this.format_e.format(end1);
                 end1 = NewEditPlanActivity.this.format_c.parse(end);
-                // An end before the start stops the chain with a toast. 0 is Toast.LENGTH_SHORT.
+                // An end before the start stops the chain with a toast.
                 if (end1.before(NewEditPlanActivity.this.format_c.parse(start))) {
-                    Toast.makeText(NewEditPlanActivity.this, NewEditPlanActivity.this.getString(R.string.task_endtime_can_not_before_starttime), 0).show();
+                    Toast.makeText(NewEditPlanActivity.this, NewEditPlanActivity.this.getString(R.string.task_endtime_can_not_before_starttime), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 addTask.setIs_longterm(false);
@@ -1324,11 +1326,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
     }
 
     /**
-     * 2 is InputMethodManager.HIDE_NOT_ALWAYS. Nothing is hidden when no view has focus.
+     * Nothing is hidden when no view has focus.
      */
     private void closeSoftKey() {
         if (getCurrentFocus() != null) {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
@@ -1342,17 +1344,16 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         ColumnInfo cInfo = calculateColumnWidthAndCountInRow(this.display.getWidth() - dip2px(this, 90.0f), dip2px(this, 50.0f), dip2px(this, 2.0f));
         // Ceiling division. Example: 7 cells with 6 per row gives 2 rows.
         int rowCount = count % cInfo.countInRow == 0 ? count / cInfo.countInRow : (count / cInfo.countInRow) + 1;
-        // -2 is WRAP_CONTENT for the width. The height is set explicitly because the grid does not
+        // The width wraps its content. The height is set explicitly because the grid does not
         // scroll: rows * width plus a 2 px gap between rows. Example: 2 rows of 151 give 151*2 + 2
         // = 304.
-        this.parters_gridview.setLayoutParams(new LinearLayout.LayoutParams(-2, (cInfo.width * rowCount) + ((rowCount - 1) * 2)));
+        this.parters_gridview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (cInfo.width * rowCount) + ((rowCount - 1) * 2)));
         this.parters_gridview.setNumColumns(cInfo.countInRow);
-        // 17 is Gravity.CENTER, and stretch mode 2 is STRETCH_COLUMN_WIDTH.
-        this.parters_gridview.setGravity(17);
+        this.parters_gridview.setGravity(Gravity.CENTER);
         this.parters_gridview.setColumnWidth(cInfo.width);
         this.parters_gridview.setHorizontalSpacing(2);
         this.parters_gridview.setVerticalSpacing(14);
-        this.parters_gridview.setStretchMode(2);
+        this.parters_gridview.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         this.parters_gridview.setAdapter(this.task_user);
         this.task_user.refresh(users2);
     }
