@@ -375,9 +375,8 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.tv_username_app = (TextView) findViewById(R.id.tv_username_app);
         this.left = (TextView) findViewById(R.id.left);
         this.right = (TextView) findViewById(R.id.right);
-        TextView textView = (TextView) findViewById(R.id.title);
-        this.title = textView;
-        textView.setText(getString(R.string.task_edit));
+        this.title = (TextView) findViewById(R.id.title);
+        this.title.setText(getString(R.string.task_edit));
         this.left.setOnClickListener(this);
         this.right.setOnClickListener(this);
         this.pusr_cover = findViewById(R.id.pusr_cover);
@@ -398,9 +397,8 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.start_pic = (ImageView) findViewById(R.id.start_pic);
         this.end_pic = (ImageView) findViewById(R.id.end_pic);
         this.end_sp = (ImageView) findViewById(R.id.end_sp);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.visible_wrap1);
-        this.visible_wrap1 = relativeLayout;
-        relativeLayout.setVisibility(View.GONE);
+        this.visible_wrap1 = (RelativeLayout) findViewById(R.id.visible_wrap1);
+        this.visible_wrap1.setVisibility(View.GONE);
         this.cyc_wrap1 = (RelativeLayout) findViewById(R.id.cyc_wrap1);
         this.start_wrap1 = (RelativeLayout) findViewById(R.id.start_wrap1);
         this.end_wrap1 = (RelativeLayout) findViewById(R.id.end_wrap1);
@@ -412,12 +410,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.lable_name = (TextView) findViewById(R.id.lable_name);
         this.start = (TextView) findViewById(R.id.start);
         this.end = (TextView) findViewById(R.id.end);
-        EditText editText = (EditText) findViewById(R.id.desc);
-        this.desc = editText;
+        this.desc = (EditText) findViewById(R.id.desc);
         // The counter is never reset, so the style prompt can appear only on the second touch
         // event in the activity's lifetime. Returning false lets the EditText still handle the
         // touch.
-        editText.setOnTouchListener(new View.OnTouchListener() {
+        this.desc.setOnTouchListener(new View.OnTouchListener() {
             private int touch_flag = 0;
 
             @Override
@@ -442,12 +439,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.cyc_wrap = (LinearLayout) findViewById(R.id.cyc_wrap);
         this.start_wrap = (LinearLayout) findViewById(R.id.start_wrap);
         this.end_wrap = (LinearLayout) findViewById(R.id.end_wrap);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.more);
-        this.more_base = linearLayout;
-        linearLayout.setVisibility(View.VISIBLE);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.more_wrap);
-        this.more_wrap = relativeLayout2;
-        relativeLayout2.setVisibility(View.VISIBLE);
+        this.more_base = (LinearLayout) findViewById(R.id.more);
+        this.more_base.setVisibility(View.VISIBLE);
+        this.more_wrap = (RelativeLayout) findViewById(R.id.more_wrap);
+        this.more_wrap.setVisibility(View.VISIBLE);
         this.more_wrap.setOnClickListener(this);
         this.top = (ImageView) findViewById(R.id.top);
         this.more_content = (TextView) findViewById(R.id.more_content);
@@ -790,7 +785,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     return;
                 }
                 try {
-                    Result result = (Result) JSON.parseObject(response.body(), Result.class);
+                    Result result = JSON.parseObject(response.body(), Result.class);
                     // Server object_id "-2" sets is_apply to 2, "-3" sets it to 1, and "1" sets it
                     // to 0 and tells other pages the new name.
                     if (result.getObject_id().trim().equals("-2")) {
@@ -1379,13 +1374,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         if (remain == 0) {
             countInRow = gridLayoutWidth / itemWidth;
         } else if (remain >= itemWidth / 2) {
-            int countInRow2 = gridLayoutWidth / itemWidth;
-            itemWidth += (itemWidth - remain) / countInRow2;
-            countInRow = countInRow2;
+            countInRow = gridLayoutWidth / itemWidth;
+            itemWidth += (itemWidth - remain) / countInRow;
         } else {
-            int countInRow3 = (gridLayoutWidth / itemWidth) + 1;
-            itemWidth -= remain / countInRow3;
-            countInRow = countInRow3;
+            countInRow = (gridLayoutWidth / itemWidth) + 1;
+            itemWidth -= remain / countInRow;
         }
         info.countInRow = countInRow;
         // (countInRow + 1) margins are shared across countInRow items, so each item gives up
