@@ -120,7 +120,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
     private LinearLayout cyc_wrap;
     private RelativeLayout cyc_wrap1;
     private Date date;
-    private String date2;
+    private String pickedDate;
     private ImageView delete_apply;
     private EditText desc;
     private View desc_cover;
@@ -691,9 +691,9 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                 String endi = getWeekString(end);
                 cyc = getString(R.string.every_week) + starti + " " + this.taskinfoModel.getCycle_model().getCyc_starttime() + "-" + endi + " " + this.taskinfoModel.getCycle_model().getCyc_endtime();
             } else if (this.taskinfoModel.getCycle_model().getCyc_type() == 4) {
-                int start2 = this.taskinfoModel.getCycle_model().getCyc_startdate();
-                int end2 = this.taskinfoModel.getCycle_model().getCyc_enddate();
-                cyc = getString(R.string.every_month) + start2 + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_starttime() + "-" + end2 + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_endtime();
+                int start = this.taskinfoModel.getCycle_model().getCyc_startdate();
+                int end = this.taskinfoModel.getCycle_model().getCyc_enddate();
+                cyc = getString(R.string.every_month) + start + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_starttime() + "-" + end + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_endtime();
             }
             this.cyc_name.setText(cyc);
         } else {
@@ -715,10 +715,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                 this.end.setText(getString(R.string.none));
             } else {
                 try {
-                    Date date2 = this.format2.parse(this.taskinfoModel.getDeadline());
-                    this.end.setText(this.format3.format(date2));
-                } catch (ParseException e2) {
-                    e2.printStackTrace();
+                    Date deadline = this.format2.parse(this.taskinfoModel.getDeadline());
+                    this.end.setText(this.format3.format(deadline));
+                } catch (ParseException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -978,8 +978,8 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    NewEditPlanActivity.this.date2 = NewEditPlanActivity.this.format_c.format(date);
-                    NewEditPlanActivity.this.end.setText(NewEditPlanActivity.this.date2);
+                    NewEditPlanActivity.this.pickedDate = NewEditPlanActivity.this.format_c.format(date);
+                    NewEditPlanActivity.this.end.setText(NewEditPlanActivity.this.pickedDate);
                 }
 
                 @Override
@@ -1010,16 +1010,16 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    NewEditPlanActivity.this.date2 = NewEditPlanActivity.this.format_c.format(date);
-                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.date2);
+                    NewEditPlanActivity.this.pickedDate = NewEditPlanActivity.this.format_c.format(date);
+                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.pickedDate);
                 }
 
                 // Choosing long-term from the start picker sets the start and marks the end
                 // long-term in one step.
                 @Override
                 public void onSetLongTime(Date date) {
-                    NewEditPlanActivity.this.date2 = NewEditPlanActivity.this.format_c.format(date);
-                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.date2);
+                    NewEditPlanActivity.this.pickedDate = NewEditPlanActivity.this.format_c.format(date);
+                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.pickedDate);
                     NewEditPlanActivity.this.end.setText(NewEditPlanActivity.LONGWORK);
                 }
             }).show();
@@ -1230,10 +1230,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             }
             ArrayList<String> uids = new ArrayList<>();
             if (chooses != null && chooses.size() > 0) {
-                for (int i2 = 0; i2 < chooses.size(); i2++) {
-                    int p_id = chooses.get(i2).getUser_id();
+                for (int i = 0; i < chooses.size(); i++) {
+                    int p_id = chooses.get(i).getUser_id();
                     if (!usersIds.contains(Integer.valueOf(p_id))) {
-                        this.users.add(chooses.get(i2));
+                        this.users.add(chooses.get(i));
                         um.add(String.valueOf(p_id));
                     }
                 }
@@ -1241,11 +1241,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             if (um.size() > 0) {
                 String uids_s = getUseridsString(um);
                 String url = URL.OLD_TITA_URL + PlanApp.getLoginedTenantId() + "/newtask/addparticipators";
-                HttpParams params2 = new HttpParams();
-                params2.put("user_id", PlanApp.getLoginedUserId(), new boolean[0]);
-                params2.put("task_id", this.task_id, new boolean[0]);
-                params2.put("userids", uids_s, new boolean[0]);
-                ((PostRequest) OkGo.post(url).params(params2)).execute(new StringCallback() {
+                HttpParams params = new HttpParams();
+                params.put("user_id", PlanApp.getLoginedUserId(), new boolean[0]);
+                params.put("task_id", this.task_id, new boolean[0]);
+                params.put("userids", uids_s, new boolean[0]);
+                ((PostRequest) OkGo.post(url).params(params)).execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                     }
@@ -1260,28 +1260,28 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                         allParters.add(u);
                     }
                 }
-                User p2 = new User();
-                p2.setUser_id(0);
-                allParters.add(p2);
+                User addButton = new User();
+                addButton.setUser_id(0);
+                allParters.add(addButton);
                 setAllParters(allParters);
                 return;
             }
             return;
         } else if (resultCode == RESULT_OK && requestCode == NEWTASK_APPLYER) {
-            User user2 = (User) data.getSerializableExtra(Constants.SINGALCHOOSE);
+            User approver = (User) data.getSerializableExtra(Constants.SINGALCHOOSE);
             // An approver equal to the current principal is refused.
-            if (user2.getUser_id() == this.taskinfoModel.getPrincipal().getUser_id()) {
+            if (approver.getUser_id() == this.taskinfoModel.getPrincipal().getUser_id()) {
                 Toast.makeText(this, getString(R.string.approval_can_not_responsible), Toast.LENGTH_LONG).show();
                 return;
             }
-            this.apply_user_id = user2.getUser_id();
-            ViewUtils.setHeadPicSmall(this, user2.getAvatars().getMedium(), user2.getName(), user2.getUser_id(), this.add_apply);
-            this.apply_name.setText(user2.getName());
+            this.apply_user_id = approver.getUser_id();
+            ViewUtils.setHeadPicSmall(this, approver.getAvatars().getMedium(), approver.getName(), approver.getUser_id(), this.add_apply);
+            this.apply_name.setText(approver.getName());
             this.apply_name.setTextColor(Color.parseColor("#505050"));
             this.delete_apply.setVisibility(View.VISIBLE);
-            updateApper(user2.getUser_id());
+            updateApper(approver.getUser_id());
             // Passes the publisher and the new approver id to the current grid adapter.
-            setPublisher(user2.getUser_id());
+            setPublisher(approver.getUser_id());
         }
     }
 
@@ -1329,13 +1329,13 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         }
     }
 
-    private void setAllParters(ArrayList<User> users2) {
+    private void setAllParters(ArrayList<User> parters) {
         // A new adapter is built on every call, so setPublisher only affects the grid built most
         // recently.
         this.task_user = new TaskUserAdapter(this, this.taskinfoModel.getFeed_id());
         this.task_user.setuserid(this.taskinfoModel.getPublisher().getUser_id(), this.taskinfoModel.getPrincipal().getUser_id());
         this.display = getWindowManager().getDefaultDisplay();
-        int count = users2.size();
+        int count = parters.size();
         ColumnInfo cInfo = calculateColumnWidthAndCountInRow(this.display.getWidth() - dip2px(this, 90.0f), dip2px(this, 50.0f), dip2px(this, 2.0f));
         // Ceiling division. Example: 7 cells with 6 per row gives 2 rows.
         int rowCount = count % cInfo.countInRow == 0 ? count / cInfo.countInRow : (count / cInfo.countInRow) + 1;
@@ -1350,7 +1350,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.parters_gridview.setVerticalSpacing(14);
         this.parters_gridview.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         this.parters_gridview.setAdapter(this.task_user);
-        this.task_user.refresh(users2);
+        this.task_user.refresh(parters);
     }
 
     /**
@@ -1391,15 +1391,15 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
      * Joins ids with commas, skipping null, empty and "null" entries. An empty or null list gives
      * "".
      */
-    public String getUseridsString(ArrayList<String> users2) {
+    public String getUseridsString(ArrayList<String> userIds) {
         StringBuffer user_string = new StringBuffer();
-        if (users2 == null || users2.size() <= 0) {
+        if (userIds == null || userIds.size() <= 0) {
             return "";
         }
-        for (int i = 0; i < users2.size(); i++) {
-            if (!(users2.get(i) == null || users2.get(i).equals("") || users2.get(i).equals("null"))) {
-                user_string.append(users2.get(i));
-                if (i != users2.size() - 1) {
+        for (int i = 0; i < userIds.size(); i++) {
+            if (!(userIds.get(i) == null || userIds.get(i).equals("") || userIds.get(i).equals("null"))) {
+                user_string.append(userIds.get(i));
+                if (i != userIds.size() - 1) {
                     user_string.append(",");
                 }
             }
