@@ -976,11 +976,10 @@ public class TaskAddNewActivity extends ABaseAcitvity {
      * 软键盘的隐藏
      */
     private void hidenInputSoft() {
-        // "input_method" is the input method service name, and flag 2 is HIDE_NOT_ALWAYS. Nothing
-        // happens when no view has focus.
+        // Nothing happens when no view has focus.
         if (getCurrentFocus() != null)
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(
-                    getCurrentFocus().getWindowToken(), 2);
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
+                    getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
 
