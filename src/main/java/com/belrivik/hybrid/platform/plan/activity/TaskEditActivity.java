@@ -732,8 +732,8 @@ public class TaskEditActivity extends ABaseAcitvity {
                     boolean tags = data.getBooleanExtra(
                             Constants.SEARCHCHOOSELIST, false);
                     if (tags) {
-                        User serializable1 = (User)data.getSerializableExtra("user");
-                        int user_id = serializable1.getUser_id();
+                        User pickedUser = (User)data.getSerializableExtra("user");
+                        int user_id = pickedUser.getUser_id();
                         // A candidate is rejected if it is the principal, the publisher or already
                         // listed. When there is no principal, only the publisher is checked.
                         if (mTaskInfo.getPrincipal() != null) {//如果参与者不包括执行人又不包括发起人就可以添加，否则不能添加，提示已存在
@@ -747,22 +747,22 @@ public class TaskEditActivity extends ABaseAcitvity {
                                         for(int i=0;i<userlist.size();i++){
                                             if(userlist.get(i).getUser_id()!=user_id){
                                                 if(i==userlist.size()-1){
-                                                    UserList.add(serializable1);
+                                                    UserList.add(pickedUser);
                                                 }
                                             }else{
-                                                Toast.makeText(TaskEditActivity.this, serializable1.getName() + "已存在", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(TaskEditActivity.this, pickedUser.getName() + "已存在", Toast.LENGTH_SHORT).show();
                                                 break;
                                             }
                                         }
                                         userlist.addAll(UserList);
                                     } else {
-                                        userlist.add(serializable1);
+                                        userlist.add(pickedUser);
                                     }
                                 }else{
-                                    Toast.makeText(TaskEditActivity.this, serializable1.getName()+"已存在", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(TaskEditActivity.this, pickedUser.getName()+"已存在", Toast.LENGTH_SHORT).show();
                                 }
                             }else{
-                                Toast.makeText(TaskEditActivity.this, serializable1.getName()+"已存在", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(TaskEditActivity.this, pickedUser.getName()+"已存在", Toast.LENGTH_SHORT).show();
                             }
                         }else{
                             if(user_id != mTaskInfo.getPublisher().getUser_id()){
@@ -771,19 +771,19 @@ public class TaskEditActivity extends ABaseAcitvity {
                                     for(int i=0;i<userlist.size();i++){
                                         if(userlist.get(i).getUser_id()!=user_id){
                                             if(i==userlist.size()-1){
-                                                UserList.add(serializable1);
+                                                UserList.add(pickedUser);
                                             }
                                         }else{
-                                            Toast.makeText(TaskEditActivity.this, serializable1.getName() + "已存在", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(TaskEditActivity.this, pickedUser.getName() + "已存在", Toast.LENGTH_SHORT).show();
                                             break;
                                         }
                                     }
                                     userlist.addAll(UserList);
                                 } else {
-                                    userlist.add(serializable1);
+                                    userlist.add(pickedUser);
                                 }
                             }else{
-                                Toast.makeText(TaskEditActivity.this, serializable1.getName()+"已存在", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(TaskEditActivity.this, pickedUser.getName()+"已存在", Toast.LENGTH_SHORT).show();
                             }
                         }
                         setParicipants(userlist);
@@ -934,13 +934,13 @@ public class TaskEditActivity extends ABaseAcitvity {
         View v;
         int pos;
         boolean show = false;
-        ArrayList<User> user1 = new ArrayList<>();
-        User user2 ;
+        ArrayList<User> participants = new ArrayList<>();
+        User participant ;
 
-        public Mylistener(ArrayList<User> user1,User user2) {
-            // user1 is the caller's list, not a copy, so removing here also changes userlist.
-            this.user1 = user1;
-            this.user2 = user2;
+        public Mylistener(ArrayList<User> participants,User participant) {
+            // participants is the caller's list, not a copy, so removing here also changes userlist.
+            this.participants = participants;
+            this.participant = participant;
         }
 
         @Override
@@ -957,10 +957,10 @@ public class TaskEditActivity extends ABaseAcitvity {
                                     // Removal breaks right after the first match. Going on with
                                     // the for-each after remove() would throw
                                     // ConcurrentModificationException.
-                                    for (User user : user1) {
-                                        if(user.getUser_id()==user2.getUser_id()){
-                                            user1.remove(user);
-                                            setParicipants(user1);
+                                    for (User user : participants) {
+                                        if(user.getUser_id()==participant.getUser_id()){
+                                            participants.remove(user);
+                                            setParicipants(participants);
                                             break;
                                         }else{
                                             continue;
