@@ -1847,9 +1847,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                             }
                                         }
                                     }
-                                    // -1 is Activity.RESULT_OK. The parent screen receives
-                                    // task_info, parent_id and delete_task through this intent.
-                                    setResult(-1, intent);
+                                    // The parent screen receives task_info, parent_id and
+                                    // delete_task through this intent.
+                                    setResult(RESULT_OK, intent);
                                     intent.putExtra("type", 0);
                                     LocalBroadcastManager.getInstance(getApplicationContext())
                                             .sendBroadcast(intent);
