@@ -1559,8 +1559,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
                     }
                     // 按"yyyy/MM/dd HH:mm"格式解析提醒时间
                     Date datetemp = format2.parse(date.getDate());
-                    String str4 = format_2.format(datetemp);
-                    String str5 = hourformat.format(datetemp);
+                    String dateText = format_2.format(datetemp);
+                    String timeText = hourformat.format(datetemp);
                     // A cycType with an underscore is "kind_value". Kind 3 is weekly and kind 4 is
                     // monthly. Without an underscore it is 0 (once), 1 (daily) or 2 (workdays).
                     if (date.getCycType().contains("_")) {
@@ -1588,30 +1588,30 @@ public class TaskDetailActivity extends ABaseAcitvity {
                             }
                             // The date text for recurring reminders always comes from the first
                             // entry in the list, not from the current one.
-                            str4 = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
-                            content = getString(R.string.every) + b + c + " " + str4
+                            dateText = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
+                            content = getString(R.string.every) + b + c + " " + dateText
                                     + getString(R.string.remind_me);
                         } else if (strTime[0].equals("4")) {
-                            str4 = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
+                            dateText = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
                             // The value after the underscore is used as the day of the month. For
                             // example, "4_15" gives every_month + "15号" followed by the time text.
                             content = getString(R.string.every_month) + strTime[1] + "号"
-                                    + str4 + getString(R.string.remind_me);
+                                    + dateText + getString(R.string.remind_me);
                         }
                     } else {
                         // Plain cycle codes are compared after trim(). Any code other than 0, 1 or
                         // 2 leaves content unchanged.
                         if (date.getCycType().trim().equals("0")) {
-                            content = str4 + " " + str5
+                            content = dateText + " " + timeText
                                     + getString(R.string.remind_me);
 
                         } else if (date.getCycType().trim().equals("1")) {
                             content = getString(R.string.remind_everyday)
-                                    + str5 + " " + getString(R.string.remind_me);
+                                    + timeText + " " + getString(R.string.remind_me);
 
                         } else if (date.getCycType().trim().equals("2")) {
                             content = getString(R.string.remind_workday)
-                                    + str5 + " "
+                                    + timeText + " "
                                     + getString(R.string.remind_me);
                         }
                     }
