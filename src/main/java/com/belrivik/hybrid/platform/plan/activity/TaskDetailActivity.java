@@ -3246,10 +3246,10 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                     // flag per listener instead.
                                     isExpand = !isExpand;
                                     holder.type2_remark.clearAnimation();
-                                    final int i1 = holder.type2_remark.getHeight(); //旧高度
+                                    final int oldHeight = holder.type2_remark.getHeight(); //旧高度
                                     if (isExpand) {
                                         holder.type2_remark.setLines(def_total);
-                                        int j = holder.type2_remark.getLineHeight() * def_total; //新高度
+                                        int newHeight = holder.type2_remark.getLineHeight() * def_total; //新高度
                                         // The arrow turns 0→180 degrees around its own center.
                                         // fillAfter keeps it flipped once the animation ends.
                                         RotateAnimation animation = new RotateAnimation(
@@ -3261,11 +3261,11 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         holder.bt_content_wrap_type2.setText(getString(R.string.desc_shrinkup));
                                         // Expanded height is lineHeight × def_total + 6, e.g. 40 ×
                                         // 5 + 6 = 206 px.
-                                        holder.type2_remark.setHeight(j + 6);
+                                        holder.type2_remark.setHeight(newHeight + 6);
                                     } else {
                                         // Collapsing returns to two lines, e.g. 40 × 2 + 6 = 86
                                         // px.
-                                        int j = holder.type2_remark.getLineHeight() * 2; //新高度
+                                        int newHeight = holder.type2_remark.getLineHeight() * 2; //新高度
                                         RotateAnimation animation = new RotateAnimation(
                                                 180, 0,
                                                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -3273,7 +3273,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         animation.setFillAfter(true);
                                         holder.bt_pic_wrap_type2.startAnimation(animation);
                                         holder.bt_content_wrap_type2.setText(getString(R.string.view_detail));
-                                        holder.type2_remark.setHeight(j + 6);
+                                        holder.type2_remark.setHeight(newHeight + 6);
                                         holder.type2_remark.setLines(2);
                                     }
                                 }
@@ -3347,10 +3347,10 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                 public void onClick(View v) {
                                     isExpand = !isExpand;
                                     holder.remark_ct2.clearAnimation();
-                                    final int i1 = holder.remark_ct2.getHeight(); //旧高度
+                                    final int oldHeight = holder.remark_ct2.getHeight(); //旧高度
                                     if (isExpand) {
                                         holder.remark_ct2.setLines(def_total);
-                                        int j = holder.remark_ct2.getLineHeight() * def_total; //新高度
+                                        int newHeight = holder.remark_ct2.getLineHeight() * def_total; //新高度
                                         RotateAnimation animation = new RotateAnimation(
                                                 0, 180,
                                                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -3363,9 +3363,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         if (finalHasDimension) {
                                             holder.type4_wrap_ct2.setVisibility(View.VISIBLE);
                                         }
-                                        holder.remark_ct2.setHeight(j + 6);
+                                        holder.remark_ct2.setHeight(newHeight + 6);
                                     } else {
-                                        int j = holder.remark_ct2.getLineHeight() * 2; //新高度
+                                        int newHeight = holder.remark_ct2.getLineHeight() * 2; //新高度
                                         RotateAnimation animation = new RotateAnimation(
                                                 180, 0,
                                                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -3374,7 +3374,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         holder.bt_pic.startAnimation(animation);
                                         holder.type4_wrap_ct2.setVisibility(View.GONE);
                                         holder.bt_content.setText(getString(R.string.view_detail));
-                                        holder.remark_ct2.setHeight(j + 6);
+                                        holder.remark_ct2.setHeight(newHeight + 6);
                                         holder.remark_ct2.setLines(2);
                                         holder.remark_ct2.postInvalidate();
                                     }
