@@ -533,16 +533,16 @@ public class NewEvaluatePlanActivity extends ABaseAcitvity implements View.OnCli
                             star.setGoal(type4list.get(i).getGoal());
                             star.setType(type4list.get(i).getCtype());
                             if (is_add) {
-                                EvaluateInfoModel i4 = MultiEvaDimensionAdaper.infoMap4.get(type4list.get(i).getCtype());
+                                EvaluateInfoModel savedInfo = MultiEvaDimensionAdaper.infoMap4.get(type4list.get(i).getCtype());
                                 if (isFromDaily) {
-                                    i4 = EvaEditModelTemp.infoMap4.get(type4list.get(i).getCtype());
+                                    savedInfo = EvaEditModelTemp.infoMap4.get(type4list.get(i).getCtype());
                                 }
                                 // As with star1, an edited value is kept only when the goals
                                 // match.
-                                if (i4 != null && type4list.get(i).getGoal() == i4.getGoal()) {
+                                if (savedInfo != null && type4list.get(i).getGoal() == savedInfo.getGoal()) {
                                     star.setSelected(true);
-                                    star.ShowComSscore(i4);
-                                    star.setInfoModel(i4);
+                                    star.ShowComSscore(savedInfo);
+                                    star.setInfoModel(savedInfo);
                                 } else {
                                     EvaluateInfoModel model = new EvaluateInfoModel();
                                     model.type = 4;
@@ -594,8 +594,8 @@ public class NewEvaluatePlanActivity extends ABaseAcitvity implements View.OnCli
                     type2_pic.setImageResource(R.drawable.e_19);
                 }else{
                     // Opening on medals locks every star so it cannot be changed.
-                    for(Star str:star_list){
-                        str.setFocusable(false);
+                    for(Star star:star_list){
+                        star.setFocusable(false);
                     }
                     // In edit mode score already holds the saved medal. A new evaluation starts at
                     // medal 1.
