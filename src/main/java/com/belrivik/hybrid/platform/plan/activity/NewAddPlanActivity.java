@@ -872,9 +872,9 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
             try {
                 // The pickers always open at today's 08:00 or 18:00, not at the currently shown
                 // time.
-                String str = format.format(current_date);
+                String day = format.format(current_date);
                 String str_time = " 08:00";
-                String datestart_str = str + str_time;
+                String datestart_str = day + str_time;
                 Date date = format_e.parse(datestart_str);
 
                 final DialogMag.ChangeTimeListener1 listener = new DialogMag.ChangeTimeListener1() {
@@ -899,9 +899,9 @@ public class NewAddPlanActivity extends ABaseAcitvity implements View.OnClickLis
             }
         } else if (viewId == R.id.end_wrap) {
             try {
-                String str = format.format(current_date);
+                String day = format.format(current_date);
                 String str_time = " 18:00";
-                String datestart_str = str + str_time;
+                String datestart_str = day + str_time;
                 Date date = format_e.parse(datestart_str);
 
                 final DialogMag.ChangeTimeListener1 listener = new DialogMag.ChangeTimeListener1() {
