@@ -2442,9 +2442,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 if (response.isSuccessful()) {
-                    TaskDetailModel obj = new Gson().fromJson(response.body(), new TypeToken<TaskDetailModel>() {
+                    TaskDetailModel detailModel = new Gson().fromJson(response.body(), new TypeToken<TaskDetailModel>() {
                     }.getType());
-                    if (obj != null && obj.getCode() == 1) {
+                    if (detailModel != null && detailModel.getCode() == 1) {
                         Toast.makeText(TaskDetailActivity.this, "取消关联任务成功", Toast.LENGTH_SHORT).show();
                         getDate(false);
                     }
