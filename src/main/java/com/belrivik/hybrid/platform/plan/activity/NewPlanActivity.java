@@ -1523,10 +1523,10 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
         String feed_id;
         PlantableAdapter.ChildViewHolder holder;
 
-        public PopClickListener(int i, String feed_id, PlantableAdapter.ChildViewHolder holder2) {
-            type = i;
+        public PopClickListener(int type, String feed_id, PlantableAdapter.ChildViewHolder holder) {
+            this.type = type;
             this.feed_id = feed_id;
-            this.holder = holder2;
+            this.holder = holder;
         }
 
         public void onClick(View v) {
