@@ -272,9 +272,9 @@ public class NewEvaluatePlanActivity extends ABaseAcitvity implements View.OnCli
     /**
      * 切换不同的纬度时，星级的相应点击
      */
-    private void setStarImage(boolean b) {
+    private void setStarImage(boolean focusable) {
         for (int i = 0; i < star_list.size(); i++) {
-            star_list.get(i).setFocusable(b);
+            star_list.get(i).setFocusable(focusable);
             star_list.get(i).setStarImage();
         }
     }
