@@ -1,5 +1,6 @@
 package com.belrivik.hybrid.platform.engine.api;
 
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -72,19 +73,19 @@ public class WebViewApi {
 
     public void setOrientation(String params) throws Exception {
         if (TextUtils.isEmpty(params)) {
-            Utils.getCurrentActivity().setRequestedOrientation(0);
+            Utils.getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             try {
                 JSONObject jsonObject = JSON.parseObject(params);
                 String orientation = jsonObject.getString("orientation");
                 if ("Landscape".equals(orientation)) {
-                    Utils.getCurrentActivity().setRequestedOrientation(0);
+                    Utils.getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {
-                    Utils.getCurrentActivity().setRequestedOrientation(1);
+                    Utils.getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Utils.getCurrentActivity().setRequestedOrientation(0);
+                Utils.getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         }
 
