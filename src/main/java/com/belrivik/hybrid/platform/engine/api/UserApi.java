@@ -101,7 +101,7 @@ public class UserApi {
 
                 Intent intent = new Intent(Utils.getApp(), RootWebWindowActivity.class);
                 intent.putExtra("message", message);
-                intent.addFlags(335577088);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Utils.getApp().startActivity(intent);
                 CacheManager.getInstance(Utils.getApp()).clear();
             } else {
@@ -161,7 +161,7 @@ public class UserApi {
             }
 
             Intent intent = new Intent(Utils.getApp(), RootWebWindowActivity.class);
-            intent.addFlags(335577088);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Utils.getApp().startActivity(intent);
             CacheManager.getInstance(Utils.getApp()).clear();
         } catch (Exception e) {
