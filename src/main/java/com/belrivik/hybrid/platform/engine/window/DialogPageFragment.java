@@ -301,7 +301,7 @@ public class DialogPageFragment extends X5BasePageFragment {
             if (MMKVUtils.getBoolean(MMKVUtils.KEY.KEY_ENABLEREFRESH)) {
                 cookieManager.setCookie(url, "ssn_Italent_Mobile=" + access_token + ";domain=" + (MMKVUtils.getInt("appNetType", 0) == 0 ? "mobile.example" : "mobile-cloud.example") + ";path=/;");
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cookieManager.flush();
             } else {
                 CookieSyncManager.createInstance(getActivity()).sync();
