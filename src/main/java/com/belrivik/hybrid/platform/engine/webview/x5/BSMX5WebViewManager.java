@@ -1,6 +1,5 @@
 package com.belrivik.hybrid.platform.engine.webview.x5;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -249,7 +248,7 @@ public class BSMX5WebViewManager {
                     mVideoView = view;
                     mCustomViewCallback = callback;
                     Objects.requireNonNull(Utils.getCurrentActivity());
-                    ((Activity) Utils.getCurrentActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    Utils.getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         mVideoView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
