@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -540,7 +539,7 @@ public class BSMApiCallBack {
                         try {
                             //limit null params
                             if (TextUtils.isEmpty(param)) {
-                                ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 break;
                             }
                             try {
@@ -556,13 +555,13 @@ public class BSMApiCallBack {
                                     ((WebActivity) fragment.getActivity()).setFullScreenForHorizontal(isFullScreen);
                                 }
                                 if ("Landscape".equals(orientation)) {
-                                    ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                    fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 } else {
-                                    ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                                    fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
