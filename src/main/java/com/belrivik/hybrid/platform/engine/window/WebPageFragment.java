@@ -312,7 +312,7 @@ public class WebPageFragment extends BasePageFragment {
                 navBarView.setVisibility(View.GONE);
                 rlWebWindowDefHeader.setVisibility(View.GONE);
             }
-            webviewContainer.addView(webView, -1, -1);
+            webviewContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             webviewContainer.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
