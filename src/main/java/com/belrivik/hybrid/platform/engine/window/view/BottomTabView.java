@@ -262,7 +262,7 @@ public class BottomTabView extends LinearLayout {
         if (menulist.size() == 4) {
             // The robot entry is 54dp tall with a 6dp bottom margin and sits at the bottom. It
             // takes the same weight as a tab.
-            LinearLayout.LayoutParams layoutParamsRobot = new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(getContext(), 54));
+            LinearLayout.LayoutParams layoutParamsRobot = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(getContext(), 54));
             layoutParamsRobot.setMargins(0, 0, 0, DensityUtil.dip2px(getContext(), 6));
             layoutParamsRobot.gravity = Gravity.BOTTOM;
             layoutParamsRobot.weight = 1;
@@ -278,7 +278,7 @@ public class BottomTabView extends LinearLayout {
             isRobotViewInCenter = true;
             hasRobotView = true;
         } else if (menulist.size() == 3) {
-            LinearLayout.LayoutParams layoutParamsRobot = new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(getContext(), 54));
+            LinearLayout.LayoutParams layoutParamsRobot = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(getContext(), 54));
             layoutParamsRobot.setMargins(0, 0, 0, DensityUtil.dip2px(getContext(), 6));
             layoutParamsRobot.gravity = Gravity.BOTTOM;
             layoutParamsRobot.weight = 1;
