@@ -623,10 +623,10 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     /**
      * 桌面合并消息数量
      *
-     * @param i
+     * @param badgeCount
      * @param context
      */
-    private static void setBadgerCount(int i, Context context) {
+    private static void setBadgerCount(int badgeCount, Context context) {
         try {
             //有些型号桌面角标有问题
             if (Build.MODEL.equalsIgnoreCase("MLA-AL10")
@@ -637,10 +637,10 @@ public class NewTabWindowFragment extends X5BasePageFragment {
                 return;
             }
 
-            if (i != 0) {
+            if (badgeCount != 0) {
                 // When RomUtil.isMiui() is true, the badge is never set or removed here.
                 if (!RomUtil.isMiui()) {
-                    ShortcutBadger.applyCount(context, i);
+                    ShortcutBadger.applyCount(context, badgeCount);
                 }
             } else {
                 if (!RomUtil.isMiui()) {
