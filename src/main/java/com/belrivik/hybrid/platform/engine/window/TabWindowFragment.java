@@ -581,7 +581,7 @@ public class TabWindowFragment extends X5BasePageFragment {
 
     }
     //更新桌面图标未读数
-    private static void setBadgerCount(int i, Context context) {
+    private static void setBadgerCount(int badgeCount, Context context) {
         try {
 
             // These device models, and MIUI in both branches, never get a launcher badge update.
@@ -589,9 +589,9 @@ public class TabWindowFragment extends X5BasePageFragment {
                 return;
             }
 
-            if (i != 0) {
+            if (badgeCount != 0) {
                 if (!RomUtil.isMiui()) {
-                    ShortcutBadger.applyCount(context, i);
+                    ShortcutBadger.applyCount(context, badgeCount);
                 }
             } else {
                 if (!RomUtil.isMiui()) {
