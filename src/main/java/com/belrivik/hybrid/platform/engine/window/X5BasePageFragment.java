@@ -282,13 +282,13 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                     }
 
                     @Override
-                    public void pageLoadError(String s, int i, String msg) {
+                    public void pageLoadError(String failingUrl, int errorCode, String msg) {
                         android.util.Log.i("webwin111", "webwindow pageLoadError msg = " + msg);
-                        showErrorPage(false, bsmX5WebViewManager, dialogWebView, webViewContainer, errorView, s, i);
+                        showErrorPage(false, bsmX5WebViewManager, dialogWebView, webViewContainer, errorView, failingUrl, errorCode);
                     }
 
                     @Override
-                    public void canGoBack(WebView webView, boolean b) {
+                    public void canGoBack(WebView webView, boolean canGoBack) {
 
                     }
 
