@@ -842,8 +842,8 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                     }
                 }
             } else {
-                int i1 = Engine.getIndexOfPageName(pageName);
-                if (i1 == -1) {
+                int targetPageIndex = Engine.getIndexOfPageName(pageName);
+                if (targetPageIndex == -1) {
                     BusManager.getInstance().post(new CloseToRootPageAction());
                     return;
                 }
@@ -856,7 +856,7 @@ public abstract class X5BasePageFragment extends BaseSupportFragment implements 
                     Activity activity = activityEntry.getValue();
                     String pageUrl = activityEntry.getKey();
                     int indexOfPageName = Engine.getIndexOfPageName(pageUrl);
-                    if (indexOfPageName > i1) {
+                    if (indexOfPageName > targetPageIndex) {
                         Log.i("closeToPage", "关闭page：" + pageUrl);
                         closeActivityList.add(activity);
                     } else {
