@@ -145,9 +145,9 @@ public class BSMX5WebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
         if (null != statusCallback) {
-            statusCallback.openFileChooser(valueCallback, s, s1);
+            statusCallback.openFileChooser(valueCallback, acceptType, capture);
         }
     }
 
@@ -168,11 +168,11 @@ public class BSMX5WebChromeClient extends WebChromeClient {
      * With a callback set, the default progress handling is skipped entirely.
      */
     @Override
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView webView, int newProgress) {
         if (null != statusCallback) {
-            statusCallback.progress(webView, i);
+            statusCallback.progress(webView, newProgress);
         } else {
-            super.onProgressChanged(webView, i);
+            super.onProgressChanged(webView, newProgress);
         }
     }
 
@@ -194,7 +194,7 @@ public class BSMX5WebChromeClient extends WebChromeClient {
      * 用原生对话框显示JS的alert。
      */
     @Override
-    public boolean onJsAlert(WebView webView, String s, String s1, final JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, final JsResult jsResult) {
         // Returning true takes ownership of jsResult, so the page's alert() waits until confirm or
         // cancel is called. Errors while building or showing the dialog are printed and the alert
         // is answered with cancel.
@@ -202,7 +202,7 @@ public class BSMX5WebChromeClient extends WebChromeClient {
             new BelrivikDialog.Builder()
                     .withActivity(Utils.getCurrentActivity())
                     .withIsSingleButtonBold(true)
-                    .withMessage(s1)
+                    .withMessage(message)
                     .withSingleButtonText("确认")
                     .withCanceledOnTouchOutside(false)
                     .withSingleButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
@@ -236,19 +236,19 @@ public class BSMX5WebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public boolean onJsConfirm(WebView webView, String s, String s1, final JsResult jsResult) {
+    public boolean onJsConfirm(WebView webView, String url, String message, final JsResult jsResult) {
         // Returning false leaves confirm(), prompt() and beforeunload to the engine's default
         // behaviour.
         return false;
     }
 
     @Override
-    public boolean onJsPrompt(WebView webView, String s, String s1, String s2, JsPromptResult jsPromptResult) {
+    public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
         return false;
     }
 
     @Override
-    public boolean onJsBeforeUnload(WebView webView, String s, String s1, JsResult jsResult) {
+    public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
         return false;
     }
 
@@ -261,13 +261,13 @@ public class BSMX5WebChromeClient extends WebChromeClient {
      * Returning false means no new window is created for requests to open one.
      */
     @Override
-    public boolean onCreateWindow(WebView webView, boolean b, boolean b1, Message message) {
+    public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
         return false;
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback geolocationPermissionsCallback) {
-        super.onGeolocationPermissionsShowPrompt(s, geolocationPermissionsCallback);
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {
+        super.onGeolocationPermissionsShowPrompt(origin, geolocationPermissionsCallback);
     }
 
     @Override
@@ -327,8 +327,8 @@ public class BSMX5WebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTouchIconUrl(WebView webView, String s, boolean b) {
-        super.onReceivedTouchIconUrl(webView, s, b);
+    public void onReceivedTouchIconUrl(WebView webView, String url, boolean precomposed) {
+        super.onReceivedTouchIconUrl(webView, url, precomposed);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class BSMX5WebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onShowCustomView(View view, int i, IX5WebChromeClient.CustomViewCallback customViewCallback) {
-        super.onShowCustomView(view, i, customViewCallback);
+    public void onShowCustomView(View view, int requestedOrientation, IX5WebChromeClient.CustomViewCallback customViewCallback) {
+        super.onShowCustomView(view, requestedOrientation, customViewCallback);
     }
 }
