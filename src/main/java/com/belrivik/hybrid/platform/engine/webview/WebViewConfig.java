@@ -9,7 +9,7 @@ import com.belrivik.hybrid.platform.engine.webview.x5.BSMX5WebView;
  */
 public abstract class WebViewConfig {
 
-    public void configWebView(WebView obj) {
+    public void configWebView(WebView webView) {
 
     }
 

@@ -18,8 +18,8 @@ public class WebViewConfigImpl extends WebViewConfig {
 
     @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
     @Override
-    public void configWebView(WebView obj) {
-        WebSettings settings = obj.getSettings();
+    public void configWebView(WebView webView) {
+        WebSettings settings = webView.getSettings();
 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
@@ -39,25 +39,25 @@ public class WebViewConfigImpl extends WebViewConfig {
         settings.setJavaScriptEnabled(true);
         settings.setAppCacheMaxSize(500 * 1024 * 1024);// 启用H5 app缓存 500MB
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setAppCachePath(obj.getContext().getCacheDir().getAbsolutePath());
+        settings.setAppCachePath(webView.getContext().getCacheDir().getAbsolutePath());
         settings.setAllowUniversalAccessFromFileURLs(true);
         settings.setAllowFileAccess(true);
         settings.setAllowFileAccessFromFileURLs(true);
 
 
         //userAgent 追加应用标识
-        String userAgent = settings.getUserAgentString() + getWebUAString(obj.getContext());
+        String userAgent = settings.getUserAgentString() + getWebUAString(webView.getContext());
         settings.setUserAgentString(userAgent);
         try {
-            settings.setGeolocationDatabasePath(obj.getContext().getDir("database", Context.MODE_PRIVATE).getPath());
+            settings.setGeolocationDatabasePath(webView.getContext().getDir("database", Context.MODE_PRIVATE).getPath());
         } catch (Exception e) {
             e.printStackTrace();
         }
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  //兼容模式，https页面不加载http脚本与框架
 
-        obj.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        obj.setHorizontalScrollBarEnabled(false);
-        obj.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.setVerticalScrollBarEnabled(false);
     }
 }
