@@ -97,7 +97,7 @@ public class BottomTabUtil {
         // The match is case-insensitive on both sides and covers the plain and the percent-encoded
         // form ("%3d" is '='), so "showNav%3Dfalse" also hides the bar. href and appCode must be
         // non-null.
-        boolean is = !menuListBean.href.toLowerCase().contains("showNav=false".toLowerCase())
+        return !menuListBean.href.toLowerCase().contains("showNav=false".toLowerCase())
                 && !menuListBean.href.toLowerCase().contains("showNav%3dfalse".toLowerCase())
                 && menuListBean.appId != 400
                 && menuListBean.appId != 1171
@@ -106,8 +106,6 @@ public class BottomTabUtil {
                 && menuListBean.appId != 10232
                 && !menuListBean.appCode.equals("ITalentApp")
                 && !menuListBean.appCode.equals("CulturalIncentives");
-
-        return is;
     }
 
     /**
