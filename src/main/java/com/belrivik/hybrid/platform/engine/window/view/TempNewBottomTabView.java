@@ -593,8 +593,7 @@ public class TempNewBottomTabView extends LinearLayout {
             if ("work".equals(mBInfo.getAction())) {
                 IconFontView mIVBottomCenter = laParent.findViewById(R.id.mIVBottomCenter);
                 mIVBottomCenter.setIcon(mBInfo.getNormalIconName());
-                String s = ThemeColorUtils.hexS6;
-                mIVBottomCenter.setTextColor(Color.parseColor(s));
+                mIVBottomCenter.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
             } else {
                 // The date is gray when unselected and white when selected. It is re-read from
                 // today's date on every change.
@@ -616,8 +615,7 @@ public class TempNewBottomTabView extends LinearLayout {
         if ("work".equals(tBInfo.getAction())) {
             IconFontView mIVBottomCenter = view.findViewById(R.id.mIVBottomCenter);
             mIVBottomCenter.setIcon(tBInfo.getSelectedIconName());
-            String s = ThemeColorUtils.hexS6;
-            mIVBottomCenter.setTextColor(Color.parseColor(s));
+            mIVBottomCenter.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
         } else if ("schedule".equals(tBInfo.getAction())) {
             TextView tvTabScheduleDate = view.findViewById(R.id.tvTabScheduleDate);
             tvTabScheduleDate.setTextColor(Color.WHITE);
