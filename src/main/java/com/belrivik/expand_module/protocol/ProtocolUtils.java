@@ -1,6 +1,7 @@
 package com.belrivik.expand_module.protocol;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
@@ -30,14 +31,14 @@ public class ProtocolUtils {
     private static ArrayList<String>PageCodes=new ArrayList<>();
 
     public static String getIp() {
-        preferences = Utils.getApp().getSharedPreferences("ygzz", 0);
+        preferences = Utils.getApp().getSharedPreferences("ygzz", Context.MODE_PRIVATE);
         // The asset default applies only when the key is absent; a stored empty string is returned
         // as is.
         return preferences.getString("ip", "file:///android_asset/widget");
     }
 
     public static void setIp(String ip) {
-        preferences = Utils.getApp().getSharedPreferences("ygzz", 0);
+        preferences = Utils.getApp().getSharedPreferences("ygzz", Context.MODE_PRIVATE);
         // commit() writes before returning, so a read right after sees the new value.
         preferences.edit().putString("ip", ip).commit();
     }
