@@ -1,5 +1,6 @@
 package com.belrivik.expand_module.protocol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,9 +42,8 @@ public class ProtocolActivity extends FragmentActivity {
             }
         });
         final TextView content = (TextView) findViewById(R.id.txt_content);
-        // This is the same "ygzz" file and "ip" key that ProtocolUtils reads and writes; mode 0 is
-        // MODE_PRIVATE.
-        preferences = Utils.getApp().getSharedPreferences("ygzz", 0);
+        // This is the same "ygzz" file and "ip" key that ProtocolUtils reads and writes.
+        preferences = Utils.getApp().getSharedPreferences("ygzz", Context.MODE_PRIVATE);
         String url = preferences.getString("ip", "");
         // An empty or absent value is shown as the bundled asset path, so the label never shows a
         // blank.
