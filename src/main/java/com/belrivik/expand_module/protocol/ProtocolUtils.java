@@ -107,10 +107,10 @@ public class ProtocolUtils {
     }
 
     public static String getPageCode(){
-        String str= MMKVUtils.getString("key_home_page_coded6da83");
+        String homePageCode= MMKVUtils.getString("key_home_page_coded6da83");
         StringBuffer buffer=new StringBuffer();
         // Home page code in brackets, then each recorded code followed by two spaces.
-        buffer.append("工作台【"+str+"】");
+        buffer.append("工作台【"+homePageCode+"】");
         for(int i=0;i<PageCodes.size();i++){
             buffer.append(PageCodes.get(i));
             buffer.append("  ");
