@@ -75,13 +75,13 @@ public class WriteHandler extends Handler {
         File logFile = null;
         // Runs on the looper given to the constructor, so messages are written one at a time in
         // arrival order.
-        String string = (String) msg.obj;
+        String logLine = (String) msg.obj;
         logFile = getLogFile(this.folder, "logs");
         try {
             fileWriter = new FileWriter(logFile, true);
             // Each message opens, appends and closes the file, so nothing is buffered between
             // messages.
-            writeLog(fileWriter, string);
+            writeLog(fileWriter, logLine);
             fileWriter.flush();
             fileWriter.close();
         } catch (IOException e) {
@@ -96,8 +96,8 @@ public class WriteHandler extends Handler {
     }
 
 
-    private void writeLog(FileWriter out, String string) throws IOException {
-        out.append(string + System.getProperty("line.separator"));
+    private void writeLog(FileWriter out, String logLine) throws IOException {
+        out.append(logLine + System.getProperty("line.separator"));
     }
 
     /**
