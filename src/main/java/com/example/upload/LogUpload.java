@@ -64,10 +64,10 @@ public class LogUpload {
                 // Oldest first, so the newest file ends up last.
                 Arrays.sort(files, new Comparator<File>() {
                     public int compare(File file, File newFile) {
-                        long i = file.lastModified() - newFile.lastModified();
-                        if (i > 0)
+                        long difference = file.lastModified() - newFile.lastModified();
+                        if (difference > 0)
                             return 1;
-                        if (i == 0)
+                        if (difference == 0)
                             return 0;
                         return -1;
                     }
@@ -101,10 +101,10 @@ public class LogUpload {
                 File[] files = folder.listFiles();
                 Arrays.sort(files, new Comparator<File>() {
                     public int compare(File file, File newFile) {
-                        long i = file.lastModified() - newFile.lastModified();
-                        if (i > 0)
+                        long difference = file.lastModified() - newFile.lastModified();
+                        if (difference > 0)
                             return 1;
-                        if (i == 0)
+                        if (difference == 0)
                             return 0;
                         return -1;
                     }
