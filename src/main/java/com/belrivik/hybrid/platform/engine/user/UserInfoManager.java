@@ -975,10 +975,10 @@ public class UserInfoManager {
                 .compose(RxUtil.observableToThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(String response) throws Exception {
                         try {
                             // Stored unparsed.
-                            MMKVUtils.putString("startload_apps_key", str);
+                            MMKVUtils.putString("startload_apps_key", response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1003,7 +1003,7 @@ public class UserInfoManager {
                 .compose(RxUtil.observableToThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(String response) throws Exception {
                         try {
                             String repairedIds = MMKVUtils.getPrefsDataMmkv().getString("BSM_LOGIN_REPAIR_REPAIRED_IDS", "[]");
                             // The stored value may be a JSON array or a quoted comma list. For
@@ -1015,7 +1015,7 @@ public class UserInfoManager {
                             }
                             String[] existsRepairedIds = JSON.parseObject(repairedIds, String[].class);
 
-                            JSONObject jsonRequest = JSON.parseObject(str);
+                            JSONObject jsonRequest = JSON.parseObject(response);
                             String dataStr = jsonRequest.getString("data");
 
                             if (TextUtils.isEmpty(dataStr)) {
@@ -1102,11 +1102,11 @@ public class UserInfoManager {
                 .compose(RxUtil.observableToThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(String response) throws Exception {
                         // A missing Data throws inside the consumer, and RxJava routes that to the
                         // error consumer below. getBooleanValue gives false when only the field is
                         // absent.
-                        MMKVUtils.putBoolean("showOrganizationalStructureEntryd6da83", JSON.parseObject(str).getJSONObject("Data").getBooleanValue("showOrganizationalStructureEntry"));
+                        MMKVUtils.putBoolean("showOrganizationalStructureEntryd6da83", JSON.parseObject(response).getJSONObject("Data").getBooleanValue("showOrganizationalStructureEntry"));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -1123,11 +1123,11 @@ public class UserInfoManager {
                 .compose(RxUtil.observableToThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(String response) throws Exception {
                         // The raw body is stored first, so it survives a parse failure in the
                         // lines below, while the later puts are skipped.
-                        MMKVUtils.putString("tenant_setting", str);
-                        org.json.JSONObject json = new org.json.JSONObject(str);
+                        MMKVUtils.putString("tenant_setting", response);
+                        org.json.JSONObject json = new org.json.JSONObject(response);
                         MMKVUtils.putBoolean("isTenantConfigured", json.getJSONObject("Data").getBoolean("isTenantConfigured"));
                         MMKVUtils.putString("tenant_name", json.getJSONObject("Data").getJSONObject("tenant").optString("tenant_name"));
                         // Stored as JSON text, "true" or "false". org.json's getBoolean throws
@@ -1150,9 +1150,9 @@ public class UserInfoManager {
                 .compose(RxUtil.observableToThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(String response) throws Exception {
                         // Stored unparsed, and readers must parse it themselves.
-                        MMKVUtils.putString("staff_list_config", str);
+                        MMKVUtils.putString("staff_list_config", response);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
