@@ -495,15 +495,15 @@ public class UserInfoManager {
                             org.json.JSONObject jsonObject = new org.json.JSONObject(jsonStr);
                             int result = jsonObject.optInt("Code");
                             if (result == 200) {
-                                org.json.JSONObject jsonObject1 = jsonObject.optJSONObject("Data");
-                                org.json.JSONObject jsonObject2 = jsonObject1.optJSONObject("AuthenticationTicket");
+                                org.json.JSONObject data = jsonObject.optJSONObject("Data");
+                                org.json.JSONObject authenticationTicket = data.optJSONObject("AuthenticationTicket");
                                 // optBoolean gives false when EnableRefresh is absent.
-                                Boolean enableRefresh = jsonObject1.optBoolean("EnableRefresh");
+                                Boolean enableRefresh = data.optBoolean("EnableRefresh");
                                 MMKVUtils.putBoolean(MMKVUtils.KEY.KEY_ENABLEREFRESH, enableRefresh);
 
 
                                 String token = MMKVUtils.getString("access_token", "");
-                                String accessToken = jsonObject2.optString("AccessToken");
+                                String accessToken = authenticationTicket.optString("AccessToken");
 
                                 //比较两端token值是否一致
                                 if (!TextUtils.isEmpty(accessToken) && !token.equals(accessToken)) {
