@@ -170,8 +170,8 @@ public class UserApi {
     }
 
     public void getUserInfo(String param, final HybridModuleCallback callback) {
-        JSONObject jsonObject1 = JSON.parseObject(param);
-        boolean isRemote = jsonObject1.getBooleanValue("isRemote");
+        JSONObject paramJson = JSON.parseObject(param);
+        boolean isRemote = paramJson.getBooleanValue("isRemote");
         if (!isRemote) {
             this.getUserInfo(callback);
         } else {
