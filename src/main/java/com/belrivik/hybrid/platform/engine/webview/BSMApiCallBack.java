@@ -439,8 +439,8 @@ public class BSMApiCallBack {
                         break;
                     case "languagechanged":
                         //多语言改变
-                        JSONObject jsonObject1 = JSONObject.parseObject(param);
-                        String langString = jsonObject1.getString("language");
+                        JSONObject jsonObjectLanguage = JSONObject.parseObject(param);
+                        String langString = jsonObjectLanguage.getString("language");
                         // The page's language name is turned into the app's form before the locale
                         // lookup. The order matters: it is saved for later starts, applied now,
                         // and then announced to listeners.
