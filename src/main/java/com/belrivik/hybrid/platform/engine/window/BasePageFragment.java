@@ -191,9 +191,9 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
                 webWindowDialog.setCanceledOnTouchOutside(false);
                 webWindowDialog.setCancelable(false);
                 webWindowDialog.setOwnerActivity(getActivity());
-                Window dialogWindow2 = webWindowDialog.getWindow();
-                dialogWindow2.setBackgroundDrawable(new ColorDrawable(0));
-                dialogWindow2.setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                Window window = webWindowDialog.getWindow();
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
                 webWindowDialog.show();
 
