@@ -381,10 +381,10 @@ public class X5WebPageFragment extends X5BasePageFragment {
                 try {
                     boolean openExternalSpecialPage = false;
 
-                    HttpUrl url1 = HttpUrl.parse(url);
+                    HttpUrl httpUrl = HttpUrl.parse(url);
                     String encodedPath = "";
-                    if (url1 != null) {
-                        encodedPath = url1.encodedPath();
+                    if (httpUrl != null) {
+                        encodedPath = httpUrl.encodedPath();
                     }
 
                     // 针对 pdf 新的打开方式
