@@ -236,10 +236,10 @@ public class NewBottomTabView extends LinearLayout{
                 mLLWorkTabView.setVisibility(VISIBLE);
                 // The work tab always takes weight 0.26 and gets no top margin; the other tabs use
                 // the shared weight and a top margin.
-                LayoutParams params11 = new LayoutParams(0, LayoutParams.MATCH_PARENT);
-                params11.weight = 0.26f;
+                LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT);
+                params.weight = 0.26f;
                 mLLWorkTabView.setBackgroundColor(0x00FFFFFF);
-                llNewTabBottomContainer.addView(mLLWorkTabView, params11);
+                llNewTabBottomContainer.addView(mLLWorkTabView, params);
                 info.setNormalDrawableId(ThemeColorUtils.getHuanFuDrawableId(getContext(), info.code, 2));
                 info.setSelectedDrawableId(ThemeColorUtils.getHuanFuDrawableId(getContext(), info.code, 1));
                 // onClick and resetTabItem read this tag back as NewBottomInfo, and every branch
@@ -249,13 +249,13 @@ public class NewBottomTabView extends LinearLayout{
                 bottomViews[i] = mLLWorkTabView;
             } else if ("italent-message".equals(info.getCode())) {
                 mLLMessageTabView.setVisibility(VISIBLE);
-                LayoutParams params11 = new LayoutParams(0, LayoutParams.MATCH_PARENT);
-                params11.setMargins(0, DensityUtil.dip2px(getContext(), 20), 0, 0);
+                LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT);
+                params.setMargins(0, DensityUtil.dip2px(getContext(), 20), 0, 0);
                 MultiLanguageTextView menu_text = mLLMessageTabView.findViewById(R.id.menu_text);
                 menu_text.setText(info.getTitle());
-                params11.weight = weight;
+                params.weight = weight;
                 mLLMessageTabView.setBackgroundColor(0x00FFFFFF);
-                llNewTabBottomContainer.addView(mLLMessageTabView, params11);
+                llNewTabBottomContainer.addView(mLLMessageTabView, params);
                 info.setNormalDrawableId(ThemeColorUtils.getHuanFuDrawableId(getContext(), info.code, 2));
                 info.setSelectedDrawableId(ThemeColorUtils.getHuanFuDrawableId(getContext(), info.code, 1));
                 mLLMessageTabView.setTag(info);
