@@ -145,7 +145,7 @@ public class DialogPageFragment extends X5BasePageFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                webviewContainer.setBackgroundColor(0);
+                webviewContainer.setBackgroundColor(Color.TRANSPARENT);
             }
             BSMX5WebViewManager manager = new BSMX5WebViewManager();
             manager.setStatusCallback(new X5WebViewStatusCallback() {
@@ -189,7 +189,7 @@ public class DialogPageFragment extends X5BasePageFragment {
             webView = manager.createViewInstance(DialogPageFragment.this, 0, 0);
             manager.setAllowsFullscreenVideo(false);
             webView.setVerticalScrollBarEnabled(false);
-            webView.setBackground(new ColorDrawable(0));
+            webView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
             lp.setMargins(handlerPageInfo.getRect().x, handlerPageInfo.getRect().y, 0, 0);
             webviewContainer.addView(webView, lp);
