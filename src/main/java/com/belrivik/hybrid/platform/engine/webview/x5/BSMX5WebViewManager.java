@@ -81,7 +81,7 @@ public class BSMX5WebViewManager {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 iWidth, iHeight);
         result.setLayoutParams(params);
-        result.setBackgroundColor(0);
+        result.setBackgroundColor(Color.TRANSPARENT);
         return result;
 
     }
@@ -109,7 +109,7 @@ public class BSMX5WebViewManager {
 
 
         });
-        result.setBackgroundColor(0);
+        result.setBackgroundColor(Color.TRANSPARENT);
         mWebViewConfig.configX5WebView(result);
 
         result.setVerticalScrollBarEnabled(false);
