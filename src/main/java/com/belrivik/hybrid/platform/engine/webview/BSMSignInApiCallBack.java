@@ -1166,31 +1166,31 @@ public class BSMSignInApiCallBack {
                         boolean isHadPermission = PermissionChecker.checkSelfPermission(context,
                                 Manifest.permission.ACCESS_FINE_LOCATION) == PermissionChecker.PERMISSION_GRANTED;
                         boolean isEnabled = SignUtil.isLocationEnabled(context);
-                        String title1 = "";
-                        String message1 = "";
+                        String title = "";
+                        String message = "";
                         String leftButtonText = "";
                         String rightButtonText = "";
                         if (isHadPermission && !isEnabled) {
-                            title1 = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
-                            message1 = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Service", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Service));
+                            title = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
+                            message = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Service", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Service));
                             leftButtonText = LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know));
                             rightButtonText = LangUtils.getNewLangValue("Commen_GoOpen", context.getString(com.belrivik.hybrid.platform.engine.R.string.Commen_GoOpen));
                         } else if (!isHadPermission && isEnabled) {
-                            title1 = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
-                            message1 = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Permission", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Permission));
+                            title = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
+                            message = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Permission", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Permission));
                             leftButtonText = LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know));
                             rightButtonText = LangUtils.getNewLangValue("Scanner_GoSetting", context.getString(com.belrivik.hybrid.platform.engine.R.string.Scanner_GoSetting));
                         } else {
-                            title1 = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
-                            message1 = LangUtils.getNewLangValue("Sign_Tip_Set_Location", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location));
+                            title = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
+                            message = LangUtils.getNewLangValue("Sign_Tip_Set_Location", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location));
                             leftButtonText = LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know));
                             rightButtonText = LangUtils.getNewLangValue("Commen_GoOpen", context.getString(com.belrivik.hybrid.platform.engine.R.string.Commen_GoOpen));
                         }
                         new BelrivikDialog.Builder()
                                 .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
-                                .withTitle(title1)
-                                .withMessage(message1)
+                                .withTitle(title)
+                                .withMessage(message)
                                 .withRightButtonText(rightButtonText)
                                 .withLeftButtonText(leftButtonText)
                                 .withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
