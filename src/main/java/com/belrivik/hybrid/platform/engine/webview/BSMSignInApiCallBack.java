@@ -2321,8 +2321,8 @@ public class BSMSignInApiCallBack {
                             }
                         });
                     } else {
-                        String result1 = (String) data.getSerializableExtra("sign_fail_msg");
-                        showTipsDialog(SignDialogType.SignResultFailed, result1);
+                        String failMessage = (String) data.getSerializableExtra("sign_fail_msg");
+                        showTipsDialog(SignDialogType.SignResultFailed, failMessage);
                     }
                     break;
                 default:
