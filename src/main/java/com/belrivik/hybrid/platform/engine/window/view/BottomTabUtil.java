@@ -116,8 +116,7 @@ public class BottomTabUtil {
      */
     public static String resetMenuName(TempNewBottomInfo bean) {
         // Returns the configured name unchanged.
-        String name = bean.getName();
-        return name;
+        return bean.getName();
     }
 
     /**
