@@ -68,15 +68,13 @@ public class JavascriptCache {
         int cut = url.length() / 2;
         String mPerfix = url.substring(0, cut);
         String mSuffix = url.substring(cut);
-        String mFileName = String.valueOf(mPerfix.hashCode()) + String.valueOf(mSuffix.hashCode());
-        return mFileName;
+        return String.valueOf(mPerfix.hashCode()) + String.valueOf(mSuffix.hashCode());
     }
 
     // 获取此文件的sha256哈希值
     public String getFileHashcode(File file) throws IOException {
         // Throws IOException when the file does not exist.
-        String hashcode = Files.asByteSource(file).hash(Hashing.sha256()).toString();
-        return hashcode;
+        return Files.asByteSource(file).hash(Hashing.sha256()).toString();
     }
 
     //清理缓存文件
