@@ -461,8 +461,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                             String fileName = requestLocalRes[requestLocalRes.length - 1];
 
                             InputStream inputStream = getActivity().getAssets().open(fileName);
-                            WebResourceResponse wr = new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
-                            return wr;
+                            return new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
@@ -486,8 +485,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                                 result.contentType = "application/octet-stream";
                             }
                             hashMap.put("fromCache", result.fromCache+"");
-                            WebResourceResponse wr = new WebResourceResponse(result.contentType, "UTF8", 200, "OK", hashMap, bis);
-                            return wr;
+                            return new WebResourceResponse(result.contentType, "UTF8", 200, "OK", hashMap, bis);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
@@ -496,8 +494,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                         try {
                             String mWidgetFileUrl = URLDecoder.decode(url.substring(url.indexOf('=') + 1));
                             InputStream inputStream = getActivity().getAssets().open(mWidgetFileUrl);
-                            WebResourceResponse wr = new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
-                            return wr;
+                            return new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
@@ -1248,8 +1245,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
             options.baseline = 800;
             options.overrideSource = true;
             FileResult result = Tiny.getInstance().source(resultUri).asFile().compressSync();
-            Uri valueUri = Uri.fromFile(new File(result.outfile));
-            return  valueUri;
+            return Uri.fromFile(new File(result.outfile));
         } catch (Exception e) {
             e.printStackTrace();
             return Uri.fromFile(filePath);
