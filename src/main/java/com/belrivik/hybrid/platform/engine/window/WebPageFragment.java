@@ -583,7 +583,7 @@ public class WebPageFragment extends BasePageFragment {
 
         if (resultCode == Activity.RESULT_OK) {
 
-            if (requestCode == 119) {
+            if (requestCode == FILE_REQUEST_CODE) {
                 if (uploadFile != null) {
                     Uri uri = null;
                     if (data == null || resultCode != Activity.RESULT_OK) {
