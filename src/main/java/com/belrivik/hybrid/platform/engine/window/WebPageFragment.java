@@ -38,6 +38,7 @@ import com.belrivik.hybrid.platform.core.MainLooper;
 import com.belrivik.hybrid.platform.core.bean.ConfigNavigationParamInfo;
 import com.belrivik.hybrid.platform.core.bean.CrossEventInfo;
 import com.belrivik.hybrid.platform.core.component.header.WVHeaderView;
+import com.belrivik.hybrid.platform.core.component.photopick.PhotoPicker;
 import com.belrivik.hybrid.platform.core.manager.FileSelectorManager;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
 import com.belrivik.hybrid.platform.core.utils.ImageUtils;
@@ -620,7 +621,7 @@ public class WebPageFragment extends BasePageFragment {
                     }
 
                 }
-            } else if (requestCode == 233) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 if (uploadFiles != null || uploadFile != null) {
                     ArrayList<String> list = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     Uri result = Uri.fromFile(new File(Objects.requireNonNull(list).get(0)));
