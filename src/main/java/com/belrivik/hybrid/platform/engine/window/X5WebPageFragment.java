@@ -38,6 +38,7 @@ import com.belrivik.hybrid.platform.core.bean.ConfigNavigationParamInfo;
 import com.belrivik.hybrid.platform.core.bean.CrossEventInfo;
 import com.belrivik.hybrid.platform.core.bean.HybridModuleCallbackResult;
 import com.belrivik.hybrid.platform.core.component.header.WVHeaderView;
+import com.belrivik.hybrid.platform.core.component.photopick.PhotoPicker;
 import com.belrivik.hybrid.platform.core.component.loading.BallIndicator;
 import com.belrivik.hybrid.platform.core.downloader.BSMDownloaderManager;
 import com.belrivik.hybrid.platform.core.downloader.DownloadResultInfo;
@@ -1193,7 +1194,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     uploadFiles.onReceiveValue(results);
                     uploadFiles = null;
                 }
-            } else if (requestCode == 233) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 if (null == uploadFile && null == uploadFiles) return;
                 ArrayList<String> returnList = intent
                         .getStringArrayListExtra("SELECTED_PHOTOS");
