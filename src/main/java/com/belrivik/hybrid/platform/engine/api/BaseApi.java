@@ -547,8 +547,8 @@ public class BaseApi {
 
                     hybridModuleCallback.callback(hybridModuleCallbackResult);
                 } catch (Exception e) {
-                    boolean flag = PermissionChecker.checkSelfPermission(Utils.getApp(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED;
-                    if (!flag) {
+                    boolean canWriteStorage = PermissionChecker.checkSelfPermission(Utils.getApp(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED;
+                    if (!canWriteStorage) {
                         Toast.makeText(Utils.getApp(), "没有写sd卡权限", Toast.LENGTH_SHORT).show();
                     }
                     HybridModuleCallbackResult hybridModuleCallbackResult = new HybridModuleCallbackResult();
