@@ -8,7 +8,7 @@ public class ResizeLayout extends RelativeLayout {
     private OnResizeListener mListener;
 
     public interface OnResizeListener {
-        void OnResize(int i, int i2, int i3, int i4);
+        void OnResize(int w, int h, int oldw, int oldh);
     }
 
     public ResizeLayout(Context context) {
@@ -19,8 +19,8 @@ public class ResizeLayout extends RelativeLayout {
         super(context, attributeSet);
     }
 
-    public ResizeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ResizeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public void setOnResizeListener(OnResizeListener onResizeListener) {
@@ -31,10 +31,10 @@ public class ResizeLayout extends RelativeLayout {
      * Called after the base class updates; arguments follow the platform order: new width, new
      * height, old width, old height. Without a listener, size changes are not reported.
      */
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         if (this.mListener != null) {
-            this.mListener.OnResize(i, i2, i3, i4);
+            this.mListener.OnResize(w, h, oldw, oldh);
         }
     }
 }
