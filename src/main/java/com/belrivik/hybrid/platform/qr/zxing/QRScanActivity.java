@@ -231,23 +231,23 @@ public class QRScanActivity extends ABaseAcitvity implements SurfaceHolder.Callb
     /**
      * 根据扫描类型来启动特定的扫码引擎
      */
-    public static void start(Context header, int qrType, boolean isAutoBack, HybridModuleCallback callback) {
+    public static void start(Context context, int qrType, boolean isAutoBack, HybridModuleCallback callback) {
         // The callback must be stored before the activity starts, because only the scanner type
         // and isAutoBack travel in the Intent.
         QRScanActivity.callback = callback;
-        Intent intent = new Intent(header, QRScanActivity.class);
+        Intent intent = new Intent(context, QRScanActivity.class);
         intent.putExtra("scannerType", qrType);
         intent.putExtra("isAutoBack", isAutoBack);
         // This flag lets start be called with a Context that is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        header.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
      * @功能描述 : 关闭二维码
      */
     @Subscribe
-    public void handlerClose(CloseQrPageAction crossEventInfo) {
+    public void handlerClose(CloseQrPageAction action) {
         try {
             finish();
         } catch (Exception e) {
