@@ -51,8 +51,8 @@ public class DailyActionAdapter extends BaseAdapter {
         TextView tvWriteDailyVisibilityLableItem = (TextView) convertView.findViewById(R.id.tv_write_daily_visibility_lable_item);
         View vWriteDailyVisibilityItemLine = convertView.findViewById(R.id.v_write_daily_visibility_item_line);
         tvWriteDailyVisibilityLableItem.setText(actionInfo.lable);
-        // 0xFF01: highlighted action item
-        if (actionInfo.action == 65281) {
+        // the delete action is highlighted
+        if (actionInfo.action == DailyManager.DailyActionInfo.ACTION_DEL_DAILY) {
             // The highlighted item uses the theme colour for both text and line; every other item
             // gets fixed grays.
             vWriteDailyVisibilityItemLine.setBackgroundColor(Color.parseColor(ThemeColorUtils.hexS6));
