@@ -84,6 +84,7 @@ import com.belrivik.hybrid.platform.core.utils.PermissionCheckUtil;
 import com.belrivik.hybrid.platform.core.utils.RomUtil;
 import com.belrivik.hybrid.platform.core.utils.TextUtil;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.R2;
 import com.belrivik.hybrid.platform.daily.adapter.DailyFeedDetailAdapter;
@@ -206,24 +207,24 @@ public class DailyFeedDatailFrament extends Fragment {
         public void handleMessage(Message msg) {
             Bundle bundle = msg.getData();
             switch (msg.what) {
-                case 103:
+                case DailyConstants.TITA_DAILY_MSG_GO_EVA:
                     // Opened with request code 113. onActivityResult handles 113 by reloading
                     // comments and evaluations.
                     ARouter.getInstance().build("/plan/PlanEvaluateActivity").withString("daily", "daily")
                             .withBundle("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_PARAM_KEY", bundle)
-                            .navigation(getActivity(), 113);
+                            .navigation(getActivity(), DailyConstants.REQ_ADD_EVA_DAILY_CODE);
                     break;
-                case 65284:
+                case DailyExtra.DAILY_DETAIL_OPEN_AT_USER_SELECOTOR:
                     openStaffChoose(true);
                     break;
-                case 65281:
+                case DailyExtra.WHAT_DAILY_DETAIL_OPEN_GALLERY:
                     FileSelectorManager.getInstance().openGallery(getActivity(), true, false);
                     openGallerySingleByContent = true;
                     break;
-                case 65283:
+                case DailyExtra.WHAT_DAILY_DETAIL_OPEN_OVERVIEW:
                     BusManager.getInstance().post(new ShowDailyDetailOverviewAction());
                     break;
-                case 65285:
+                case DailyExtra.WHAT_DAILY_DETAIL_OPEN_IMG_ATTACH:
                     DailyDetailInfoBean.DailyAttachmentBean attachment = (DailyDetailInfoBean.DailyAttachmentBean) msg
                             .obj;
                     // Download URLs get an "http:" prefix. The same prefix is applied to every
@@ -377,7 +378,7 @@ public class DailyFeedDatailFrament extends Fragment {
     private void atStaff() {
         // Request code 61699. The result is read in onActivityResult through setAtData.
         ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("choose_one", false)
-                .navigation(getActivity(), 61699);
+                .navigation(getActivity(), DailyExtra.REQ_AT_FRIENDS_DAILY_CODE);
         DailyNewsMajordomoActivity.resetDailyPage = false;
     }
 
@@ -386,7 +387,7 @@ public class DailyFeedDatailFrament extends Fragment {
         // daily.
         ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("ISMORESELECT", true)
                 .withBoolean("choose_one", false).withBoolean("isFromeDailyEditor", isFromDailyEditor)
-                .navigation(getActivity(), 61697);
+                .navigation(getActivity(), DailyExtra.REQ_OPEN_USER_SELECTOR_CODE);
         DailyNewsMajordomoActivity.resetDailyPage = false;
     }
 
@@ -417,14 +418,14 @@ public class DailyFeedDatailFrament extends Fragment {
 
                     }
                 }, 50);
-            } else if (requestCode == 113) {
+            } else if (requestCode == DailyConstants.REQ_ADD_EVA_DAILY_CODE) {
                 getDailyData();
-            } else if (requestCode == 61699) {
+            } else if (requestCode == DailyExtra.REQ_AT_FRIENDS_DAILY_CODE) {
                 // searchList decides the extra's shape: one User when true, an ArrayList of User
                 // when false.
                 boolean searchList = data.getBooleanExtra("searchList", false);
                 setAtData(data, searchList);
-            } else if (requestCode == 61697) {
+            } else if (requestCode == DailyExtra.REQ_OPEN_USER_SELECTOR_CODE) {
                 List<User> userList = (List<User>) data.getSerializableExtra("user");
                 // A missing or empty selection adds nobody and shows no dialog.
                 if (userList == null || userList.size() <= 0) {
