@@ -44,12 +44,14 @@ import com.belrivik.hybrid.platform.core.utils.image.AttachDownloadManager;
 import com.belrivik.hybrid.platform.core.utils.image.CommenImageLoader;
 import com.belrivik.hybrid.platform.core.view.TitaSelectionTextView;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.domain.Attachment;
 import com.belrivik.hybrid.platform.daily.domain.Comment;
 import com.belrivik.hybrid.platform.daily.domain.DailyDetailListItemObj;
 import com.belrivik.hybrid.platform.daily.manager.AttachManager;
 import com.belrivik.hybrid.platform.daily.manager.DailyManager;
+import com.belrivik.hybrid.platform.daily.ui.DailyExtra;
 import com.belrivik.hybrid.platform.daily.ui.DailyRemindUserActivity;
 import com.belrivik.hybrid.platform.daily.ui.widget.Star1;
 import com.belrivik.mole.platform.model.bean.BSUser;
@@ -635,7 +637,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 @Override
                 public void onClick(View v) {
                     Message msg = new Message();
-                    msg.what = 65283;
+                    msg.what = DailyExtra.WHAT_DAILY_DETAIL_OPEN_OVERVIEW;
                     handler.sendMessage(msg);
                 }
             });
@@ -709,7 +711,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                     // must carry a numeric user id, or parseInt throws.
                     if (atUser.userId.equals("add")) {
                         Message msg = new Message();
-                        msg.what = 65284;
+                        msg.what = DailyExtra.DAILY_DETAIL_OPEN_AT_USER_SELECOTOR;
                         handler.sendMessage(msg);
                     } else if (atUser.userId.equals("more")) {
                         DailyRemindUserActivity.start(ctx, JSON.toJSONString(finalRemindUserList), mDailyInfo.dailyId, mDailyInfo.Publisher != null ? mDailyInfo.Publisher.UserId + "" : null);
@@ -729,7 +731,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 @Override
                 public void onClick(View v) {
                     Message msg = new Message();
-                    msg.what = 65281;
+                    msg.what = DailyExtra.WHAT_DAILY_DETAIL_OPEN_GALLERY;
                     handler.sendMessage(msg);
                 }
             });
@@ -767,7 +769,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                         DailyDetailInfoBean.DailyAttachmentBean attach = mDailyInfo.attachment.get(position);
                         if (ImageUtils.isImage(attach.FileName)) {
                             Message msg = new Message();
-                            msg.what = 65285;
+                            msg.what = DailyExtra.WHAT_DAILY_DETAIL_OPEN_IMG_ATTACH;
                             msg.obj = attach;
                             handler.sendMessage(msg);
                         } else {
@@ -1478,7 +1480,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
          */
         private void goToEva(boolean isAdd, ArrayList<EvaluateInfoModel> mlist, int userId, String remark) {
             Message message = new Message();
-            message.what = 103;
+            message.what = DailyConstants.TITA_DAILY_MSG_GO_EVA;
             Bundle bundle = new Bundle();
             bundle.putBoolean("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_IS_FROM_DAILY_PARAM_KEY", true);
             bundle.putBoolean("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_ISADD_PARAM_KEY", isAdd);
