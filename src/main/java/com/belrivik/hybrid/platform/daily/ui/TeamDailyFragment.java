@@ -70,6 +70,7 @@ import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.PermissionCheckUtil;
 import com.belrivik.hybrid.platform.core.utils.RomUtil;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.R2;
 import com.belrivik.hybrid.platform.daily.adapter.BaseDailyFeedAdapter;
@@ -195,13 +196,13 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         @Override
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                case 101: {//显示回复框
+                case DailyConstants.TITA_DAILY_TEAM_MSG_SHOW_REPLY_VIEW: {//显示回复框
                     Bundle bundle = msg.getData();
                     String feedId = bundle.getString("com.belrivik.titamobile.TITA_DAILY_FEED_PARAM_KEY");
                     showBottomFeed(feedId);
                 }
                 break;
-                case 106: {//点击日报跳转详情页
+                case DailyConstants.TITA_DAILY_TEAM_MSG_SHOW_SHOW_DETAIL: {//点击日报跳转详情页
                     Bundle bundle = msg.getData();
                     // With no entity, it falls back to the User under "userInfo", combined with
                     // this fragment's current type, date and plan table.
@@ -232,12 +233,12 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 }
                 break;
 
-                case 107: {//点击评语图标跳评语弹框
+                case DailyConstants.TITA_TEAM_DAILY_MSG_GO_EVA: {//点击评语图标跳评语弹框
                     Bundle bundle = msg.getData();
                     ARouter.getInstance().build("/plan/PlanEvaluateActivity")
                             .withString("daily", "daily")
                             .withBundle("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_PARAM_KEY", bundle)
-                            .navigation(getActivity(), 113);
+                            .navigation(getActivity(), DailyConstants.REQ_ADD_EVA_DAILY_CODE);
                 }
                 break;
 
@@ -978,7 +979,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         if (resultCode == Activity.RESULT_OK) {
             // 113 is the evaluation screen started from the handler. After it returns OK the team
             // data is reloaded.
-            if(requestCode == 113) {
+            if(requestCode == DailyConstants.REQ_ADD_EVA_DAILY_CODE) {
                 refreshTeamDaily(dateTime,dailyType,planTableId);
             }
             if (requestCode == TEAMDAILYFRAGMENTCHOOSESTAFF)
