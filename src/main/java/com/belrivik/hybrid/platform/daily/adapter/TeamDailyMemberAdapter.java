@@ -16,6 +16,7 @@ import com.belrivik.hybrid.platform.core.arouter.Page2Web;
 import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.core.utils.ViewUtils;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.ui.RemindTeamWriteDailyAcitivity;
 import com.belrivik.mole.platform.model.domain.TeamDailyInfo;
@@ -124,7 +125,7 @@ public class TeamDailyMemberAdapter extends BaseQuickAdapter<TeamDailyInfo.Submi
      */
     private void gotoEva(String daily_id) {
         Message msg = new Message();
-        msg.what = 107;
+        msg.what = DailyConstants.TITA_TEAM_DAILY_MSG_GO_EVA;
         Bundle bundle = new Bundle();
         bundle.putBoolean("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_IS_FROM_DAILY_PARAM_KEY", true);
         bundle.putBoolean("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_ISADD_PARAM_KEY", false);
