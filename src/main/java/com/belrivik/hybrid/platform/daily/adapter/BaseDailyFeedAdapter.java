@@ -25,6 +25,7 @@ import com.belrivik.hybrid.platform.core.utils.DensityUtil;
 import com.belrivik.hybrid.platform.core.utils.TextUtil;
 import com.belrivik.hybrid.platform.core.utils.ViewUtils;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.domain.Comment;
 import com.belrivik.hybrid.platform.daily.manager.AttachManager;
@@ -210,7 +211,7 @@ public class BaseDailyFeedAdapter extends BaseQuickAdapter<NewFeedBean> {
                 }
                 Message msg = new Message();
                 // 101 for team feeds, 100 otherwise; the feedId travels under this bundle key.
-                msg.what = isTeam ? 101 : 100;
+                msg.what = isTeam ? DailyConstants.TITA_DAILY_TEAM_MSG_SHOW_REPLY_VIEW : DailyConstants.TITA_DAILY_FEED_MSG_SHOW_REPLY_VIEW;
                 Bundle mBundle = new Bundle();
                 mBundle.putString("com.belrivik.titamobile.TITA_DAILY_FEED_PARAM_KEY", newFeedBean.feedId);
                 msg.setData(mBundle);
