@@ -75,6 +75,7 @@ import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.PermissionCheckUtil;
 import com.belrivik.hybrid.platform.core.utils.RomUtil;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.adapter.BaseDailyFeedAdapter;
 import com.belrivik.hybrid.platform.daily.domain.Attachment;
@@ -729,7 +730,7 @@ public class DailyFeedFragment extends Fragment {
     */
    Handler handler = new Handler() {
       public void handleMessage(Message msg) {
-         if (msg.what == 100) {
+         if (msg.what == DailyConstants.TITA_DAILY_FEED_MSG_SHOW_REPLY_VIEW) {
             Bundle bundle = msg.getData();
             String id = bundle
                   .getString("com.belrivik.titamobile.TITA_DAILY_FEED_PARAM_KEY");
