@@ -49,6 +49,7 @@ import com.belrivik.hybrid.platform.core.utils.DensityUtil;
 import com.belrivik.hybrid.platform.core.utils.DeviceUtils;
 import com.belrivik.hybrid.platform.core.utils.FileUtils;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.R2;
 import com.belrivik.hybrid.platform.daily.adapter.TitaEditor4AttachAdapter;
@@ -147,7 +148,7 @@ public abstract class TitaCommenEditorActivity extends ABaseAcitvity {
         @Override
         public void handleMessage(Message msg) {
 
-            if (105 == msg.what) {
+            if (DailyConstants.TITA_DAILY_MSG_EDIT_DAILY_ATTACH_UPLOADED == msg.what) {
                 setSaveBtnEnable(true);
             }
             super.handleMessage(msg);
