@@ -25,6 +25,7 @@ import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.TextUtil;
 import com.belrivik.hybrid.platform.core.utils.image.CommenImageLoader;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.mole.platform.model.bean.AttachType;
 import com.belrivik.mole.platform.model.bean.AttachUploadTemp;
@@ -286,7 +287,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
                         if (handler != null) {
                             // The handler gets message 105 only after a parsed result has been
                             // added.
-                            handler.sendEmptyMessage(105);
+                            handler.sendEmptyMessage(DailyConstants.TITA_DAILY_MSG_EDIT_DAILY_ATTACH_UPLOADED);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
