@@ -1158,7 +1158,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         if (submitDialog != null)
             submitDialog.dismiss();
         if (action.code == 1) {
-            if (reqCode == 61698) {
+            if (reqCode == DailyExtra.REQ_OPEN_DAILY_EDITOR_FROM_QUICK_CODE) {
                 Intent intent = new Intent(this, DailyNewsMajordomoActivity.class);
                 intent.putExtra("to_userId", DailyApp.getUserId());
                 intent.putExtra("to_userName", DailyApp.getLoginUserInfo().Name);
