@@ -190,11 +190,11 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             tvDateSecondStageLable.setEnabled(true);
             tvDateThirdStageLable.setEnabled(true);
             llDailyContentContainer.setVisibility(View.VISIBLE);
-            if (dailyType == 8) {
+            if (dailyType == DailyExtra.DAY) {
                 tvDateThirdStageLable.setTag(null);
                 setDateBarCache(-1, null);
                 initDefDate();
-            } else if (dailyType == 26) {
+            } else if (dailyType == DailyExtra.WEEK) {
                 // For weekly, dateBarBack holds bare numbers for year and month, so the suffixes
                 // are added back. For monthly, dateBarBack[1] is already a full month label.
                 tvDateFirstStageLable.setText(dateBarBack[0] + getString(R.string.year1));
@@ -236,7 +236,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             ivDateThirdStageArrow.setVisibility(View.INVISIBLE);
             // The personal monthly list starts with a whole-year entry, so this array is one
             // longer than the twelve months and positions from it are shifted by one.
-            if (dailyType == 27 && !isTeamDaily) {
+            if (dailyType == DailyExtra.MONTH && !isTeamDaily) {
                 months = new String[]{getString(R.string.year), getString(R.string.January), getString(R.string.February), getString(R.string.March), getString(R.string.April), getString(R.string.May), getString(R.string.June), getString(R.string.July), getString(R.string.August), getString(R.string.September), getString(R.string.October), getString(R.string.November), getString(R.string.December)};
             } else {
                 months = new String[]{getString(R.string.January), getString(R.string.February), getString(R.string.March), getString(R.string.April), getString(R.string.May), getString(R.string.June), getString(R.string.July), getString(R.string.August), getString(R.string.September), getString(R.string.October), getString(R.string.November), getString(R.string.December)};
@@ -246,7 +246,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             resetDailyDateChooseList(secondAdapter, TAG_DAILY_DATE_SECOND);
         } else if (id == R.id.tv_date_third_stage_lable) {
             // The monthly type has no third-stage choice; the third label only shows fixed text.
-            if (dailyType == 27) {
+            if (dailyType == DailyExtra.MONTH) {
                 return;
             }
             DeviceUtils.closeSoftKeyBoard(this, llDailyContentContainer);
@@ -397,7 +397,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
         String month = getNumbersFromDateStr(tvDateSecondStageLable.getText().toString());
         String day = getNumbersFromDateStr(tvDateThirdStageLable.getText().toString());
         String date;
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             date = year + "-" + (TextUtils.isEmpty(month) ? "1" : month) + "-1";
         } else {
             date = year + "-" + month + "-" + (TextUtils.isEmpty(day) ? "1" : day);
@@ -462,7 +462,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
     /**
      * 8 日报, 26 周报, 27 月报
      */
-    int dailyType = 8;
+    int dailyType = DailyExtra.DAY;
     private boolean isTeamDaily = false;//是否处于查看团队日报/周报/月报状态
 
 
@@ -762,15 +762,15 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             ivDateThirdStageArrow.setVisibility(View.INVISIBLE);
             // For weekly and monthly the later stages stay disabled until the chain is finished,
             // so an old week or month cannot be picked against a new year.
-            if (currentDailyType != 8) {
+            if (currentDailyType != DailyExtra.DAY) {
                 tvDateSecondStageLable.setEnabled(false);
                 tvDateThirdStageLable.setEnabled(false);
             }
-            if (currentDailyType == 27) {
+            if (currentDailyType == DailyExtra.MONTH) {
                 isNeedRefresh = true;
                 // Fetches the whole year, for example "2024/1/1". isNeedRefresh makes the response
                 // open the month list instead of loading a report.
-                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/1/1", 27);
+                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/1/1", DailyExtra.MONTH);
                 return;
             } else {
                 List<String> datas = Arrays.asList(months);
@@ -781,8 +781,8 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             ivDateFirstStageArrow.setVisibility(View.INVISIBLE);
             ivDateSecondStageArrow.setVisibility(View.INVISIBLE);
             ivDateThirdStageArrow.setVisibility(View.VISIBLE);
-            if (currentDailyType == 8) {
-                if (currentDailyType != 8) {
+            if (currentDailyType == DailyExtra.DAY) {
+                if (currentDailyType != DailyExtra.DAY) {
                     tvDateThirdStageLable.setEnabled(true);
                     tvDateSecondStageLable.setEnabled(true);
                 }
@@ -794,8 +794,8 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 List<String> datas2 = Arrays.asList(thirdLables);
                 DailyDateListAdapter secondAdapter = new DailyDateListAdapter(this, R.layout.item_daily_date_list_daily_parent, datas2, tvDateThirdStageLable.getText().toString());
                 resetDailyDateChooseList(secondAdapter, TAG_DAILY_DATE_THIRD);
-            } else if (currentDailyType == 26) {
-                if (currentDailyType != 8) {
+            } else if (currentDailyType == DailyExtra.WEEK) {
+                if (currentDailyType != DailyExtra.DAY) {
                     tvDateSecondStageLable.setEnabled(true);
                     tvDateThirdStageLable.setText("请选择");
                     tvDateThirdStageLable.setEnabled(false);
@@ -804,9 +804,9 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 tvDateSecondStageLable.setText(months[position]);
                 // Fetches the weeks of the picked month, for example "2024/5". The placeholder on
                 // the third label stays until a week is chosen from the list the response opens.
-                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()), 26);
+                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()), DailyExtra.WEEK);
             } else {
-                if (currentDailyType != 8) {
+                if (currentDailyType != DailyExtra.DAY) {
                     tvDateSecondStageLable.setEnabled(true);
                     tvDateThirdStageLable.setEnabled(true);
                 }
@@ -852,7 +852,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             ivDateFirstStageArrow.setVisibility(View.INVISIBLE);
             ivDateSecondStageArrow.setVisibility(View.INVISIBLE);
             ivDateThirdStageArrow.setVisibility(View.INVISIBLE);
-            if (currentDailyType == 27) {
+            if (currentDailyType == DailyExtra.MONTH) {
                 if (!TextUtils.isEmpty(ThemeColorUtils.hexS6)) {
                     tvDateThirdStageLable.setTextColor(Color.parseColor(ThemeColorUtils.hexColorAlpha(ThemeColorUtils.hexS6, 50)));
                 }
@@ -867,7 +867,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 drawableRightDateThirdStageLable.setBounds(0, 0, drawableRightDateThirdStageLable.getMinimumWidth(), drawableRightDateThirdStageLable.getMinimumHeight());
                 tvDateThirdStageLable.setCompoundDrawables(null, null, drawableRightDateThirdStageLable, null);
             }
-            if (currentDailyType == 26) {
+            if (currentDailyType == DailyExtra.WEEK) {
                 // Week labels are cut at "(" so the bar shows only the ordinal.
                 tvDateThirdStageLable.setText(thirdLables[position].split("\\(")[0]);
                 if (!isTeamDaily) {
@@ -964,7 +964,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 closeDailyTypeChoosePop();
                 // dailyType is set before initDefDate, which branches on it. With both caches
                 // cleared and the tag null, the bar falls back to today.
-                dailyType = 8;
+                dailyType = DailyExtra.DAY;
                 tvDateThirdStageLable.setTag(null);
                 clearDateBarCache();
                 months = new String[]{getString(R.string.January), getString(R.string.February), getString(R.string.March), getString(R.string.April), getString(R.string.May), getString(R.string.June), getString(R.string.July), getString(R.string.August), getString(R.string.September), getString(R.string.October), getString(R.string.November), getString(R.string.December)};
@@ -984,7 +984,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             } else if (id == R.id.ll_daily_type_week) {
                 closeDailyTypeChoosePop();
                 clearDateBarCache();
-                dailyType = 26;
+                dailyType = DailyExtra.WEEK;
                 months = new String[]{getString(R.string.January), getString(R.string.February), getString(R.string.March), getString(R.string.April), getString(R.string.May), getString(R.string.June), getString(R.string.July), getString(R.string.August), getString(R.string.September), getString(R.string.October), getString(R.string.November), getString(R.string.December)};
 
                 tvDateThirdStageLable.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
@@ -1000,7 +1000,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 closeDailyTypeChoosePop();
                 clearDateBarCache();
                 // months is not reset for monthly because the calendar response replaces it.
-                dailyType = 27;
+                dailyType = DailyExtra.MONTH;
                 titleDateSet(toUserId, dailyType, isTeamDaily);
                 if (rlDailyDateChoose.getVisibility() == View.VISIBLE) {
                     rlDailyDateChoose.setVisibility(View.GONE);
@@ -1023,12 +1023,12 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
         System.out.println("DailyPlugin | prepareReqDailyDate start");
 
 
-        if (reportType == 26) {
+        if (reportType == DailyExtra.WEEK) {
             pbDailyThirdStage.setVisibility(View.VISIBLE);
             tvDateThirdStageLable.setVisibility(View.GONE);
             pbDailyFirstStage.setVisibility(View.GONE);
             pbDailySecondStage.setVisibility(View.GONE);
-        } else if (reportType == 27) {
+        } else if (reportType == DailyExtra.MONTH) {
             pbDailyThirdStage.setVisibility(View.GONE);
             pbDailyFirstStage.setVisibility(View.GONE);
             pbDailySecondStage.setVisibility(View.VISIBLE);
@@ -1108,7 +1108,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             isShowDateBar = intent.getBooleanExtra("is_show_date_bar", true);
             try {
                 // The type is stored in MMKV whether or not reading the extra fails.
-                dailyType = intent.getIntExtra("daily_type", 8);
+                dailyType = intent.getIntExtra("daily_type", DailyExtra.DAY);
                 MMKVUtils.putInt("daily_type", dailyType);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1290,7 +1290,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
         } else {
             dateStr = userJudgeDateStr;
         }
-        if (dailyType == 8) {
+        if (dailyType == DailyExtra.DAY) {
             // The daily type needs three slash-separated parts. Leading zeros are stripped, so
             // "05" shows as 5. dateBarBack then refers to the same array as defDateArray.
             defDateArray = dateStr.split("/");
@@ -1303,14 +1303,14 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             this.dailyType = dailyType;
             showDailyByDateAndPlantableId(dateStr, "");
             titleDateSet(toUserId, dailyType, isTeamDaily);
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             this.dailyType = dailyType;
             months = new String[]{getString(R.string.January), getString(R.string.February), getString(R.string.March), getString(R.string.April), getString(R.string.May), getString(R.string.June), getString(R.string.July), getString(R.string.August), getString(R.string.September), getString(R.string.October), getString(R.string.November), getString(R.string.December)};
             titleDateSet(toUserId, dailyType, isTeamDaily);
             // Weekly and monthly normalise the date to yyyy/MM/dd before fetching, and the bar is
             // filled when the response arrives.
             getDailyDate(BaseUtils.getDateByFormat("yyyy/MM/dd", dateStr), dailyType);
-        } else if (dailyType == 27) {
+        } else if (dailyType == DailyExtra.MONTH) {
             months = new String[]{getString(R.string.year), getString(R.string.January), getString(R.string.February), getString(R.string.March), getString(R.string.April), getString(R.string.May), getString(R.string.June), getString(R.string.July), getString(R.string.August), getString(R.string.September), getString(R.string.October), getString(R.string.November), getString(R.string.December)};
             if (rlDailyDateChoose.getVisibility() == View.VISIBLE) {
                 rlDailyDateChoose.setVisibility(View.GONE);
@@ -1318,7 +1318,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 tvDateThirdStageLable.setEnabled(true);
             }
             titleDateSet(toUserId, 27, isTeamDaily);
-            getDailyDate(BaseUtils.getDateByFormat("yyyy/MM/dd", dateStr), 27);
+            getDailyDate(BaseUtils.getDateByFormat("yyyy/MM/dd", dateStr), DailyExtra.MONTH);
         }
     }
 
@@ -1377,7 +1377,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             dateBarBack[2] = getNumbersFromDateStr(tvDateThirdStageLable.getText().toString());
             setDateBarCache(-1, null);
         }
-        if (dailyType == 8) {
+        if (dailyType == DailyExtra.DAY) {
             initThirdLables(defDateArray);
             if (!isTeamDaily) {
                 // A third label without digits, meaning the whole-month entry, shows the feed; a
@@ -1391,14 +1391,14 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                 showTeamDailyFragment(dailyType, 0);
 
             }
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             isNeedRefresh = false;
             // Weekly and monthly re-fetch the calendar when a value is shown, so the selection is
             // rebuilt from planTableId or the clock.
             if (TextUtils.isEmpty(getNumbersFromDateStr(tvDateThirdStageLable.getText().toString()))) {
                 showDailyFeedFragment(dailyType);
             } else {
-                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateThirdStageLable.getText().toString()), 26);
+                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateThirdStageLable.getText().toString()), DailyExtra.WEEK);
             }
 
         } else {
@@ -1406,7 +1406,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             if (TextUtils.isEmpty(getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()))) {
                 showDailyFeedFragment(dailyType);
             } else {
-                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()) + "/1", 27);
+                getDailyDate(getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()) + "/1", DailyExtra.MONTH);
             }
         }
     }
@@ -1457,7 +1457,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
     private void showDailyFeedFragment(int currentDailyType) {
         String dateTime = getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/" + getNumbersFromDateStr(tvDateSecondStageLable.getText().toString()) + "/01";//2018/2/1
         // Monthly uses January 1 of the shown year, for example "2024/01/01".
-        if (currentDailyType == 27) {
+        if (currentDailyType == DailyExtra.MONTH) {
             dateTime = getNumbersFromDateStr(tvDateFirstStageLable.getText().toString()) + "/01/01";
         }
         dailyDateAndContentChooseReset();
@@ -1613,7 +1613,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                                 // The branch follows the dailyType field, not the type the request
                                 // was made with. If the type changes before the response arrives,
                                 // the response is read under the new type.
-                                if (dailyType == 26 && dailyWeekDates.size() > 0) {
+                                if (dailyType == DailyExtra.WEEK && dailyWeekDates.size() > 0) {
                                     int selectedIndex;
                                     String[] dateParts;
                                     int currentIndex;
@@ -1659,7 +1659,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                                                 // planTableId match also counts as current.
                                                 // Otherwise, a launch from a message never marks a
                                                 // week as current by the clock.
-                                                if (dateBarCacheMine != null && dateBarCacheMine.dailyType == 26) {
+                                                if (dateBarCacheMine != null && dateBarCacheMine.dailyType == DailyExtra.WEEK) {
                                                     isCurrent = !TextUtils.isEmpty(planTableId) && planTableId.equals(week.getPlanTableId()) || now >= startTime && now <= endTime;
                                                 } else {
                                                     isCurrent = !isFromMsg && now >= startTime && now <= endTime;
@@ -1746,7 +1746,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                                             e.printStackTrace();
                                         }
                                     }
-                                } else if (dailyType == 27 && dailyWeekDates.size() > 0) {
+                                } else if (dailyType == DailyExtra.MONTH && dailyWeekDates.size() > 0) {
                                     // Monthly handling mirrors weekly, but it fills months instead
                                     // of thirdLables. The second stage lists the months and the
                                     // third stage only shows the fixed this-month text.
@@ -1788,7 +1788,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
                                                     now = new Date(dateStr.replaceAll("-", "/")).getTime();
                                                 }
                                                 boolean isCurrent;
-                                                if (dateBarCacheMine != null && dateBarCacheMine.dailyType == 27) {
+                                                if (dateBarCacheMine != null && dateBarCacheMine.dailyType == DailyExtra.MONTH) {
                                                     isCurrent = !TextUtils.isEmpty(planTableId) && planTableId.equals(month.getPlanTableId()) || now >= startTime && now <= endTime;
                                                 } else {
                                                     isCurrent = now >= startTime && now <= endTime;
@@ -1998,7 +1998,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             if (dateBarCacheTeam == null) {
                 dateBarCacheTeam = new DailyDispatcher.DailyDateBarCache();
             }
-            if (position == -1 || dailyType == 8) {
+            if (position == -1 || dailyType == DailyExtra.DAY) {
                 dateBarCacheTeam.dailyDateTemp = null;
             } else {
                 dateBarCacheTeam.dailyDateTemp = dailyWeekDates.get(position);
@@ -2010,7 +2010,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             // For the daily type the stored day is checked against the length of the stored month.
             // A day outside 1 to that length is replaced by "1日". For example, "31日" cached with
             // February stores "1日".
-            if (dailyType == 8) {
+            if (dailyType == DailyExtra.DAY) {
                 // A third label with no digits, such as the whole-month entry, skips the check and
                 // is stored unchanged.
                 if (TextUtils.isEmpty(getNumbersFromDateStr(dateBarCacheTeam.dateBarTexts[2]))) {
@@ -2033,7 +2033,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             if (dateBarCacheMine == null) {
                 dateBarCacheMine = new DailyDispatcher.DailyDateBarCache();
             }
-            if (position == -1 || dailyType == 8) {
+            if (position == -1 || dailyType == DailyExtra.DAY) {
                 dateBarCacheMine.dailyDateTemp = null;
             } else {
                 dateBarCacheMine.dailyDateTemp = dailyWeekDates.get(position);
@@ -2043,7 +2043,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             dateBarCacheMine.dateBarTexts[2] = tvDateThirdStageLable.getText().toString();
             dateBarCacheMine.dailyType = dailyType;
             // Same day check as in the team branch.
-            if (dailyType == 8) {
+            if (dailyType == DailyExtra.DAY) {
                 if (TextUtils.isEmpty(getNumbersFromDateStr(dateBarCacheMine.dateBarTexts[2]))) {
                     return;
                 } else {
@@ -2068,7 +2068,7 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
      * prepareReqDailyDate.
      */
     private void closeReqDailyDateProgress(int reportType) {
-        if (reportType == 26) {
+        if (reportType == DailyExtra.WEEK) {
             pbDailyThirdStage.setVisibility(View.GONE);
             tvDateThirdStageLable.setVisibility(View.VISIBLE);
         } else {
@@ -2100,15 +2100,15 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
         rlDailyNewsMajordomoTitleCenterLeader.setVisibility(isShowSelector ? View.VISIBLE : View.GONE);
         tvDailyNewsMajordomoTitleCenter.setVisibility(isShowSelector ? View.GONE : View.VISIBLE);
         switch (reportType) {
-            case 8:
+            case DailyExtra.DAY:
                 tvDailyNewsMajordomoTitleCenter.setText(userId == DailyApp.getUserId() ? getString(R.string.my_daily) : toUserName.length() > 4 ? (toUserName.substring(0, 3) + "..." + getString(R.string.ones_daily)) : (toUserName + getString(R.string.ones_daily)));
                 btnDailyNewsMajordomoTitleTypeSelectorLable.setText(getString(R.string.plan_daily));
                 break;
-            case 26:
+            case DailyExtra.WEEK:
                 tvDailyNewsMajordomoTitleCenter.setText(userId == DailyApp.getUserId() ? getString(R.string.my_weekly) : toUserName.length() > 4 ? (toUserName.substring(0, 3) + "..." + getString(R.string.ones_weekly)) : (toUserName + getString(R.string.ones_weekly)));
                 btnDailyNewsMajordomoTitleTypeSelectorLable.setText(getString(R.string.weekly));
                 break;
-            case 27:
+            case DailyExtra.MONTH:
                 tvDailyNewsMajordomoTitleCenter.setText(userId == DailyApp.getUserId() ? getString(R.string.my_monthly) : toUserName.length() > 4 ? (toUserName.substring(0, 3) + "..." + getString(R.string.ones_monthly)) : (toUserName + getString(R.string.ones_monthly)));
                 btnDailyNewsMajordomoTitleTypeSelectorLable.setText(getString(R.string.monthly_report));
                 break;
