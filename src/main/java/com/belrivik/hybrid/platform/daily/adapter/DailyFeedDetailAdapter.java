@@ -607,14 +607,14 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             String workTip;
             String plan;
             // 27: 月报, 26: 周报, 其余为日报
-            if (dailyTempInfo.reportType == 27) {
+            if (dailyTempInfo.reportType == DailyExtra.MONTH) {
                 mTvTaskFinishedCountLable.setText("本月完成任务");
                 mTvTaskExpiredCountLable.setText("本月过期任务");
                 mTvTaskOngoingCountLable.setText("本月进行中任务");
                 workTip = "本月工作总结";
                 plan = "下月安排计划";
 
-            } else if (dailyTempInfo.reportType == 26) {
+            } else if (dailyTempInfo.reportType == DailyExtra.WEEK) {
                 mTvTaskFinishedCountLable.setText("本周完成任务");
                 mTvTaskExpiredCountLable.setText("本周过期任务");
                 mTvTaskOngoingCountLable.setText("本周进行中任务");
