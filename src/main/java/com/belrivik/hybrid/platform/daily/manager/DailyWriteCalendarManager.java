@@ -27,6 +27,7 @@ import com.belrivik.hybrid.platform.core.utils.TimeUtil;
 import com.belrivik.hybrid.platform.daily.DailyApp;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.adapter.DailyDateSelectorAdapter;
+import com.belrivik.hybrid.platform.daily.ui.DailyExtra;
 import com.belrivik.mole.platform.model.bean.BSRespTemp;
 import com.belrivik.mole.platform.model.domain.DailyCalendarTemp;
 import com.belrivik.mole.platform.model.domain.DailyCalendarVo;
@@ -146,7 +147,7 @@ public class DailyWriteCalendarManager {
                 List<DailyCalendarVo> calendarList = bsRespTemp.Data.calendar;
                 // For daily reports (type 8) the month response is cut down to the days of the
                 // requested month and relabelled with weekdays.
-                if (dailyType == 8) {
+                if (dailyType == DailyExtra.DAY) {
                     dailyCalendarAction.calendar = filterThisMonthDay(calendarList, date);
                 } else {
                     dailyCalendarAction.calendar = calendarList;
@@ -172,10 +173,10 @@ public class DailyWriteCalendarManager {
      * otherwise. Fewer parts throw ArrayIndexOutOfBoundsException.
      */
     public String getDateLableByDailyType(String date, int dailyType) {
-        if (dailyType == 8) {//日报
+        if (dailyType == DailyExtra.DAY) {//日报
             String[] dates = date.split("/");
             return dates[0] + "年" + getNumbers(dates[1]) + "月" + getNumbers(dates[2]) + "日";
-        } else if (dailyType == 26) {//周报
+        } else if (dailyType == DailyExtra.WEEK) {//周报
             String[] dates = date.split("/");
             return dates[0] + "年" + getNumbers(dates[1]) + "月 第" + Integer.parseInt(getNumbers(dates[2])) + "周";
         } else {//日报和周报以外的 显示年和月
@@ -243,7 +244,7 @@ public class DailyWriteCalendarManager {
             public void onClick(View v) {
                 // For type 27 the month list comes from the server, so the whole year is fetched
                 // from January instead of being built from monthArrays.
-                if (dailyType == 27) {
+                if (dailyType == DailyExtra.MONTH) {
                     progressbar.setVisibility(View.VISIBLE);
                     getCalendarByDailyType(ModuleCore.getInstance().getUserId(), getNumbers(header_year.getText().toString()) + "/01", dailyType, 1);
                 } else {
@@ -308,7 +309,7 @@ public class DailyWriteCalendarManager {
         DateSelectorBean bean = (DateSelectorBean) view.getTag();
         DailyEditorResetDateAction dailyEditorResetDateAction = new DailyEditorResetDateAction();
         dailyEditorResetDateAction.bean = bean;
-        if (dailyType == 8) { //日报
+        if (dailyType == DailyExtra.DAY) { //日报
             if (bean.tabType == DailyWriteCalendarManager.TAB_TYPE_YEAR) {
                 // The month list is built from monthArrays, so it does not depend on the year just
                 // picked.
@@ -327,7 +328,7 @@ public class DailyWriteCalendarManager {
                 BusManager.getInstance().post(dailyEditorResetDateAction);
                 pop.dismiss();
             }
-        } else if (dailyType == 26) { //周报
+        } else if (dailyType == DailyExtra.WEEK) { //周报
             if (bean.tabType == DailyWriteCalendarManager.TAB_TYPE_YEAR) {
                 DailyDateSelectorAdapter dailyDateSelectorGridAdapter = new DailyDateSelectorAdapter(context, convertCalendar2DateSelectorBean(null, dailyType, DailyWriteCalendarManager.TAB_TYPE_MONTH, header_month.getText().toString(), dailyDate, header_week_or_day));
                 lv_dailys.setAdapter(dailyDateSelectorGridAdapter);
@@ -434,7 +435,7 @@ public class DailyWriteCalendarManager {
         }
         String[] dates = date.split("/");  //2017/04/16
         // Type 27 picks only a year and month, so the third header is hidden.
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             header_day.setVisibility(View.GONE);
             header_year.setText(dates[0] + "年");
             // Integer.parseInt drops the leading zero, so "04" is shown as "4月".
@@ -443,7 +444,7 @@ public class DailyWriteCalendarManager {
             // setPopHeaderTextColor, it is applied only when non-empty.
             if (!TextUtils.isEmpty(ThemeColorUtils.hexS6))
                 header_month.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
-        } else if (dailyType == 26) { //周
+        } else if (dailyType == DailyExtra.WEEK) { //周
             header_day.setVisibility(View.VISIBLE);
             header_year.setText(dates[0] + "年");
             header_month.setText(Integer.parseInt(dates[1]) + "月");
@@ -528,7 +529,7 @@ public class DailyWriteCalendarManager {
                 }
             }
         } else if (tabType == TAB_TYPE_MONTH) {
-            if (dailyType == 27) {
+            if (dailyType == DailyExtra.MONTH) {
                 // Months for type 27 are numbered by position in the server list, so the list is
                 // expected to start at January.
                 int i = 1;
@@ -631,9 +632,9 @@ public class DailyWriteCalendarManager {
      */
     public int getInitTabTypeByDailyType(int dailyType) {
         // Type 27 opens on months and 26 on weeks; every other type, including 8, opens on days.
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             return TAB_TYPE_MONTH;
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             return TAB_TYPE_WEEK;
         } else {
             return TAB_TYPE_DAY;
