@@ -237,9 +237,9 @@ public class DailyDetailActivity extends ABaseAcitvity implements DailyOverviewT
      * daily wording, same mapping as getDailyTypeLable.
      */
     private String getNullLable() {
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             return "该月报已被删除了~";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             return "该周报已被删除了~";
         } else {
             return "该日报已被删除了~";
@@ -362,9 +362,9 @@ public class DailyDetailActivity extends ABaseAcitvity implements DailyOverviewT
      */
     private String getDailyTypeLable(int dailyType) {
         String lable = "";
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             lable = "月报";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             lable = "周报";
         } else {
             lable = "日报";
