@@ -1108,9 +1108,9 @@ public class DailyFeedFragment extends Fragment {
     * comes in an own-user and an other-user wording.
     */
    private void dailyEmpty() {
-      if (dailyType == 8) {
+      if (dailyType == DailyExtra.DAY) {
          tvDailyFeedNothingTextSub.setText(toUserId == DailyApp.getUserId() ? R.string.lable_daily_feed_day_nothing_text : R.string.lable_daily_feed_day_nothing_text_sub);
-      } else if (dailyType == 26) {
+      } else if (dailyType == DailyExtra.WEEK) {
          tvDailyFeedNothingTextSub.setText(toUserId == DailyApp.getUserId() ? R.string.lable_daily_feed_week_nothing_text : R.string.lable_daily_feed_week_nothing_text_sub);
       } else {
          tvDailyFeedNothingTextSub.setText(toUserId == DailyApp.getUserId() ? R.string.lable_daily_feed_month_nothing_text : R.string.lable_daily_feed_month_nothing_text_sub);
@@ -1147,9 +1147,9 @@ public class DailyFeedFragment extends Fragment {
                      rlDailyNothing.setVisibility(View.GONE);
                      rlDailyNothingSub.setVisibility(View.VISIBLE);
                      tvDailyNothingTipThat.setVisibility(View.VISIBLE);
-                     if (dailyType == 8) {
+                     if (dailyType == DailyExtra.DAY) {
                         tvDailyNothingTextSub.setText(R.string.lable_detail_day_nothing_text_sub_direct);
-                     } else if (dailyType == 26) {
+                     } else if (dailyType == DailyExtra.WEEK) {
                         tvDailyNothingTextSub.setText(R.string.lable_detail_week_nothing_text_sub_direct);
                      } else {
                         tvDailyNothingTextSub.setText(R.string.lable_detail_month_nothing_text_sub_direct);
@@ -1185,10 +1185,10 @@ public class DailyFeedFragment extends Fragment {
       rlDailyNothing.setVisibility(View.VISIBLE);
       rlDailyNothingSub.setVisibility(View.GONE);
 
-      if (dailyType == 8) {
+      if (dailyType == DailyExtra.DAY) {
          ivDailyNothingImg.setImageResource(R.drawable.ic_daily_day_nothing);
          tvDailyNothingText.setText(R.string.lable_daily_day_nothing_text);
-      } else if (dailyType == 26) {
+      } else if (dailyType == DailyExtra.WEEK) {
          ivDailyNothingImg.setImageResource(R.drawable.ic_daily_week_nothing);
          tvDailyNothingText.setText(R.string.lable_daily_week_nothing_text);
       } else {
@@ -1204,9 +1204,9 @@ public class DailyFeedFragment extends Fragment {
       rlDailyNothingSub.setVisibility(View.GONE);
       tvDailyNothingTipThat.setVisibility(View.GONE);
 
-      if (dailyType == 8) {
+      if (dailyType == DailyExtra.DAY) {
          tvDailyFeedNothingTextSub.setText(R.string.lable_detail_day_nothing_text_sub);
-      } else if (dailyType == 26) {
+      } else if (dailyType == DailyExtra.WEEK) {
          tvDailyFeedNothingTextSub.setText(R.string.lable_detail_week_nothing_text_sub);
       } else {
          tvDailyFeedNothingTextSub.setText(R.string.lable_detail_month_nothing_text_sub);
