@@ -348,9 +348,9 @@ public class DailyOverviewTaskFragment extends Fragment {
             tvDailyOverviewFinishLable.setVisibility(VISIBLE);
             // dailyType 27 picks the monthly titles and 26 the weekly ones; any other value uses
             // the daily titles. The same rule is repeated for each section.
-            if (dailyType == 27) {
+            if (dailyType == DailyExtra.MONTH) {
                 tvDailyOverviewFinishTitle.setText("本月完成任务");
-            } else if (dailyType == 26) {
+            } else if (dailyType == DailyExtra.WEEK) {
                 tvDailyOverviewFinishTitle.setText("本周完成任务");
             } else {
                 tvDailyOverviewFinishTitle.setText("当日完成任务");
@@ -387,9 +387,9 @@ public class DailyOverviewTaskFragment extends Fragment {
         if (dailyOverviewVo.doingPlan.total > 0) {
             tvDailyOverviewOngoingTitle.setVisibility(VISIBLE);
             tvDailyOverviewOngoingLable.setVisibility(VISIBLE);
-            if (dailyType == 27) {
+            if (dailyType == DailyExtra.MONTH) {
                 tvDailyOverviewOngoingTitle.setText("本月进行中任务");
-            } else if (dailyType == 26) {
+            } else if (dailyType == DailyExtra.WEEK) {
                 tvDailyOverviewOngoingTitle.setText("本周进行中任务");
             } else {
                 tvDailyOverviewOngoingTitle.setText("当日进行中任务");
@@ -424,9 +424,9 @@ public class DailyOverviewTaskFragment extends Fragment {
         if (dailyOverviewVo.expirePlan.total > 0) {
             tvDailyOverviewExpireTitle.setVisibility(VISIBLE);
             tvDailyOverviewExpireLable.setVisibility(VISIBLE);
-            if (dailyType == 27) {
+            if (dailyType == DailyExtra.MONTH) {
                 tvDailyOverviewExpireTitle.setText("本月过期任务");
-            } else if (dailyType == 26) {
+            } else if (dailyType == DailyExtra.WEEK) {
                 tvDailyOverviewExpireTitle.setText("本周过期任务");
             } else {
                 tvDailyOverviewExpireTitle.setText("当日过期任务");
