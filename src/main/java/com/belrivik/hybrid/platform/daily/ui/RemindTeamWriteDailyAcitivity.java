@@ -89,13 +89,13 @@ public class RemindTeamWriteDailyAcitivity extends ABaseAcitvity {
 
         // date must hold at least three '-' separated parts. Leading zeros are stripped, so a
         // month part "03" and a week part "02" give "…年3月第2周的周报".
-        if (dailyType == 26) {//周报
+        if (dailyType == DailyExtra.WEEK) {//周报
             String[] values = date.split("-");
             String year = values[0] + "年" + values[1].replaceFirst("^0*", "");
             String temp = MessageFormat.format(tipsText1, year + "月" + "第"
                     + values[2].replaceFirst("^0*", "") + "周的周报");
             tipsTextFormated = temp;
-        } else if (dailyType == 27) {//月报
+        } else if (dailyType == DailyExtra.MONTH) {//月报
             String[] values = date.split("-");
             String year = values[0] + "年" + values[1].replaceFirst("^0*", "");
             String temp = MessageFormat.format(tipsText1, year + "月的月报");
@@ -157,17 +157,17 @@ public class RemindTeamWriteDailyAcitivity extends ABaseAcitvity {
      */
     private void initTitleMode() {
         if (isRemindOne) {//提醒写日报、周报、月报
-            if (dailyType == 8) {
+            if (dailyType == DailyExtra.DAY) {
                 tv_title.setText("提醒写日报");
-            } else if (dailyType == 26) {
+            } else if (dailyType == DailyExtra.WEEK) {
                 tv_title.setText("提醒写周报");
             } else {
                 tv_title.setText("提醒写月报");
             }
         } else {//通知团队写日报、周报、月报
-            if (dailyType == 8) {
+            if (dailyType == DailyExtra.DAY) {
                 tv_title.setText("通知团队写日报");
-            } else if (dailyType == 26) {
+            } else if (dailyType == DailyExtra.WEEK) {
                 tv_title.setText("通知团队写周报");
             } else {
                 tv_title.setText("通知团队写月报");
