@@ -1217,9 +1217,9 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
 
     private String getDailyTypeLable(int dailyType) {
         // 27 gives the monthly label and 26 the weekly label; every other type is labelled daily.
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             return "月报";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             return "周报";
         } else {
             return "日报";
