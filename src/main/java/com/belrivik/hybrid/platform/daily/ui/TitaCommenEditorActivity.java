@@ -248,7 +248,7 @@ public abstract class TitaCommenEditorActivity extends ABaseAcitvity {
         String dateTime = sdf.format(newsEditorParam.dateTime);
         titaCommenEditorUploadTemp.dateTime = dateTime;
         // The auto summary button is hidden when isEnableAutoSummary is true or dailyType is 27.
-        if (newsEditorParam.isEnableAutoSummary || newsEditorParam.dailyType == 27) {
+        if (newsEditorParam.isEnableAutoSummary || newsEditorParam.dailyType == DailyExtra.MONTH) {
             tvCommenEditorAutoSummary.setVisibility(View.GONE);
         }
         if (!newsEditorParam.isBottomShow) {
