@@ -299,13 +299,13 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         tvWriteDailyNextFixedContent.setText("");
         // 27 uses monthly labels, 26 weekly ones, and any other type daily ones. The titles are
         // kept in fields for the editor parameters.
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             tvTaskFinishedCountLable.setText("本月完成任务");
             tvTaskExpiredCountLable.setText("本月过期任务");
             tvTaskOngoingCountLable.setText("本月进行中任务");
             mWriteDailySummaryHinderTitle = "本月工作总结";
             mWriteDailyNextFixedTitle = "下月安排计划";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             tvTaskFinishedCountLable.setText("本周完成任务");
             tvTaskExpiredCountLable.setText("本周过期任务");
             tvTaskOngoingCountLable.setText("本周进行中任务");
@@ -367,7 +367,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         setSaveBtnEnable(false);
         //如果是编辑模式, 则控制控件显示
         changeEditorMode();
-        if (dailyType != 8) { // 日报不获取日历
+        if (dailyType != DailyExtra.DAY) { // 日报不获取日历
             DailyWriteCalendarManager.getInstance(this).getCalendarByDailyType("" + DailyApp.getUserId(), dailyDate, dailyType, 1);
         }
     }
@@ -487,7 +487,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
     }
 
     private String getDailyTypeLable() {
-        return dailyType == 26 ? "周报" : dailyType == 27 ? "月报" : "日报";
+        return dailyType == DailyExtra.WEEK ? "周报" : dailyType == DailyExtra.MONTH ? "月报" : "日报";
     }
 
     /**
@@ -904,9 +904,9 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
      * 8 says "当前", 26 says "本周", and every other type says "本月".
      */
     public String getConfimTextByDailyType(int dailyType) {
-        if (dailyType == 8) {
+        if (dailyType == DailyExtra.DAY) {
             return "当前" + getDailyTypeLable() + "已提交，是否编辑？";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             return "本周" + getDailyTypeLable() + "已提交，是否编辑？";
         } else {
             return "本月" + getDailyTypeLable() + "已提交，是否编辑？";
