@@ -155,24 +155,23 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     public void setStarImage() {
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i < imageViewArr.length) {
+            if (i < views.length) {
                 if (i <= total) {
                     if (!focusable) {
                         if (selected) {
-                            imageViewArr[i].setImageResource(R.drawable.star_01);
+                            views[i].setImageResource(R.drawable.star_01);
                         } else {
-                            imageViewArr[i].setImageResource(R.drawable.star_11);
+                            views[i].setImageResource(R.drawable.star_11);
                         }
                     } else if (selected) {
-                        imageViewArr[i].setImageResource(R.drawable.star_02);
+                        views[i].setImageResource(R.drawable.star_02);
                     } else {
-                        imageViewArr[i].setImageResource(R.drawable.star_22);
+                        views[i].setImageResource(R.drawable.star_22);
                     }
                 } else if (!focusable) {
-                    imageViewArr[i].setImageResource(R.drawable.star_11);
+                    views[i].setImageResource(R.drawable.star_11);
                 } else {
-                    imageViewArr[i].setImageResource(R.drawable.star_22);
+                    views[i].setImageResource(R.drawable.star_22);
                 }
                 i++;
             } else {
@@ -188,11 +187,10 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     public void setDefaultStar() {
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i >= imageViewArr.length) {
+            if (i >= views.length) {
                 break;
             }
-            imageViewArr[i].setImageResource(R.drawable.star_22);
+            views[i].setImageResource(R.drawable.star_22);
             i++;
         }
         focusable = true;
@@ -205,11 +203,10 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     public void setDefaultStarV2() {
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i >= imageViewArr.length) {
+            if (i >= views.length) {
                 break;
             }
-            imageViewArr[i].setImageResource(R.drawable.star_11);
+            views[i].setImageResource(R.drawable.star_11);
             i++;
         }
         focusable = false;
@@ -235,14 +232,13 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
         this.goal = evaluateInfoModel.getGoal();
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i >= imageViewArr.length) {
+            if (i >= views.length) {
                 break;
             }
             if (i <= total) {
-                imageViewArr[i].setImageResource(R.drawable.star_02);
+                views[i].setImageResource(R.drawable.star_02);
             } else {
-                imageViewArr[i].setImageResource(R.drawable.star_22);
+                views[i].setImageResource(R.drawable.star_22);
             }
             i++;
         }
