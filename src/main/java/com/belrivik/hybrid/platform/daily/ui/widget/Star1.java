@@ -214,7 +214,7 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     }
 
     public void ShowComSscore(EvaluateInfoModel evaluateInfoModel) {
-        double goal = (double) evaluateInfoModel.getGoal();
+        double goal = evaluateInfoModel.getGoal();
         // Example: value "5", goal 2 gives 2.5, truncated to 2, so total is 1 and two stars fill.
         // A non-numeric value makes Double.valueOf throw.
         total = ((int) (Double.valueOf(evaluateInfoModel.getValue()) / goal)) - 1;
@@ -227,7 +227,7 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
      * Always uses the editable image set, ignores selected, and leaves focusable untouched.
      */
     public void ShowComSscoreV2(EvaluateInfoModel evaluateInfoModel) {
-        double goal = (double) evaluateInfoModel.getGoal();
+        double goal = evaluateInfoModel.getGoal();
         total = ((int) (Double.valueOf(evaluateInfoModel.getValue()) / goal)) - 1;
         this.goal = evaluateInfoModel.getGoal();
         int i = 0;
