@@ -293,8 +293,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 // Any type outside 1 to 5 fails here at once.
                 throw new IllegalStateException("Unexpected value: " + viewType);
         }
-        SimpleViewHolder svh = new SimpleViewHolder(view, viewType);
-        return svh;
+        return new SimpleViewHolder(view, viewType);
 
     }
 
