@@ -16,6 +16,7 @@ import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.Utils;
 import com.belrivik.hybrid.platform.core.utils.image.AttachDownloadManager;
 import com.belrivik.hybrid.platform.core.utils.image.CommenImageLoader;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.domain.Attachment;
 import com.belrivik.mole.platform.model.bean.AttachType;
@@ -208,7 +209,7 @@ public class AttachManager {
                     setImageAttachInfo(bean, docPic);
                     // The position is the index of this image's URL among the image URLs of
                     // this call.
-                    rlDoc.setOnClickListener(new OnAttachClickListener(act, 1, bean.downloadUrl, urlList, urlList.size() - 1));
+                    rlDoc.setOnClickListener(new OnAttachClickListener(act, DailyConstants.ATTACH_IMG, bean.downloadUrl, urlList, urlList.size() - 1));
                 } else {
                     // onClick only checks for type 1; listener types 2 and 3 both lead to the
                     // download path. bean.size must parse as a double, or NumberFormatException
@@ -216,19 +217,19 @@ public class AttachManager {
                     switch (ImageUtils.getAttName(ImageUrl)) {
                         case 1:
                             ImageUtils.setImage_1(ImageUrl, docPic);
-                            rlDoc.setOnClickListener(new OnAttachClickListener(act, 2, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
+                            rlDoc.setOnClickListener(new OnAttachClickListener(act, DailyConstants.ATTACH_OFFICE, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
                             break;
                         case 2:
                             ImageUtils.setImage_2(ImageUrl, docPic);
-                            rlDoc.setOnClickListener(new OnAttachClickListener(act, 3, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
+                            rlDoc.setOnClickListener(new OnAttachClickListener(act, DailyConstants.ATTACH_NONE, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
                             break;
                         case 3:
                             ImageUtils.setImage_3(ImageUrl, docPic);
-                            rlDoc.setOnClickListener(new OnAttachClickListener(act, 3, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
+                            rlDoc.setOnClickListener(new OnAttachClickListener(act, DailyConstants.ATTACH_NONE, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
                             break;
                         default:
                             docPic.setImageResource(R.drawable.file);
-                            rlDoc.setOnClickListener(new OnAttachClickListener(act, 3, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
+                            rlDoc.setOnClickListener(new OnAttachClickListener(act, DailyConstants.ATTACH_NONE, bean.downloadUrl, bean.fileName, Double.parseDouble(bean.size)));
 
                             break;
                     }
@@ -306,7 +307,7 @@ public class AttachManager {
 
         @Override
         public void onClick(View v) {
-            if (type == 1) {
+            if (type == DailyConstants.ATTACH_IMG) {
                 Bundle bundle = new Bundle();
                 bundle.putString("imgUrl", url);
                 // Copied at click time, so it holds every URL added to the shared list up to the
