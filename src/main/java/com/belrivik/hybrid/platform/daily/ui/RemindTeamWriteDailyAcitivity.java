@@ -92,19 +92,16 @@ public class RemindTeamWriteDailyAcitivity extends ABaseAcitvity {
         if (dailyType == DailyExtra.WEEK) {//周报
             String[] values = date.split("-");
             String year = values[0] + "年" + values[1].replaceFirst("^0*", "");
-            String temp = MessageFormat.format(tipsText1, year + "月" + "第"
+            tipsTextFormated = MessageFormat.format(tipsText1, year + "月" + "第"
                     + values[2].replaceFirst("^0*", "") + "周的周报");
-            tipsTextFormated = temp;
         } else if (dailyType == DailyExtra.MONTH) {//月报
             String[] values = date.split("-");
             String year = values[0] + "年" + values[1].replaceFirst("^0*", "");
-            String temp = MessageFormat.format(tipsText1, year + "月的月报");
-            tipsTextFormated = temp;
+            tipsTextFormated = MessageFormat.format(tipsText1, year + "月的月报");
         } else {//日报
             String[] values = date.split("-");
             String year = values[0] + "年" + values[1];
-            String temp = MessageFormat.format(tipsText2, year + "月" + values[2] + "日");
-            tipsTextFormated = temp;
+            tipsTextFormated = MessageFormat.format(tipsText2, year + "月" + values[2] + "日");
         }
         // The tip text must be built before initView, because initView copies tipsTextFormated
         // into the edit box.
