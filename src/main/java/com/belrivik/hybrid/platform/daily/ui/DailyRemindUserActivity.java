@@ -79,7 +79,7 @@ public class DailyRemindUserActivity extends ABaseAcitvity {
     @BindView(R.id.activity_daily_remind_user)
     RelativeLayout activityDailyRemindUser;
     private DailyAtUsersAdapter atUserAdapter;
-    private String stringExtra;
+    private String remindUsersJson;
     private String dailyId;
     private String toUserId;
 
@@ -110,7 +110,7 @@ public class DailyRemindUserActivity extends ABaseAcitvity {
         // the add result.
         BusManager.getInstance().register(this);
         BelrivikWatermark.getInstance().show(this);
-        stringExtra = getIntent().getStringExtra("DailyExtra.EXTRA_DAILY_REMIND_USERS");
+        remindUsersJson = getIntent().getStringExtra("DailyExtra.EXTRA_DAILY_REMIND_USERS");
         dailyId = getIntent().getStringExtra("DailyExtra.EXTRA_DAILY_REMIND_DAILY_ID");
         toUserId = getIntent().getStringExtra("DailyExtra.EXTRA_DAILY_TO_USER_ID");
         List<TSimpleUser> data = new ArrayList<>();
@@ -122,8 +122,8 @@ public class DailyRemindUserActivity extends ABaseAcitvity {
         tvTitaSingleTitleCenter.setText("@ta查看");
         rvDailyRemindUser.setAdapter(atUserAdapter);
         // A null or empty extra skips parsing and leaves the grid empty.
-        if (!TextUtils.isEmpty(stringExtra)) {
-            List<TSimpleUser> simpleUsers = TSimpleUser.convertFromBSUsers(JSON.<List<BSUser>>parseObject(stringExtra, new TypeReference<List<BSUser>>() {
+        if (!TextUtils.isEmpty(remindUsersJson)) {
+            List<TSimpleUser> simpleUsers = TSimpleUser.convertFromBSUsers(JSON.<List<BSUser>>parseObject(remindUsersJson, new TypeReference<List<BSUser>>() {
             }));
             atUserAdapter.addData(simpleUsers);
         }
