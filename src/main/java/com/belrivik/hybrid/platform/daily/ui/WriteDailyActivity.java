@@ -384,14 +384,14 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
             vWriteDailySendEmailLine.setVisibility(View.GONE);
             rlWriteDailySendEmail.setVisibility(View.GONE);
             atUserAdapter.setAddBtnVisiable(false);
-            tvWriteDailyVisibilityValue.setText(getVisibilityLable(2));
-            tvWriteDailyVisibilityValue.setTag(2);
+            tvWriteDailyVisibilityValue.setText(getVisibilityLable(DailyExtra.ONLY_SUPER_VISIABLE));
+            tvWriteDailyVisibilityValue.setTag(DailyExtra.ONLY_SUPER_VISIABLE);
             getSimpleDailyInfo(dailyId);
             getDailyOverview();
         } else {
             getDailyOverview();
-            tvWriteDailyVisibilityValue.setText(getVisibilityLable(2));
-            tvWriteDailyVisibilityValue.setTag(2);
+            tvWriteDailyVisibilityValue.setText(getVisibilityLable(DailyExtra.ONLY_SUPER_VISIABLE));
+            tvWriteDailyVisibilityValue.setTag(DailyExtra.ONLY_SUPER_VISIABLE);
             rlWriteDailyAtStaffContainer.setVisibility(View.VISIBLE);
             rlWriteDailyAttachContainer.setVisibility(View.VISIBLE);
             tvWriteDailyAttachAdd.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         // The tag is always an Integer here. changeEditorMode sets 2, and later the loaded daily
         // or the visibility popup replaces it. A non-Integer tag would fail this cast.
         submitInfo.visibility = (int) tvWriteDailyVisibilityValue.getTag();
-        if (submitInfo.visibility == 3) {
+        if (submitInfo.visibility == DailyExtra.ONLY_DEPART_VISIABLE) {
             submitInfo.objId = DailyApp.getLoginUserInfo().DepartmentId + "";
             submitInfo.objType = "15";
         }
@@ -1105,7 +1105,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
      * 获取可见性显示文字
      */
     private String getVisibilityLable(int vValue) {
-        if (vValue == 1) {
+        if (vValue == DailyExtra.ALL_ONE_VISIABLE) {
             return "所有人可见";
         } else if (dailyInfoVo != null && !TextUtils.isEmpty(dailyInfoVo.objId)) {
             return "部门可见";
