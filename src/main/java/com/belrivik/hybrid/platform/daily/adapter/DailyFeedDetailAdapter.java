@@ -538,7 +538,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             }
 
             // Any visibility other than 1 is shown as private.
-            if (dailyTempInfo.visibility == 1) {
+            if (dailyTempInfo.visibility == DailyExtra.ALL_ONE_VISIABLE) {
                 mTvDailyDetailVisiable.setText("公开");
             } else {
                 mTvDailyDetailVisiable.setText("私密");
