@@ -45,6 +45,7 @@ import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.adapter.DailyActionAdapter;
 import com.belrivik.hybrid.platform.daily.adapter.DailyVisiableAdapter;
 import com.belrivik.hybrid.platform.daily.domain.TSimpleTaskListInfo;
+import com.belrivik.hybrid.platform.daily.ui.DailyExtra;
 import com.belrivik.mole.platform.model.bean.BSRespTemp;
 import com.belrivik.mole.platform.model.bean.DailySubmitInfo;
 import com.belrivik.mole.platform.model.domain.DailyAtUserModel;
@@ -338,17 +339,17 @@ public class DailyManager {
 
         temp = new DailyVisiable();
         temp.lable = "所有人可见";
-        temp.vValue = 1;
+        temp.vValue = DailyExtra.ALL_ONE_VISIABLE;
         items.add(temp);
 
         temp = new DailyVisiable();
         temp.lable = "部门可见";
-        temp.vValue = 3;
+        temp.vValue = DailyExtra.ONLY_DEPART_VISIABLE;
         items.add(temp);
 
         temp = new DailyVisiable();
         temp.lable = "仅上级可见";
-        temp.vValue = 2;
+        temp.vValue = DailyExtra.ONLY_SUPER_VISIABLE;
         items.add(temp);
 
         temp = new DailyVisiable();
