@@ -193,9 +193,9 @@ public class DailyOverviewTaskFragment extends Fragment {
 
                 // The branch follows the type of the last request sent. Every value other than 0,
                 // 1 or 2 falls into the ongoing branch.
-                if (cReqType == 0) {
+                if (cReqType == DailyExtra.DAILY_OVERVIEW_TYPE_ALL) {
                     showDate(dailyOverviewVo);
-                } else if (cReqType == 2) {
+                } else if (cReqType == DailyExtra.DAILY_OVERVIEW_TYPE_FINISH) {
                     finishContenAdapter.loadNextPage(simpleTaskInfoByFinishTasks);
                     finishPageNum++;
                     // nextNum of 1 or less, or text that does not parse (read as 0), means no
@@ -209,7 +209,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                         finishContenAdapter.removeFooterView(finishLoadMore);
                         finishContenAdapter.notifyDataSetChanged();
                     }
-                } else if (cReqType == 1) {
+                } else if (cReqType == DailyExtra.DAILY_OVERVIEW_TYPE_EX) {
                     expireContenAdapter.loadNextPage(simpleTaskInfoByExpireTasks);
                     exPageNum++;
                     if (getNextPageNum(dailyOverviewVo.expirePlan.nextNum) <= 1) {
@@ -301,7 +301,7 @@ public class DailyOverviewTaskFragment extends Fragment {
         tvDailyOverviewOngoingLable.setVisibility(GONE);
         // Kept so footers can be inflated later, outside onCreateView.
         mInflater = inflater;
-        getDailyOverview(1, 0);
+        getDailyOverview(1, DailyExtra.DAILY_OVERVIEW_TYPE_ALL);
         return view;
     }
 
@@ -375,7 +375,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                     public void onClick(View v) {
                         // Page counters start at 1 and are raised once the page arrives, so the
                         // first tap asks for page 2.
-                        getDailyOverview(finishPageNum + 1, 2);
+                        getDailyOverview(finishPageNum + 1, DailyExtra.DAILY_OVERVIEW_TYPE_FINISH);
                     }
                 });
                 finishContenAdapter.addFooterView(finishLoadMore);
@@ -410,7 +410,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                 ongoingLoadMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getDailyOverview(ongoingPageNum + 1, 3);
+                        getDailyOverview(ongoingPageNum + 1, DailyExtra.DAILY_OVERVIEW_TYPE_ONGOING);
                     }
                 });
                 ongoingContenAdapter.addFooterView(ongoingLoadMore);
@@ -447,7 +447,7 @@ public class DailyOverviewTaskFragment extends Fragment {
                 expireLoadMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getDailyOverview(exPageNum + 1, 1);
+                        getDailyOverview(exPageNum + 1, DailyExtra.DAILY_OVERVIEW_TYPE_EX);
                     }
                 });
                 expireContenAdapter.addFooterView(expireLoadMore);
