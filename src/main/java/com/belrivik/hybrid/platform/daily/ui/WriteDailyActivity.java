@@ -1206,7 +1206,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
 
     private void getDailyOverview() {
         pbDailyWriteOverviewLoading.setVisibility(View.VISIBLE);
-        dailyManager.getDailyOverviewForEditor(dailyType, planTableId, dailyDate, true, 1, 12, 0, dailyId);
+        dailyManager.getDailyOverviewForEditor(dailyType, planTableId, dailyDate, true, 1, 12, DailyExtra.DAILY_OVERVIEW_TYPE_ALL, dailyId);
     }
 
 }
