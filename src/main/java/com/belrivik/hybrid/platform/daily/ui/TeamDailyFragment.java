@@ -794,7 +794,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
     /**
      * 发表评论信息
      */
-    private void sendComment(String dfs_test) {
+    private void sendComment(String attachmentUrl) {
         // Emoji are filtered out before sending. If nothing remains, no request is made and the
         // typed text stays in the field.
         String comment_body = EmojiFilter.filterEmoji(edittext.getText().toString());
@@ -815,7 +815,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 .params("feed_id", reply_feed_id)
                 .params("comment_id", comment_id)
                 .params("comment_body", comment_body)
-                .params("attachment_url", dfs_test)
+                .params("attachment_url", attachmentUrl)
                 .params("feed_type", 1)
                 .params("post_source", 1)
                 .params("comment_type", "0")
