@@ -1175,8 +1175,8 @@ public class DailyNewsMajordomoActivity extends ABaseAcitvity implements DailyFe
             // Four fifths of the screen width, dividing first: 1080 gives 864 and 1079 gives 860.
             alertDialog.getWindow().setLayout((width / 5) * 4, WindowManager.LayoutParams.WRAP_CONTENT);//设置生效窗口的大小
             TextView tvOk = (TextView) alertDialog.findViewById(R.id.tv_daily_first_open_dialog_ok);
-            View vPoint = (View) alertDialog.findViewById(R.id.view_point);
-            View vPoint1 = (View) alertDialog.findViewById(R.id.view_point1);
+            View vPoint = alertDialog.findViewById(R.id.view_point);
+            View vPoint1 = alertDialog.findViewById(R.id.view_point1);
             // Both dots share one background drawable, so one tint covers both.
             GradientDrawable shape = (GradientDrawable) vPoint.getBackground();
             shape.setColor(Color.parseColor(ThemeColorUtils.hexS6));
