@@ -569,7 +569,7 @@ public class DailyFeedDatailFrament extends Fragment {
                             ModuleCore.keyboradSize);
                     // Non-focusable, so the EditText keeps input focus while the panel is up.
                     emojiImagePopupwindow.setFocusable(false);
-                    if (Build.VERSION.SDK_INT >= 3) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                         emojiImagePopupwindow.setOutsideTouchable(true);
                     }
                     // A background drawable is set so that outside touches can dismiss the popup.
