@@ -197,14 +197,14 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      */
     private void showRemind(boolean z, boolean z2) {
         if (z) {
-            this.mSignRemindmModeView.setVisibility(0);
+            this.mSignRemindmModeView.setVisibility(View.VISIBLE);
             // The minute rows are shown only for personal reminders (type 1).
             if (this.mWorkShiftRemindModifyInfo.remindType == 1) {
-                this.mOffdutyTimeView.setVisibility(0);
-                this.mOndutyTimeView.setVisibility(0);
+                this.mOffdutyTimeView.setVisibility(View.VISIBLE);
+                this.mOndutyTimeView.setVisibility(View.VISIBLE);
             } else {
-                this.mOffdutyTimeView.setVisibility(8);
-                this.mOndutyTimeView.setVisibility(8);
+                this.mOffdutyTimeView.setVisibility(View.GONE);
+                this.mOndutyTimeView.setVisibility(View.GONE);
             }
             if (z2) {
                 resetRemindMType();
@@ -212,10 +212,10 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             }
             return;
         }
-        this.mSignRemindmModeView.setVisibility(8);
-        this.mOffdutyTimeView.setVisibility(8);
-        this.mOndutyTimeView.setVisibility(8);
-        this.mSignRemindmModeView.setVisibility(8);
+        this.mSignRemindmModeView.setVisibility(View.GONE);
+        this.mOffdutyTimeView.setVisibility(View.GONE);
+        this.mOndutyTimeView.setVisibility(View.GONE);
+        this.mSignRemindmModeView.setVisibility(View.GONE);
     }
 
     /**
@@ -225,8 +225,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      */
     private void resetRemindMType() {
         this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Admin", getString(R.string.Sign_Remind_Type_Admin)));
-        this.mOffdutyTimeView.setVisibility(8);
-        this.mOndutyTimeView.setVisibility(8);
+        this.mOffdutyTimeView.setVisibility(View.GONE);
+        this.mOndutyTimeView.setVisibility(View.GONE);
     }
 
     /**
@@ -283,7 +283,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         ondutyDatasMap.remove(LangUtils.getNewLangValue("Sign_Setting_Remind_OnTime", getString(R.string.Sign_Setting_Remind_OnTime)));
         // The footprint row is hidden here and nothing in this class shows it again. Its toggle
         // below stays wired.
-        findViewById(R.id.rl_usersigninfootprint).setVisibility(8);
+        findViewById(R.id.rl_usersigninfootprint).setVisibility(View.GONE);
         this.mRemindModeTv = (TextView) findViewById(R.id.tv_remind_mode);
         this.mOffdutyTimeValueTv = (TextView) findViewById(R.id.tv_OffdutyTime_value);
         this.mOndutyTimeValueTv = (TextView) findViewById(R.id.tv_OndutyTime_value);
@@ -413,7 +413,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mSignVisibilityTv = (TextView) findViewById(R.id.tv_sign_visibility);
         this.mSignVisibilityView = findViewById(R.id.view_sign_visibility);
         // Hidden here and not shown again anywhere in this class.
-        this.mSignVisibilityView.setVisibility(8);
+        this.mSignVisibilityView.setVisibility(View.GONE);
         this.mSignVisibilityView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -550,11 +550,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 }
                 // The time rows follow the toggle immediately, even if the save later fails.
                 if (z) {
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(0);
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(0);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
                 } else {
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
                 }
                 if (SignSettingActivity.this.mUserSigninQuicklyDetailInfo == null) {
                     return;
@@ -575,11 +575,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
                 }
                 if (z) {
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(0);
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(0);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
                 } else {
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
                 }
                 if (SignSettingActivity.this.mUserSigninQuicklyDetailInfo == null) {
                     return;
@@ -780,11 +780,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     SignSettingActivity.this.mIntelligentBtnOn = z;
                     SignSettingActivity.this.mIntelligentBtn.setEnabled(false);
                     View view = SignSettingActivity.this.mAddMacView;
-                    int i = 0;
+                    int i = View.VISIBLE;
                     // The MAC row follows the requested state right away; showSignMacSwitchResult
                     // reverts it on failure.
                     if (!z) {
-                        i = 8;
+                        i = View.GONE;
                     }
                     view.setVisibility(i);
                     SignSettingActivity.this.presenter.intelligentSwitch(z);
@@ -888,7 +888,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         });
         this.mTvSignFaceCaptureStatus = (TextView) findViewById(R.id.tv_sign_face_capture_status);
         // Hidden until the presenter calls faceVerifyEnable(true).
-        this.mRlSignFaceCapture.setVisibility(8);
+        this.mRlSignFaceCapture.setVisibility(View.GONE);
     }
 
     /**
@@ -963,17 +963,17 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.tenantOpenQuickSignin = str;
         if (!TextUtils.isEmpty(str) && str.equals("1")) {
             // The combined switch row stays hidden in both branches.
-            this.mUserSigninQuicklyView.setVisibility(8);
-            this.mRlusersigninquicklyOnduty.setVisibility(0);
-            this.mRlusersigninquicklyOffduty.setVisibility(0);
-            this.mSignDesTv.setVisibility(0);
+            this.mUserSigninQuicklyView.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOnduty.setVisibility(View.VISIBLE);
+            this.mRlusersigninquicklyOffduty.setVisibility(View.VISIBLE);
+            this.mSignDesTv.setVisibility(View.VISIBLE);
             this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign_Company", getString(R.string.Sign_Setting_AutoSign_Company)));
             return;
         }
-        this.mSignDesTv.setVisibility(8);
-        this.mUserSigninQuicklyView.setVisibility(8);
-        this.mRlusersigninquicklyOnduty.setVisibility(8);
-        this.mRlusersigninquicklyOffduty.setVisibility(8);
+        this.mSignDesTv.setVisibility(View.GONE);
+        this.mUserSigninQuicklyView.setVisibility(View.GONE);
+        this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+        this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
     }
 
     /**
@@ -987,18 +987,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUserSigninQuicklyDetailInfo = userSigninQuicklyDetail;
         // The tip row is shown only to users not yet on the new mode.
         if (userSigninQuicklyDetail.IsUseNewQuicklySignin) {
-            this.mRlusersigninquicklyTips.setVisibility(8);
+            this.mRlusersigninquicklyTips.setVisibility(View.GONE);
         } else {
-            this.mRlusersigninquicklyTips.setVisibility(0);
+            this.mRlusersigninquicklyTips.setVisibility(View.VISIBLE);
         }
         if (userSigninQuicklyDetail.IsOnDutyQuicklySignin) {
             this.mUserSigninQuicklyBtnOnDuty.setToggleOn();
-            this.mRlusersigninquicklyOndutyTime.setVisibility(0);
-            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(0);
+            this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
+            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
         } else {
             this.mUserSigninQuicklyBtnOnDuty.setToggleOff();
-            this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
+            this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
         }
         try {
             // Values of 60 or more show as whole hours by integer division (120 gives 2, 90 gives
@@ -1024,12 +1024,12 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         }
         if (userSigninQuicklyDetail.IsOffDutyQuicklySignin) {
             this.mUserSigninQuicklyBtnOffDuty.setToggleOn();
-            this.mRlusersigninquicklyOffdutyTime.setVisibility(0);
-            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(0);
+            this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
+            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
         } else {
             this.mUserSigninQuicklyBtnOffDuty.setToggleOff();
-            this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+            this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
         }
         try {
             if (userSigninQuicklyDetail.OffDutyQuicklySigninStartTime >= 60) {
@@ -1061,18 +1061,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         // visibility.
         showRemindShiftView((RemindSettingDetailModel) JSON.parseObject(str, RemindSettingDetailModel.class));
         if (TextUtils.isEmpty(str3) || !str3.equals("1")) {
-            this.mSignRemindView.setVisibility(8);
-            this.mSignRemindmModeView.setVisibility(8);
+            this.mSignRemindView.setVisibility(View.GONE);
+            this.mSignRemindmModeView.setVisibility(View.GONE);
         } else {
-            this.mSignRemindView.setVisibility(0);
+            this.mSignRemindView.setVisibility(View.VISIBLE);
             if ("0".equals(str2)) {
                 this.mSignRemindBtn.setToggleOff();
                 showRemind(false, false);
-                this.mSignRemindmModeView.setVisibility(8);
+                this.mSignRemindmModeView.setVisibility(View.GONE);
             } else if ("1".equals(str2)) {
                 this.mSignRemindBtn.setToggleOn();
                 showRemind(true, false);
-                this.mSignRemindmModeView.setVisibility(0);
+                this.mSignRemindmModeView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1082,11 +1082,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     public void showLoading() {
-        this.mLoadingView.setVisibility(0);
+        this.mLoadingView.setVisibility(View.VISIBLE);
     }
 
     public void hiddenLoading() {
-        this.mLoadingView.setVisibility(8);
+        this.mLoadingView.setVisibility(View.GONE);
     }
 
     /**
@@ -1106,9 +1106,9 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
 
     public void faceVerifyEnable(boolean z) {
         if (z) {
-            this.mRlSignFaceCapture.setVisibility(0);
+            this.mRlSignFaceCapture.setVisibility(View.VISIBLE);
         } else {
-            this.mRlSignFaceCapture.setVisibility(8);
+            this.mRlSignFaceCapture.setVisibility(View.GONE);
         }
     }
 
@@ -1152,16 +1152,16 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      */
     public void tenantSigninByDevicePermission(int i) {
         if (i == 1) {
-            this.mIntelligentView.setVisibility(0);
-            this.mUserSigninQuicklyView.setVisibility(8);
-            this.mRlusersigninquicklyOnduty.setVisibility(8);
-            this.mRlusersigninquicklyOffduty.setVisibility(8);
-            this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
-            this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
-            this.mRlusersigninquicklyTips.setVisibility(8);
-            this.mSignDesTv.setVisibility(8);
+            this.mIntelligentView.setVisibility(View.VISIBLE);
+            this.mUserSigninQuicklyView.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
+            this.mRlusersigninquicklyTips.setVisibility(View.GONE);
+            this.mSignDesTv.setVisibility(View.GONE);
             this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign", getString(R.string.Sign_Setting_AutoSign)));
         } else {
             // Reads the same MMKV cache as the face capture row.
@@ -1169,47 +1169,47 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             // Internal face verification, when both present and switched on, takes precedence over
             // quick sign-in.
             if (signMacAddModel.getData().isInternalVerifyFace() && signMacAddModel.getData().isOpenInternalVerifyFace()) {
-                this.mUserSigninQuicklyView.setVisibility(8);
-                this.mSignDesTv.setVisibility(8);
-                this.mRlusersigninquicklyOnduty.setVisibility(8);
-                this.mRlusersigninquicklyOffduty.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
-                this.mRlusersigninquicklyTips.setVisibility(8);
+                this.mUserSigninQuicklyView.setVisibility(View.GONE);
+                this.mSignDesTv.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
+                this.mRlusersigninquicklyTips.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(this.tenantOpenQuickSignin) && "0".equals(this.tenantOpenQuickSignin)) {
                 // Only reached when signQuicklySwitcher has already stored "0".
-                this.mSignDesTv.setVisibility(8);
-                this.mUserSigninQuicklyView.setVisibility(8);
-                this.mRlusersigninquicklyOnduty.setVisibility(8);
-                this.mRlusersigninquicklyOffduty.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+                this.mSignDesTv.setVisibility(View.GONE);
+                this.mUserSigninQuicklyView.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
             } else {
-                this.mSignDesTv.setVisibility(0);
-                this.mIntelligentView.setVisibility(8);
-                this.mUserSigninQuicklyView.setVisibility(8);
-                this.mRlusersigninquicklyOnduty.setVisibility(0);
-                this.mRlusersigninquicklyOffduty.setVisibility(0);
-                this.mRlusersigninquicklyOndutyTime.setVisibility(0);
-                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(0);
-                this.mRlusersigninquicklyOffdutyTime.setVisibility(0);
-                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(0);
+                this.mSignDesTv.setVisibility(View.VISIBLE);
+                this.mIntelligentView.setVisibility(View.GONE);
+                this.mUserSigninQuicklyView.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOnduty.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOffduty.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
                 this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign_Company", getString(R.string.Sign_Setting_AutoSign_Company)));
                 // After every row is shown, the time rows of a direction whose switch is off are
                 // hidden again.
                 if (!this.mUserSigninQuicklyDetailInfo.IsOffDutyQuicklySignin) {
                     this.mUserSigninQuicklyBtnOffDuty.setToggleOff();
-                    this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                    this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+                    this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                    this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
                 }
                 if (!this.mUserSigninQuicklyDetailInfo.IsOnDutyQuicklySignin) {
                     this.mUserSigninQuicklyBtnOnDuty.setToggleOff();
-                    this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                    this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
+                    this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                    this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
                 }
             }
         }
@@ -1222,7 +1222,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     public void initIntelligentSignMacView(boolean z, DeviceSignSettingModel.DataBean dataBean) {
         if (z) {
             this.isHasDeviceMac = false;
-            this.mAddMacView.setVisibility(8);
+            this.mAddMacView.setVisibility(View.GONE);
             // The listener is detached while the state is set from server data, and reattached
             // afterwards.
             this.mIntelligentBtn.setOnToggleChanged(null);
@@ -1231,15 +1231,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             return;
         }
         this.isHasDeviceMac = true;
-        this.mAddMacView.setVisibility(0);
+        this.mAddMacView.setVisibility(View.VISIBLE);
         this.mMacNameTv.setText(dataBean.getMAC());
         this.mIntelligentBtn.setOnToggleChanged(null);
         if (dataBean.isIsOpen()) {
             this.mIntelligentBtn.setToggleOn();
-            this.mAddMacView.setVisibility(0);
+            this.mAddMacView.setVisibility(View.VISIBLE);
         } else {
             this.mIntelligentBtn.setToggleOff();
-            this.mAddMacView.setVisibility(8);
+            this.mAddMacView.setVisibility(View.GONE);
         }
         this.mIntelligentBtn.setOnToggleChanged(this.mIntelligentChange);
     }
@@ -1253,11 +1253,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         if (!deviceSignMacSwitchModel.IsSucceed) {
             if (!this.mIntelligentBtnOn) {
                 this.mIntelligentBtn.setToggleOn();
-                this.mAddMacView.setVisibility(0);
+                this.mAddMacView.setVisibility(View.VISIBLE);
                 return;
             }
             this.mIntelligentBtn.setToggleOff();
-            this.mAddMacView.setVisibility(8);
+            this.mAddMacView.setVisibility(View.GONE);
         }
     }
 
@@ -1270,17 +1270,17 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = remindSettingDetailModel.getOnDutyRemindSetting();
         this.mWorkShiftRemindModifyInfo.remindType = remindSettingDetailModel.getRemindType();
         // The mode row is always shown here; callers hide it afterwards when reminders are off.
-        this.mSignRemindmModeView.setVisibility(0);
+        this.mSignRemindmModeView.setVisibility(View.VISIBLE);
         if (remindSettingDetailModel.getRemindType() == 0) {
             this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Admin", getString(R.string.Sign_Remind_Type_Admin)));
-            this.mOffdutyTimeView.setVisibility(8);
-            this.mOndutyTimeView.setVisibility(8);
+            this.mOffdutyTimeView.setVisibility(View.GONE);
+            this.mOndutyTimeView.setVisibility(View.GONE);
             return;
         }
         try {
             this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Personal", getString(R.string.Sign_Remind_Type_Personal)));
-            this.mOffdutyTimeView.setVisibility(0);
-            this.mOndutyTimeView.setVisibility(0);
+            this.mOffdutyTimeView.setVisibility(View.VISIBLE);
+            this.mOndutyTimeView.setVisibility(View.VISIBLE);
             if (remindSettingDetailModel.getOffDutyRemindSetting() == -1) {
                 this.mOffdutyTimeValueTv.setText(LangUtils.getNewLangValue("Sign_Setting_Remind_No_Prompt", getString(R.string.Sign_Setting_Remind_No_Prompt)));
             } else if (remindSettingDetailModel.getOffDutyRemindSetting() == 0) {
@@ -1311,13 +1311,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     return;
                 }
                 this.mIntelligentBtn.setToggleOff();
-                this.mAddMacView.setVisibility(8);
+                this.mAddMacView.setVisibility(View.GONE);
             }
         } else if (i == 22) {
             // A successful bind turns the toggle on and shows the returned "mac".
             this.mIntelligentBtn.setToggleOn();
             this.isHasDeviceMac = true;
-            this.mAddMacView.setVisibility(0);
+            this.mAddMacView.setVisibility(View.VISIBLE);
             this.mMacNameTv.setText(intent.getStringExtra("mac"));
         } else if (i != 145) {
         } else {
