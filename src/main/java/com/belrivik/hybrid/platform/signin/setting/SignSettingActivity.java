@@ -336,7 +336,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 // remindShiftSwitch reports success as 200. -1 shows the generic
                                 // edit tip; any other code shows the server message.
                                 if (i4 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, 0).show();
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, Toast.LENGTH_SHORT).show();
                                     // showRemindShiftView copies the snapshot back into
                                     // mWorkShiftRemindModifyInfo as well as redrawing.
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
@@ -400,7 +400,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                             @Override
                             public void onCallback(int i4, String str2) {
                                 if (i4 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, 0).show();
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
                                 }
                             }
@@ -444,7 +444,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 // signVisible reports success as 1, unlike remindShiftSwitch,
                                 // which uses 200.
                                 if (i2 != 1) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i2 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str3, 0).show();
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i2 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str3, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.setSignVisibility(str);
                                 }
                             }
@@ -491,7 +491,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                             @Override
                             public void onCallback(int i3, String str) {
                                 if (i3 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i3 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, 0).show();
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i3 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
                                 }
                             }
@@ -512,7 +512,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     @Override
                     public void onCallback(int i, String str) {
                         if (i != 1) {
-                            Toast.makeText(SignSettingActivity.this.getApplicationContext(), i == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, 0).show();
+                            Toast.makeText(SignSettingActivity.this.getApplicationContext(), i == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, Toast.LENGTH_SHORT).show();
                             if (z) {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOn();
                             } else {
@@ -534,7 +534,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // This check only warns; the request below is sent even when offline.
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 SignSettingActivity.this.presenter.signQuicklySwitch(z);
             }
@@ -546,7 +546,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             public void onToggle(boolean z) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // The time rows follow the toggle immediately, even if the save later fails.
                 if (z) {
@@ -572,7 +572,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             public void onToggle(boolean z) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 if (z) {
                     SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
@@ -702,7 +702,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 }
                             });
                         } else {
-                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), 0).show();
+                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -744,7 +744,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 }
                             });
                         } else {
-                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), 0).show();
+                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -759,7 +759,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             public void onToggle(boolean z) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 SignSettingActivity.this.presenter.signFootprintSwitch(z);
             }
@@ -771,7 +771,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             public void onToggle(boolean z) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // With a bound device, the toggle sends a switch request. The button stays
                 // disabled until showSignMacSwitchResult re-enables it, which blocks a second
@@ -943,7 +943,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             ShortcutUtils.addShortcut(this, intent, LangUtils.getNewLangValue("Sign_Home_Sign", getString(R.string.Sign_Home_Sign)), false, BitmapFactory.decodeResource(getResources(), R.drawable.sign_quick_desk));
             return;
         }
-        Toast.makeText(this, "Shortcut 已存在!", 0).show();
+        Toast.makeText(this, "Shortcut 已存在!", Toast.LENGTH_SHORT).show();
     }
 
     /**
