@@ -14,7 +14,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -151,9 +153,9 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
 
     @Override
     protected void onCreate(Bundle bundle) {
-        // 16777216 is WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED. Window flags are set
-        // before super.onCreate and setContentView so they are in place when the window is built.
-        getWindow().setFlags(16777216, 16777216);
+        // Window flags are set before super.onCreate and setContentView so they are in place when
+        // the window is built.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         super.onCreate(bundle);
         setContentView(R.layout.act_signset);
         BelrivikWatermark.getInstance().show(this);
@@ -841,7 +843,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // face agreement must be accepted first.
                 if (!JSON.parseObject(MMKVUtils.getString(MMKVUtils.KEY.TENANT_SIGNIN_LIST), SignMacAddModel.class).getData().isExistFaceImg()) {
                     String facialAgreementString = FaceConstant.getFacialAgreementString(SignSettingActivity.this, "");
-                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(facialAgreementString).withContentGravity(8388611).withTitle(LangUtils.getNewLangValue("Sign_Face_Collect_Agreement", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agreement))).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Agree", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agree))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Reject", SignSettingActivity.this.getString(R.string.Commen_Reject))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
+                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(facialAgreementString).withContentGravity(Gravity.START).withTitle(LangUtils.getNewLangValue("Sign_Face_Collect_Agreement", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agreement))).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Agree", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agree))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Reject", SignSettingActivity.this.getString(R.string.Commen_Reject))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
                         public void callback(Dialog dialog, View view2) {
                             // Request code 145 is handled in onActivityResult.
@@ -863,7 +865,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 } else if (SignSettingActivity.this.isNoticeFaceImgChange) {
                     // An image exists and a change needs notice, so the user confirms before
                     // capturing again.
-                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(LangUtils.getNewLangValue("Sign_Face_Collect_Reset_Leader", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Reset_Leader))).withContentGravity(8388611).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Go", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Go))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", SignSettingActivity.this.getString(R.string.Commen_Cancel))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
+                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(LangUtils.getNewLangValue("Sign_Face_Collect_Reset_Leader", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Reset_Leader))).withContentGravity(Gravity.START).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Go", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Go))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", SignSettingActivity.this.getString(R.string.Commen_Cancel))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
                         public void callback(Dialog dialog, View view2) {
                             ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
@@ -923,19 +925,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     private void addShortcut() {
         Intent intent = new Intent(this, SignHomeActivity.class);
         intent.putExtra("shortcut", true);
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Existence is checked using the fixed label literal and this intent.
         if (!ShortcutSuperUtils.isShortCutExist(this, "签到", intent)) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ShortcutManager shortcutManager = (ShortcutManager) getSystemService("shortcut");
                 // When pinning is unsupported, the method returns with no shortcut and no message.
                 if (shortcutManager.isRequestPinShortcutSupported()) {
                     // ShortcutInfo requires its intent to carry an action, so VIEW is set.
                     intent.setAction("android.intent.action.VIEW");
                     // Uses the fixed id "1". The PendingIntent targets MyReceiver as the pin
-                    // callback; 134217728 is PendingIntent.FLAG_UPDATE_CURRENT.
-                    shortcutManager.requestPinShortcut(new ShortcutInfo.Builder(this, "1").setIcon(Icon.createWithResource(this, R.drawable.sign_quick_desk)).setShortLabel(LangUtils.getNewLangValue("Sign_Home_Sign", getString(R.string.Sign_Home_Sign))).setIntent(intent).build(), PendingIntent.getBroadcast(this, 0, new Intent(this, MyReceiver.class), 134217728).getIntentSender());
+                    // callback.
+                    shortcutManager.requestPinShortcut(new ShortcutInfo.Builder(this, "1").setIcon(Icon.createWithResource(this, R.drawable.sign_quick_desk)).setShortLabel(LangUtils.getNewLangValue("Sign_Home_Sign", getString(R.string.Sign_Home_Sign))).setIntent(intent).build(), PendingIntent.getBroadcast(this, 0, new Intent(this, MyReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
                     return;
                 }
                 return;
