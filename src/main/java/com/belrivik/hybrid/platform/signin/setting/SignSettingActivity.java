@@ -1,5 +1,6 @@
 package com.belrivik.hybrid.platform.signin.setting;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -67,8 +68,8 @@ import javax.inject.Inject;
  */
 public class SignSettingActivity extends ABaseAcitvity implements SignSettingContract.View {
     /**
-     * Request code for IntelligentSignActivity. The listeners start it with the literal 22 and
-     * onActivityResult checks the literal 22, so all three must stay equal.
+     * Request code for IntelligentSignActivity, used by the listeners that start it and checked in
+     * onActivityResult.
      */
     public static final int INTELLIGENTREQUESTCODE = 22;
     /**
@@ -794,7 +795,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 }
                 // No device bound yet: open the binding screen instead
                 Intent intent = new Intent(SignSettingActivity.this, IntelligentSignActivity.class);
-                SignSettingActivity.this.startActivityForResult(intent, 22);
+                SignSettingActivity.this.startActivityForResult(intent, INTELLIGENTREQUESTCODE);
             }
         };
         this.mIntelligentChange = onToggleChanged;
@@ -810,7 +811,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // Passed to IntelligentSignActivity. onActivityResult looks for the same extra on
                 // the returned intent to keep the toggle on after a cancel.
                 intent.putExtra("isClickMac", true);
-                SignSettingActivity.this.startActivityForResult(intent, 22);
+                SignSettingActivity.this.startActivityForResult(intent, INTELLIGENTREQUESTCODE);
             }
         });
         findViewById(R.id.rl_sign_desk).setOnClickListener(new View.OnClickListener() {
@@ -846,8 +847,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(facialAgreementString).withContentGravity(Gravity.START).withTitle(LangUtils.getNewLangValue("Sign_Face_Collect_Agreement", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agreement))).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Agree", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agree))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Reject", SignSettingActivity.this.getString(R.string.Commen_Reject))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
                         public void callback(Dialog dialog, View view2) {
-                            // Request code 145 is handled in onActivityResult.
-                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
+                            // The request code is handled in onActivityResult.
+                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                             Dialog dialog2 = dialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
@@ -868,7 +869,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(LangUtils.getNewLangValue("Sign_Face_Collect_Reset_Leader", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Reset_Leader))).withContentGravity(Gravity.START).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Go", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Go))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", SignSettingActivity.this.getString(R.string.Commen_Cancel))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
                         public void callback(Dialog dialog, View view2) {
-                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
+                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                             Dialog dialog2 = dialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
@@ -884,7 +885,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         }
                     }).build().show();
                 } else {
-                    ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
+                    ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                 }
             }
         });
@@ -1303,9 +1304,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED.
-        if (i2 != -1) {
-            if (i2 == 0 && i == 22) {
+        if (i2 != Activity.RESULT_OK) {
+            if (i2 == Activity.RESULT_CANCELED && i == INTELLIGENTREQUESTCODE) {
                 // A cancel from the MAC row (isClickMac on the returned intent) keeps the current
                 // state; any other cancel turns the toggle off.
                 if (intent.hasExtra("isClickMac") && intent.getBooleanExtra("isClickMac", false)) {
@@ -1314,13 +1314,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 this.mIntelligentBtn.setToggleOff();
                 this.mAddMacView.setVisibility(View.GONE);
             }
-        } else if (i == 22) {
+        } else if (i == INTELLIGENTREQUESTCODE) {
             // A successful bind turns the toggle on and shows the returned "mac".
             this.mIntelligentBtn.setToggleOn();
             this.isHasDeviceMac = true;
             this.mAddMacView.setVisibility(View.VISIBLE);
             this.mMacNameTv.setText(intent.getStringExtra("mac"));
-        } else if (i != 145) {
+        } else if (i != FaceConstant.FACE_UPLOAD_REQ_CODE) {
         } else {
             // If the server error flag is set, the status is left unchanged; otherwise the face is
             // marked as collected.
