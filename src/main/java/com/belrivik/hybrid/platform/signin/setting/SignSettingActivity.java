@@ -195,11 +195,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     /**
-     * z shows the reminder section; z2 also resets the mode label to administrator. Only views
-     * change here; mWorkShiftRemindModifyInfo is left as it is.
+     * show shows the reminder section; resetMode also resets the mode label to administrator. Only
+     * views change here; mWorkShiftRemindModifyInfo is left as it is.
      */
-    private void showRemind(boolean z, boolean z2) {
-        if (z) {
+    private void showRemind(boolean show, boolean resetMode) {
+        if (show) {
             this.mSignRemindmModeView.setVisibility(View.VISIBLE);
             // The minute rows are shown only for personal reminders (type 1).
             if (this.mWorkShiftRemindModifyInfo.remindType == 1) {
@@ -209,7 +209,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 this.mOffdutyTimeView.setVisibility(View.GONE);
                 this.mOndutyTimeView.setVisibility(View.GONE);
             }
-            if (z2) {
+            if (resetMode) {
                 resetRemindMType();
                 return;
             }
