@@ -961,9 +961,9 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      * "1" shows both per-direction quick sign-in rows and the company text. Null, empty or any
      * other value hides them. The value is kept for tenantSigninByDevicePermission.
      */
-    public void signQuicklySwitcher(String str) {
-        this.tenantOpenQuickSignin = str;
-        if (!TextUtils.isEmpty(str) && str.equals("1")) {
+    public void signQuicklySwitcher(String tenantOpenQuickSignin) {
+        this.tenantOpenQuickSignin = tenantOpenQuickSignin;
+        if (!TextUtils.isEmpty(tenantOpenQuickSignin) && tenantOpenQuickSignin.equals("1")) {
             // The combined switch row stays hidden in both branches.
             this.mUserSigninQuicklyView.setVisibility(View.GONE);
             this.mRlusersigninquicklyOnduty.setVisibility(View.VISIBLE);
@@ -981,8 +981,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     /**
      * Applies the server's quick sign-in detail. A null parse keeps the previous detail.
      */
-    public void signQuicklyOnAndOffSetting(String str) {
-        UserSigninQuicklyDetail userSigninQuicklyDetail = (UserSigninQuicklyDetail) JSON.parseObject(str, UserSigninQuicklyDetail.class);
+    public void signQuicklyOnAndOffSetting(String quicklyDetailJson) {
+        UserSigninQuicklyDetail userSigninQuicklyDetail = (UserSigninQuicklyDetail) JSON.parseObject(quicklyDetailJson, UserSigninQuicklyDetail.class);
         if (userSigninQuicklyDetail == null) {
             return;
         }
@@ -1055,23 +1055,24 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     /**
-     * str is the reminder model JSON, str2 the user switch ("0" off, "1" on) and str3 the tenant
-     * flag. The section shows only when str3 is "1". Any other str2 leaves the toggle as it was.
+     * remindSettingDetail is the reminder model JSON, userSigninRemind the user switch ("0" off,
+     * "1" on) and tenantSigninRemind the tenant flag. The section shows only when
+     * tenantSigninRemind is "1". Any other userSigninRemind leaves the toggle as it was.
      */
-    public void signRemindSetting(String str, String str2, String str3) {
+    public void signRemindSetting(String remindSettingDetail, String userSigninRemind, String tenantSigninRemind) {
         // Runs first and makes the mode row visible; the branches below then override that
         // visibility.
-        showRemindShiftView((RemindSettingDetailModel) JSON.parseObject(str, RemindSettingDetailModel.class));
-        if (TextUtils.isEmpty(str3) || !str3.equals("1")) {
+        showRemindShiftView((RemindSettingDetailModel) JSON.parseObject(remindSettingDetail, RemindSettingDetailModel.class));
+        if (TextUtils.isEmpty(tenantSigninRemind) || !tenantSigninRemind.equals("1")) {
             this.mSignRemindView.setVisibility(View.GONE);
             this.mSignRemindmModeView.setVisibility(View.GONE);
         } else {
             this.mSignRemindView.setVisibility(View.VISIBLE);
-            if ("0".equals(str2)) {
+            if ("0".equals(userSigninRemind)) {
                 this.mSignRemindBtn.setToggleOff();
                 showRemind(false, false);
                 this.mSignRemindmModeView.setVisibility(View.GONE);
-            } else if ("1".equals(str2)) {
+            } else if ("1".equals(userSigninRemind)) {
                 this.mSignRemindBtn.setToggleOn();
                 showRemind(true, false);
                 this.mSignRemindmModeView.setVisibility(View.VISIBLE);
@@ -1095,27 +1096,27 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      * Stores the code even when it is not 0, 1 or 2; in that case the label keeps its previous
      * text.
      */
-    public void setSignVisibility(String str) {
-        this.userSigninVisibility = str;
-        if ("0".equals(str)) {
+    public void setSignVisibility(String visibility) {
+        this.userSigninVisibility = visibility;
+        if ("0".equals(visibility)) {
             this.mSignVisibilityTv.setText(LangUtils.getNewLangValue("Commen_LeaderVisible", getString(R.string.Commen_LeaderVisible)));
-        } else if ("1".equals(str)) {
+        } else if ("1".equals(visibility)) {
             this.mSignVisibilityTv.setText(LangUtils.getNewLangValue("Commen_DepartmentVisible", getString(R.string.Commen_DepartmentVisible)));
-        } else if ("2".equals(str)) {
+        } else if ("2".equals(visibility)) {
             this.mSignVisibilityTv.setText(LangUtils.getNewLangValue("Commen_AllVisible", getString(R.string.Commen_AllVisible)));
         }
     }
 
-    public void faceVerifyEnable(boolean z) {
-        if (z) {
+    public void faceVerifyEnable(boolean enable) {
+        if (enable) {
             this.mRlSignFaceCapture.setVisibility(View.VISIBLE);
         } else {
             this.mRlSignFaceCapture.setVisibility(View.GONE);
         }
     }
 
-    public void faceDataStatus(boolean z) {
-        if (z) {
+    public void faceDataStatus(boolean existFaceImg) {
+        if (existFaceImg) {
             this.mTvSignFaceCaptureStatus.setText(LangUtils.getNewLangValue("Sign_Face_Collected", getString(R.string.Sign_Face_Collected)));
         } else {
             this.mTvSignFaceCaptureStatus.setText(LangUtils.getNewLangValue("Sign_Face_Collect_Not", getString(R.string.Sign_Face_Collect_Not)));
@@ -1125,23 +1126,23 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     /**
      * Read when the face capture row is tapped.
      */
-    public void IsNoticeFaceImgChange(boolean z) {
-        this.isNoticeFaceImgChange = z;
+    public void IsNoticeFaceImgChange(boolean noticeFaceImgChange) {
+        this.isNoticeFaceImgChange = noticeFaceImgChange;
     }
 
     /**
      * 1 is on; any other value is off.
      */
-    public void changeSigninQuicklySwitch(int i) {
-        if (i == 1) {
+    public void changeSigninQuicklySwitch(int userSigninQuickly) {
+        if (userSigninQuickly == 1) {
             this.mUserSigninQuicklyBtn.setToggleOn();
         } else {
             this.mUserSigninQuicklyBtn.setToggleOff();
         }
     }
 
-    public void changeUserSigninFootprintSwitch(int i) {
-        if (i == 1) {
+    public void changeUserSigninFootprintSwitch(int userSigninFootprint) {
+        if (userSigninFootprint == 1) {
             this.mUsersigninfootprintBtn.setToggleOn();
         } else {
             this.mUsersigninfootprintBtn.setToggleOff();
@@ -1152,8 +1153,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      * 1 means the tenant signs in by device: show the intelligent row and hide every quick sign-in
      * row. Otherwise the cached tenant list decides.
      */
-    public void tenantSigninByDevicePermission(int i) {
-        if (i == 1) {
+    public void tenantSigninByDevicePermission(int tenantSigninByDevice) {
+        if (tenantSigninByDevice == 1) {
             this.mIntelligentView.setVisibility(View.VISIBLE);
             this.mUserSigninQuicklyView.setVisibility(View.GONE);
             this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
@@ -1218,11 +1219,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     /**
-     * z true means no bound device: clear the flag, hide the MAC row and force the toggle off.
-     * Otherwise show the device MAC and match the toggle to its open state.
+     * noDeviceMac true means no bound device: clear the flag, hide the MAC row and force the
+     * toggle off. Otherwise show the device MAC and match the toggle to its open state.
      */
-    public void initIntelligentSignMacView(boolean z, DeviceSignSettingModel.DataBean dataBean) {
-        if (z) {
+    public void initIntelligentSignMacView(boolean noDeviceMac, DeviceSignSettingModel.DataBean dataBean) {
+        if (noDeviceMac) {
             this.isHasDeviceMac = false;
             this.mAddMacView.setVisibility(View.GONE);
             // The listener is detached while the state is set from server data, and reattached
