@@ -1303,10 +1303,10 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 != Activity.RESULT_OK) {
-            if (i2 == Activity.RESULT_CANCELED && i == INTELLIGENTREQUESTCODE) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_CANCELED && requestCode == INTELLIGENTREQUESTCODE) {
                 // A cancel from the MAC row (isClickMac on the returned intent) keeps the current
                 // state; any other cancel turns the toggle off.
                 if (intent.hasExtra("isClickMac") && intent.getBooleanExtra("isClickMac", false)) {
@@ -1315,13 +1315,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 this.mIntelligentBtn.setToggleOff();
                 this.mAddMacView.setVisibility(View.GONE);
             }
-        } else if (i == INTELLIGENTREQUESTCODE) {
+        } else if (requestCode == INTELLIGENTREQUESTCODE) {
             // A successful bind turns the toggle on and shows the returned "mac".
             this.mIntelligentBtn.setToggleOn();
             this.isHasDeviceMac = true;
             this.mAddMacView.setVisibility(View.VISIBLE);
             this.mMacNameTv.setText(intent.getStringExtra("mac"));
-        } else if (i != FaceConstant.FACE_UPLOAD_REQ_CODE) {
+        } else if (requestCode != FaceConstant.FACE_UPLOAD_REQ_CODE) {
         } else {
             // If the server error flag is set, the status is left unchanged; otherwise the face is
             // marked as collected.
