@@ -318,10 +318,10 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 remindSettingDetailModel.setOffDutyRemindSetting(SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i3, String str) {
+                    public void onOptionPicked(int index, String item) {
                         // The model is updated before the request so remindShiftSwitch sends the
                         // new value.
-                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute = ((Integer) offdutyDatasMap.get(str)).intValue();
+                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute = ((Integer) offdutyDatasMap.get(item)).intValue();
                         // Positive minutes use the formatted pattern; -1 and 0 show the picked
                         // label itself.
                         if (SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute > 0) {
@@ -331,15 +331,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 e2.printStackTrace();
                             }
                         } else {
-                            SignSettingActivity.this.mOffdutyTimeValueTv.setText(str);
+                            SignSettingActivity.this.mOffdutyTimeValueTv.setText(item);
                         }
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i4, String str2) {
+                            public void onCallback(int code, String message) {
                                 // remindShiftSwitch reports success as 200. -1 shows the generic
                                 // edit tip; any other code shows the server message.
-                                if (i4 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, Toast.LENGTH_SHORT).show();
+                                if (code != 200) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     // showRemindShiftView copies the snapshot back into
                                     // mWorkShiftRemindModifyInfo as well as redrawing.
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
@@ -388,8 +388,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 remindSettingDetailModel.setOffDutyRemindSetting(SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i3, String str) {
-                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = ((Integer) ondutyDatasMap.get(str)).intValue();
+                    public void onOptionPicked(int index, String item) {
+                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = ((Integer) ondutyDatasMap.get(item)).intValue();
                         if (SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute > 0) {
                             try {
                                 SignSettingActivity.this.mOndutyTimeValueTv.setText(String.format(LangUtils.getNewLangValue("Sign_Setting_Remind_Onduty_Value", SignSettingActivity.this.getString(R.string.Sign_Setting_Remind_Onduty_Value)), Integer.valueOf(SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute)));
@@ -397,13 +397,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 e2.printStackTrace();
                             }
                         } else {
-                            SignSettingActivity.this.mOndutyTimeValueTv.setText(str);
+                            SignSettingActivity.this.mOndutyTimeValueTv.setText(item);
                         }
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i4, String str2) {
-                                if (i4 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, Toast.LENGTH_SHORT).show();
+                            public void onCallback(int code, String message) {
+                                if (code != 200) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
                                 }
                             }
@@ -424,16 +424,16 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 final String str = SignSettingActivity.this.userSigninVisibility;
                 new SignVisiblePop(SignSettingActivity.this, new OnPopItemClick() {
                     @Override
-                    public void clicked(int i) {
+                    public void clicked(int id) {
                         String str2;
                         new RemindSettingDetailModel();
                         // Maps the chosen row to a visibility code. Any unknown row falls back to
                         // "2".
-                        if (i == R.id.tv_all_visible) {
+                        if (id == R.id.tv_all_visible) {
                             str2 = "2";
-                        } else if (i == R.id.tv_department_visible) {
+                        } else if (id == R.id.tv_department_visible) {
                             str2 = "1";
-                        } else if (i == R.id.tv_leader_visible) {
+                        } else if (id == R.id.tv_leader_visible) {
                             str2 = "0";
                         } else {
                             str2 = "2";
@@ -443,11 +443,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         SignSettingActivity.this.setSignVisibility(str2);
                         SignSettingActivity.this.presenter.signVisible(str2, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i2, String str3) {
+                            public void onCallback(int code, String message) {
                                 // signVisible reports success as 1, unlike remindShiftSwitch,
                                 // which uses 200.
-                                if (i2 != 1) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i2 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str3, Toast.LENGTH_SHORT).show();
+                                if (code != 1) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.setSignVisibility(str);
                                 }
                             }
@@ -467,18 +467,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 remindSettingDetailModel.setOffDutyRemindSetting(SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute);
                 new SignRemindPop(SignSettingActivity.this, new OnPopItemClick() {
                     @Override
-                    public void clicked(int i) {
+                    public void clicked(int id) {
                         RemindSettingDetailModel newModel = new RemindSettingDetailModel();
                         // Any row other than personal counts as type 0.
-                        int i2 = i == R.id.tv_personal_reminds ? 1 : 0;
-                        if (i == R.id.tv_personal_reminds) {
+                        int i2 = id == R.id.tv_personal_reminds ? 1 : 0;
+                        if (id == R.id.tv_personal_reminds) {
                             SignSettingActivity.this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Personal", SignSettingActivity.this.getString(R.string.Sign_Remind_Type_Personal)));
                             // Switching to personal resets off-duty to 0 (on time) and on-duty to
                             // 30. Switching to administrator sets both to 0.
                             newModel.setOffDutyRemindSetting(0);
                             newModel.setOnDutyRemindSetting(30);
                             newModel.setRemindType(1);
-                        } else if (i == R.id.tv_administrator_reminds) {
+                        } else if (id == R.id.tv_administrator_reminds) {
                             SignSettingActivity.this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Admin", SignSettingActivity.this.getString(R.string.Sign_Remind_Type_Admin)));
                             newModel.setOffDutyRemindSetting(0);
                             newModel.setOnDutyRemindSetting(0);
@@ -492,9 +492,9 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = newModel.getOnDutyRemindSetting();
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i3, String str) {
-                                if (i3 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i3 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, Toast.LENGTH_SHORT).show();
+                            public void onCallback(int code, String message) {
+                                if (code != 200) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
                                 }
                             }
@@ -507,23 +507,23 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mSignRemindBtn = (ToggleButton) findViewById(R.id.btn_sign_remind);
         this.mSignRemindBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(final boolean z) {
+            public void onToggle(final boolean on) {
                 // The view is updated before the request; the callback undoes it on failure.
-                SignSettingActivity.this.showRemind(z, true);
+                SignSettingActivity.this.showRemind(on, true);
                 // The presenter receives the inverted toggle state. Success here is reported as 1.
-                SignSettingActivity.this.presenter.signRemindSwitch(!z, new OnHttpCallback() {
+                SignSettingActivity.this.presenter.signRemindSwitch(!on, new OnHttpCallback() {
                     @Override
-                    public void onCallback(int i, String str) {
-                        if (i != 1) {
-                            Toast.makeText(SignSettingActivity.this.getApplicationContext(), i == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, Toast.LENGTH_SHORT).show();
-                            if (z) {
+                    public void onCallback(int code, String message) {
+                        if (code != 1) {
+                            Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
+                            if (on) {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOn();
                             } else {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOff();
                             }
                             // Redraws the section for the opposite of the requested state, without
                             // resetting the mode label.
-                            SignSettingActivity.this.showRemind(!z, false);
+                            SignSettingActivity.this.showRemind(!on, false);
                         }
                     }
                 });
@@ -533,26 +533,26 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUserSigninQuicklyBtn = quicklyBtn;
         quicklyBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 // This check only warns; the request below is sent even when offline.
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
                     Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
-                SignSettingActivity.this.presenter.signQuicklySwitch(z);
+                SignSettingActivity.this.presenter.signQuicklySwitch(on);
             }
         });
         ToggleButton quicklyOnDutyBtn = (ToggleButton) findViewById(R.id.btn_usersigninquickly_onduty);
         this.mUserSigninQuicklyBtnOnDuty = quicklyOnDutyBtn;
         quicklyOnDutyBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
                     Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // The time rows follow the toggle immediately, even if the save later fails.
-                if (z) {
+                if (on) {
                     SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
                     SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
                 } else {
@@ -564,7 +564,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 }
                 // Any per-direction change marks the user as using the new quick sign-in mode.
                 SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsUseNewQuicklySignin = true;
-                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOnDutyQuicklySignin = z;
+                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOnDutyQuicklySignin = on;
                 SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo);
             }
         });
@@ -572,12 +572,12 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUserSigninQuicklyBtnOffDuty = quicklyOffDutyBtn;
         quicklyOffDutyBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
                     Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
-                if (z) {
+                if (on) {
                     SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
                     SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
                 } else {
@@ -588,7 +588,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     return;
                 }
                 SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsUseNewQuicklySignin = true;
-                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOffDutyQuicklySignin = z;
+                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOffDutyQuicklySignin = on;
                 SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo);
             }
         });
@@ -615,15 +615,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
+                    public void onOptionPicked(int index, final String item) {
                         // The model field is written before the request; only the label waits for
                         // a 200 response.
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStartTime = ((Integer) ondutyQuicklyStartDatasMap.get(str)).intValue();
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStartTime = ((Integer) ondutyQuicklyStartDatasMap.get(item)).intValue();
                         SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i2, String str2) {
-                                if (i2 == 200) {
-                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValue.setText(str);
+                            public void onCallback(int code, String message) {
+                                if (code == 200) {
+                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValue.setText(item);
                                 }
                             }
                         });
@@ -653,13 +653,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStopTime = ((Integer) ondutyQuicklyEndDatasMap.get(str)).intValue();
+                    public void onOptionPicked(int index, final String item) {
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStopTime = ((Integer) ondutyQuicklyEndDatasMap.get(item)).intValue();
                         SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i2, String str2) {
-                                if (i2 == 200) {
-                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValueEnd.setText(str);
+                            public void onCallback(int code, String message) {
+                                if (code == 200) {
+                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValueEnd.setText(item);
                                 }
                             }
                         });
@@ -689,18 +689,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
+                    public void onOptionPicked(int index, final String item) {
                         // The model is updated whether or not the pick passes the check below.
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStartTime = ((Integer) offdutyQuicklyStartDatasMap.get(str)).intValue();
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStartTime = ((Integer) offdutyQuicklyStartDatasMap.get(item)).intValue();
                         // The off-duty start and end lists share the hour pattern, so 1 h can
                         // appear on both sides. A pick whose label equals the current end label is
                         // refused. The comparison is on displayed text, not minutes.
-                        if (!str.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.getText().toString())) {
+                        if (!item.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.getText().toString())) {
                             SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                                 @Override
-                                public void onCallback(int i2, String str2) {
-                                    if (i2 == 200) {
-                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.setText(str);
+                                public void onCallback(int code, String message) {
+                                    if (code == 200) {
+                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.setText(item);
                                     }
                                 }
                             });
@@ -733,16 +733,16 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStopTime = ((Integer) offdutyQuicklyEndDatasMap.get(str)).intValue();
+                    public void onOptionPicked(int index, final String item) {
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStopTime = ((Integer) offdutyQuicklyEndDatasMap.get(item)).intValue();
                         // Mirror of the start check: refuses an end label equal to the current
                         // start label.
-                        if (!str.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.getText().toString())) {
+                        if (!item.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.getText().toString())) {
                             SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                                 @Override
-                                public void onCallback(int i2, String str2) {
-                                    if (i2 == 200) {
-                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.setText(str);
+                                public void onCallback(int code, String message) {
+                                    if (code == 200) {
+                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.setText(item);
                                     }
                                 }
                             });
@@ -759,19 +759,19 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUsersigninfootprintBtn = footprintBtn;
         footprintBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
                     Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
-                SignSettingActivity.this.presenter.signFootprintSwitch(z);
+                SignSettingActivity.this.presenter.signFootprintSwitch(on);
             }
         });
         this.mIntelligentView = findViewById(R.id.ll_sign_intelligent);
         this.mIntelligentBtn = (ToggleButton) findViewById(R.id.btn_sign_intelligent);
         ToggleButton.OnToggleChanged onToggleChanged = new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
                     SignSettingActivity signSettingActivity = SignSettingActivity.this;
                     Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
@@ -780,17 +780,17 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // disabled until showSignMacSwitchResult re-enables it, which blocks a second
                 // request while one is pending.
                 if (SignSettingActivity.this.isHasDeviceMac) {
-                    SignSettingActivity.this.mIntelligentBtnOn = z;
+                    SignSettingActivity.this.mIntelligentBtnOn = on;
                     SignSettingActivity.this.mIntelligentBtn.setEnabled(false);
                     View view = SignSettingActivity.this.mAddMacView;
                     int i = View.VISIBLE;
                     // The MAC row follows the requested state right away; showSignMacSwitchResult
                     // reverts it on failure.
-                    if (!z) {
+                    if (!on) {
                         i = View.GONE;
                     }
                     view.setVisibility(i);
-                    SignSettingActivity.this.presenter.intelligentSwitch(z);
+                    SignSettingActivity.this.presenter.intelligentSwitch(on);
                     return;
                 }
                 // No device bound yet: open the binding screen instead
@@ -821,15 +821,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // granted; a denial does nothing.
                 MPermission.with(SignSettingActivity.this).addRequestListener(new MPermission.RequestListener() {
                     @Override
-                    public void shouldShowRequestPermissionRationale(String str) {
+                    public void shouldShowRequestPermissionRationale(String permission) {
                     }
 
                     @Override
-                    public void denied(String str) {
+                    public void denied(String permission) {
                     }
 
                     @Override
-                    public void granted(String str) {
+                    public void granted(String permission) {
                         SignSettingActivity.this.addShortcut();
                     }
                 }).requestEach("com.android.launcher.permission.INSTALL_SHORTCUT");
@@ -846,7 +846,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     String facialAgreementString = FaceConstant.getFacialAgreementString(SignSettingActivity.this, "");
                     new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(facialAgreementString).withContentGravity(Gravity.START).withTitle(LangUtils.getNewLangValue("Sign_Face_Collect_Agreement", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agreement))).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Agree", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agree))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Reject", SignSettingActivity.this.getString(R.string.Commen_Reject))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
+                        public void callback(Dialog dialog, View view) {
                             // The request code is handled in onActivityResult.
                             ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                             Dialog dialog2 = dialog;
@@ -856,7 +856,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
+                        public void callback(Dialog dialog, View view) {
                             Dialog dialog2 = dialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
@@ -868,7 +868,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     // capturing again.
                     new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(LangUtils.getNewLangValue("Sign_Face_Collect_Reset_Leader", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Reset_Leader))).withContentGravity(Gravity.START).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Go", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Go))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", SignSettingActivity.this.getString(R.string.Commen_Cancel))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
+                        public void callback(Dialog dialog, View view) {
                             ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                             Dialog dialog2 = dialog;
                             if (dialog2 != null) {
@@ -877,7 +877,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
+                        public void callback(Dialog dialog, View view) {
                             Dialog dialog2 = dialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
