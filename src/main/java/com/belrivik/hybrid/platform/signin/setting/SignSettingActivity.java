@@ -277,8 +277,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         offdutyDatasMap.put(LangUtils.getNewLangValue("Sign_Setting_Remind_OnTime", getString(R.string.Sign_Setting_Remind_OnTime)), 0);
         // Example: i = 3 gives the key "15" followed by the translated minute word, mapped to 15.
         for (int i = 1; i <= 12; i++) {
-            int i2 = i * 5;
-            offdutyDatasMap.put(i2 + LangUtils.getNewLangValue("Common_Minute", getString(R.string.Common_Minute)), Integer.valueOf(i2));
+            int minutes = i * 5;
+            offdutyDatasMap.put(minutes + LangUtils.getNewLangValue("Common_Minute", getString(R.string.Common_Minute)), Integer.valueOf(minutes));
         }
         // The on-duty list is a copy without the on-time entry, so on-duty values are -1 or 5 to
         // 60.
@@ -421,34 +421,34 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             @Override
             public void onClick(View view) {
                 // Previous value, restored if signVisible fails.
-                final String str = SignSettingActivity.this.userSigninVisibility;
+                final String previousVisibility = SignSettingActivity.this.userSigninVisibility;
                 new SignVisiblePop(SignSettingActivity.this, new OnPopItemClick() {
                     @Override
                     public void clicked(int id) {
-                        String str2;
+                        String visibility;
                         new RemindSettingDetailModel();
                         // Maps the chosen row to a visibility code. Any unknown row falls back to
                         // "2".
                         if (id == R.id.tv_all_visible) {
-                            str2 = "2";
+                            visibility = "2";
                         } else if (id == R.id.tv_department_visible) {
-                            str2 = "1";
+                            visibility = "1";
                         } else if (id == R.id.tv_leader_visible) {
-                            str2 = "0";
+                            visibility = "0";
                         } else {
-                            str2 = "2";
+                            visibility = "2";
                         }
                         // The label is updated before the request and reverted in the callback on
                         // failure.
-                        SignSettingActivity.this.setSignVisibility(str2);
-                        SignSettingActivity.this.presenter.signVisible(str2, new OnHttpCallback() {
+                        SignSettingActivity.this.setSignVisibility(visibility);
+                        SignSettingActivity.this.presenter.signVisible(visibility, new OnHttpCallback() {
                             @Override
                             public void onCallback(int code, String message) {
                                 // signVisible reports success as 1, unlike remindShiftSwitch,
                                 // which uses 200.
                                 if (code != 1) {
                                     Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
-                                    SignSettingActivity.this.setSignVisibility(str);
+                                    SignSettingActivity.this.setSignVisibility(previousVisibility);
                                 }
                             }
                         });
@@ -470,7 +470,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     public void clicked(int id) {
                         RemindSettingDetailModel newModel = new RemindSettingDetailModel();
                         // Any row other than personal counts as type 0.
-                        int i2 = id == R.id.tv_personal_reminds ? 1 : 0;
+                        int remindType = id == R.id.tv_personal_reminds ? 1 : 0;
                         if (id == R.id.tv_personal_reminds) {
                             SignSettingActivity.this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Personal", SignSettingActivity.this.getString(R.string.Sign_Remind_Type_Personal)));
                             // Switching to personal resets off-duty to 0 (on time) and on-duty to
@@ -487,7 +487,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         // Draws the new mode and copies it into mWorkShiftRemindModifyInfo. The
                         // next three lines set the same fields again before the request.
                         SignSettingActivity.this.showRemindShiftView(newModel);
-                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.remindType = i2;
+                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.remindType = remindType;
                         SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute = newModel.getOffDutyRemindSetting();
                         SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = newModel.getOnDutyRemindSetting();
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
