@@ -536,8 +536,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             public void onToggle(boolean on) {
                 // This check only warns; the request below is sent even when offline.
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 SignSettingActivity.this.presenter.signQuicklySwitch(on);
             }
@@ -548,8 +547,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             @Override
             public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // The time rows follow the toggle immediately, even if the save later fails.
                 if (on) {
@@ -574,8 +572,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             @Override
             public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 if (on) {
                     SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
@@ -761,8 +758,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             @Override
             public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 SignSettingActivity.this.presenter.signFootprintSwitch(on);
             }
@@ -773,8 +769,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             @Override
             public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // With a bound device, the toggle sends a switch request. The button stays
                 // disabled until showSignMacSwitchResult re-enables it, which blocks a second
@@ -782,14 +777,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 if (SignSettingActivity.this.isHasDeviceMac) {
                     SignSettingActivity.this.mIntelligentBtnOn = on;
                     SignSettingActivity.this.mIntelligentBtn.setEnabled(false);
-                    View view = SignSettingActivity.this.mAddMacView;
                     int i = View.VISIBLE;
                     // The MAC row follows the requested state right away; showSignMacSwitchResult
                     // reverts it on failure.
                     if (!on) {
                         i = View.GONE;
                     }
-                    view.setVisibility(i);
+                    SignSettingActivity.this.mAddMacView.setVisibility(i);
                     SignSettingActivity.this.presenter.intelligentSwitch(on);
                     return;
                 }
@@ -849,17 +843,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         public void callback(Dialog dialog, View view) {
                             // The request code is handled in onActivityResult.
                             ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
                         public void callback(Dialog dialog, View view) {
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).build().show();
@@ -870,17 +862,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         @Override
                         public void callback(Dialog dialog, View view) {
                             ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
                         public void callback(Dialog dialog, View view) {
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).build().show();
