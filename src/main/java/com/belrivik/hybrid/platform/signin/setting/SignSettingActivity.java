@@ -777,13 +777,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 if (SignSettingActivity.this.isHasDeviceMac) {
                     SignSettingActivity.this.mIntelligentBtnOn = on;
                     SignSettingActivity.this.mIntelligentBtn.setEnabled(false);
-                    int i = View.VISIBLE;
+                    int visibility = View.VISIBLE;
                     // The MAC row follows the requested state right away; showSignMacSwitchResult
                     // reverts it on failure.
                     if (!on) {
-                        i = View.GONE;
+                        visibility = View.GONE;
                     }
-                    SignSettingActivity.this.mAddMacView.setVisibility(i);
+                    SignSettingActivity.this.mAddMacView.setVisibility(visibility);
                     SignSettingActivity.this.presenter.intelligentSwitch(on);
                     return;
                 }
