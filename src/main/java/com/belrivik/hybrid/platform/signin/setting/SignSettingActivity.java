@@ -972,7 +972,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      * Applies the server's quick sign-in detail. A null parse keeps the previous detail.
      */
     public void signQuicklyOnAndOffSetting(String quicklyDetailJson) {
-        UserSigninQuicklyDetail userSigninQuicklyDetail = (UserSigninQuicklyDetail) JSON.parseObject(quicklyDetailJson, UserSigninQuicklyDetail.class);
+        UserSigninQuicklyDetail userSigninQuicklyDetail = JSON.parseObject(quicklyDetailJson, UserSigninQuicklyDetail.class);
         if (userSigninQuicklyDetail == null) {
             return;
         }
@@ -1052,7 +1052,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     public void signRemindSetting(String remindSettingDetail, String userSigninRemind, String tenantSigninRemind) {
         // Runs first and makes the mode row visible; the branches below then override that
         // visibility.
-        showRemindShiftView((RemindSettingDetailModel) JSON.parseObject(remindSettingDetail, RemindSettingDetailModel.class));
+        showRemindShiftView(JSON.parseObject(remindSettingDetail, RemindSettingDetailModel.class));
         if (TextUtils.isEmpty(tenantSigninRemind) || !tenantSigninRemind.equals("1")) {
             this.mSignRemindView.setVisibility(View.GONE);
             this.mSignRemindmModeView.setVisibility(View.GONE);
@@ -1158,7 +1158,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign", getString(R.string.Sign_Setting_AutoSign)));
         } else {
             // Reads the same MMKV cache as the face capture row.
-            SignMacAddModel signMacAddModel = (SignMacAddModel) JSON.parseObject(MMKVUtils.getString(MMKVUtils.KEY.TENANT_SIGNIN_LIST), SignMacAddModel.class);
+            SignMacAddModel signMacAddModel = JSON.parseObject(MMKVUtils.getString(MMKVUtils.KEY.TENANT_SIGNIN_LIST), SignMacAddModel.class);
             // Internal face verification, when both present and switched on, takes precedence over
             // quick sign-in.
             if (signMacAddModel.getData().isInternalVerifyFace() && signMacAddModel.getData().isOpenInternalVerifyFace()) {
