@@ -75,6 +75,7 @@ import com.belrivik.hybrid.platform.signin.bean.SignInfoResult;
 import com.belrivik.hybrid.platform.signin.bean.SignMacAddModel;
 import com.belrivik.hybrid.platform.signin.bean.WorkshiftNameInfo;
 import com.belrivik.hybrid.platform.signin.dialog.SignSuccessDialog;
+import com.belrivik.hybrid.platform.signin.face.FaceConstant;
 import com.belrivik.hybrid.platform.signin.home.contract.SignHomeContract;
 import com.belrivik.hybrid.platform.signin.home.match.MatchType;
 import com.belrivik.hybrid.platform.signin.home.match.SignMatchManager;
@@ -1066,7 +1067,7 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
                                         }
                                         ARouter.getInstance().build("/common/PreviewFaceActivity")
                                                 .withString("mode", "mode_face_upload")
-                                                .navigation(SignHomeActivity.this, 145);
+                                                .navigation(SignHomeActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                                     }
                                 })
                                 .withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
@@ -1638,10 +1639,10 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) results are handled, and for those, data is read without a null
+        // Only RESULT_OK results are handled, and for those, data is read without a null
         // check. Results with other codes, such as a cancelled map or face page, are ignored
         // entirely.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CHOOSELOCATION:
                     // sign_result codes from the map page work like this. 1 is a normal success.
@@ -1799,7 +1800,7 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
                         showTipsDialog(SignDialogType.SignResultFailed, failedMsg);
                     }
                     break;
-                case 144://人脸识别
+                case FaceConstant.FACE_ID_REQ_CODE://人脸识别
                     boolean serviceError = data.getBooleanExtra("face_verify_server_error", false);
                     // If the face service itself failed, clickSign(true) is used instead of
                     // passing a verification key. Otherwise the key is handed to the presenter
@@ -1812,7 +1813,7 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
                         presenter.clickSign();
                     }
                     break;
-                case 145://人脸数据采集
+                case FaceConstant.FACE_UPLOAD_REQ_CODE://人脸数据采集
                     String message = data.getStringExtra("message");
                     Log.i("SignTag", "采集成功提示 message = " + message);
                     // An empty message from the collection page falls back to the localized
@@ -1830,13 +1831,13 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
     }
 
     /**
-     * Request code 144 returns to the face-verification branch in onActivityResult.
+     * The request code returns to the face-verification branch in onActivityResult.
      */
     @Override
     public void jump2FaceVerifyPage() {
         ARouter.getInstance().build("/common/PreviewFaceActivity")
                 .withString("mode", "mode_face_id")
-                .navigation(this, 144);
+                .navigation(this, FaceConstant.FACE_ID_REQ_CODE);
     }
 
     /**
