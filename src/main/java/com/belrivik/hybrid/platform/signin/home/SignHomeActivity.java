@@ -714,7 +714,7 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
         textView1.setText(currentTime);
         textView1.setWidth(DensityUtil.dip2px(this, 144));
         textView1.setGravity(Gravity.CENTER_HORIZONTAL);
-        mSignClickView.addView(textView1, new LinearLayout.LayoutParams(-2, -2));
+        mSignClickView.addView(textView1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         TextView textView = new TextView(this);
         textView.setTextColor(Color.WHITE);
@@ -730,7 +730,7 @@ public class SignHomeActivity extends ABaseAcitvity implements NetworkUtil.OnNet
             Log.i("SignTag", "考勤签到");
 
         }
-        mSignClickView.addView(textView, new LinearLayout.LayoutParams(-2, -2));
+        mSignClickView.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
     }
 
