@@ -278,7 +278,7 @@ public class SignMapActivity extends ABaseAcitvity implements SignMapContract.Vi
                                 dialog.dismiss();
                             }
                             ARouter.getInstance().build("/common/PreviewFaceActivity")
-                                    .withString("mode", "mode_face_upload").navigation(SignMapActivity.this, 145);
+                                    .withString("mode", "mode_face_upload").navigation(SignMapActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
@@ -793,13 +793,13 @@ public class SignMapActivity extends ABaseAcitvity implements SignMapContract.Vi
     @Override
     public void jump2FaceVerifyPage() {
         ARouter.getInstance().build("/common/PreviewFaceActivity")
-                .withString("mode", "mode_face_id").navigation(this, 144);
+                .withString("mode", "mode_face_id").navigation(this, FaceConstant.FACE_ID_REQ_CODE);
     }
 
     @Override
     public void jump2FaceSubmitPage() {
         ARouter.getInstance().build("/common/PreviewFaceActivity")
-                .withString("mode", "mode_face_upload").navigation(this, 145);
+                .withString("mode", "mode_face_upload").navigation(this, FaceConstant.FACE_UPLOAD_REQ_CODE);
     }
 
     @Override
@@ -1340,7 +1340,7 @@ public class SignMapActivity extends ABaseAcitvity implements SignMapContract.Vi
         Log.i("lxhong", "map presenter onActivityResult reqCode=" + requestCode);
 
         if (RESULT_OK == resultCode) {
-            if (144 == requestCode) {
+            if (FaceConstant.FACE_ID_REQ_CODE == requestCode) {
                 boolean isFaceServiceError = data.getBooleanExtra("face_verify_server_error", false);
                 if (!isFaceServiceError) {
                     presenter.faceVerifyUrl(data.getStringExtra("face_verify_dfs_key"));
@@ -1348,7 +1348,7 @@ public class SignMapActivity extends ABaseAcitvity implements SignMapContract.Vi
                 } else {
                     presenter.gotoSign(true);
                 }
-            } else if (145 == requestCode) {
+            } else if (FaceConstant.FACE_UPLOAD_REQ_CODE == requestCode) {
 
                 String message = data.getStringExtra("message");
                 Log.i("lxhong", "采集成功提示 message = " + message);
