@@ -81,20 +81,20 @@ public class FaceConstant {
     public static String getFacialAgreementString(Context context, String schemeNo) {
         // A null or empty schemeNo falls through to the generic heading in the else branch.
         if (!TextUtils.isEmpty(schemeNo)) {
-            String str = "";
+            String heading = "";
             try {
 
                 // The localized template receives schemeNo through String.format. If the
-                // template's format specifiers do not match, the exception is swallowed and str
-                // stays empty. The heading then renders blank, while the agreement lines below it
-                // are still built.
-                str = String.format(LangUtils.getNewLangValue("Sign_Face_Collect_Tip_Advance", context.getString(R.string.Sign_Face_Collect_Tip_Advance)), schemeNo);
+                // template's format specifiers do not match, the exception is swallowed and
+                // heading stays empty. The heading then renders blank, while the agreement lines
+                // below it are still built.
+                heading = String.format(LangUtils.getNewLangValue("Sign_Face_Collect_Tip_Advance", context.getString(R.string.Sign_Face_Collect_Tip_Advance)), schemeNo);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
             String faceFacialAgreementString = "<font color='#636C75' style='font-size:14px' >" +
-                    str + "</font><br /><small><font color='#99A3AD' style='font-size:12px' >" +
+                    heading + "</font><br /><small><font color='#99A3AD' style='font-size:12px' >" +
                     LangUtils.getNewLangValue("Sign_Face_Collect_Tip_Agreement_Effect", context.getString(R.string.Sign_Face_Collect_Tip_Agreement_Effect)) + "</font><a href='URL_FACE_yinsizhengce' style='text-decoration:none;'>" +
 
                     "<font color='#3296FA' style='font-size:12px' >" +
