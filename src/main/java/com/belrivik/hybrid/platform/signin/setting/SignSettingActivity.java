@@ -426,7 +426,6 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     @Override
                     public void clicked(int id) {
                         String visibility;
-                        new RemindSettingDetailModel();
                         // Maps the chosen row to a visibility code. Any unknown row falls back to
                         // "2".
                         if (id == R.id.tv_all_visible) {
