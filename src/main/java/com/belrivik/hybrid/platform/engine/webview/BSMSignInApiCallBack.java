@@ -1307,7 +1307,7 @@ public class BSMSignInApiCallBack {
                                         // 跳转人脸采集页
                                         ARouter.getInstance().build("/common/PreviewFaceActivity")
                                                 .withString("mode", "mode_face_upload")
-                                                .navigation(fragment.getActivity(), 145);
+                                                .navigation(fragment.getActivity(), FaceConstant.FACE_UPLOAD_REQ_CODE);
                                     }
                                 })
                                 .withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
@@ -2095,7 +2095,7 @@ public class BSMSignInApiCallBack {
         this.faceCallback = callback;
         ARouter.getInstance().build("/common/PreviewFaceActivity")
                 .withString("mode", "mode_face_id")
-                .navigation(fragment.getActivity(), 144);
+                .navigation(fragment.getActivity(), FaceConstant.FACE_ID_REQ_CODE);
     }
 
     private void handlerProtocolDialog(Context context, String title, String content,
@@ -2170,7 +2170,7 @@ public class BSMSignInApiCallBack {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 144: // 人脸验证
+                case FaceConstant.FACE_ID_REQ_CODE: // 人脸验证
                     boolean isVerifyError = data.getBooleanExtra("face_verify_server_error", false);
                     if (!isVerifyError) {
                         String faceKey = data.getStringExtra("face_verify_dfs_key");
@@ -2180,7 +2180,7 @@ public class BSMSignInApiCallBack {
                         clickSign(true, faceCallback);
                     }
                     break;
-                case 145: // 人脸采集
+                case FaceConstant.FACE_UPLOAD_REQ_CODE: // 人脸采集
 
                     String message = data.getStringExtra("message");
                     Log.i("lxhong", "采集成功提示 message = " + message);
