@@ -163,8 +163,7 @@ public class RequestHelper {
         builder.client(client);
         retrofit = builder.build();
         map.put(service.getName() + baseUrl + hasRxJava, retrofit);
-        T t = retrofit.create(service);
-        return t;
+        return retrofit.create(service);
     }
 
     /**
