@@ -82,7 +82,7 @@ public class OauthInterceptor implements Interceptor {
         }
         newBuilder.url(newRequestUrl);
 
-        long time1 = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
 
         String token = ModuleCore.getInstance().getToken();
         if(originalRequest.url().host().contains("example") || originalRequest.url().host().contains("demo")){
@@ -98,11 +98,11 @@ public class OauthInterceptor implements Interceptor {
             // cookies are removed.
             if (isHavePortal || (isHaveAe && !originalRequest.url().toString().contains("/Account/GetCaptchaValue") && !originalRequest.url().toString().contains("/Account/LoginOfPMD"))){
                 setAuthHeader(newBuilder, token);
-                CacheControl.Builder builder1 = new CacheControl.Builder();
-                builder1.noStore();
-                CacheControl cacheControl1 = builder1.build();
+                CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
+                cacheControlBuilder.noStore();
+                CacheControl cacheControl = cacheControlBuilder.build();
                 // no-store keeps authenticated replies out of any HTTP cache.
-                newBuilder = newBuilder.cacheControl(cacheControl1);
+                newBuilder = newBuilder.cacheControl(cacheControl);
             } else{
                 MMKVCookiePersistor cookiePersistor = new MMKVCookiePersistor();
                 List<Cookie> cookies = cookiePersistor.loadAll();
@@ -176,9 +176,9 @@ public class OauthInterceptor implements Interceptor {
             // When the call throws, a cached body for the same URL and user is tried first. With
             // no cache and no network, NoNetworkException is thrown. Otherwise a synthetic code-1
             // response is built, and it takes the error path below.
-            Response response2 = getCacheResponse(newRequest, time1, uid, tenantId);
-            if (response2 != null) {
-                return response2;
+            Response cachedResponse = getCacheResponse(newRequest, startMillis, uid, tenantId);
+            if (cachedResponse != null) {
+                return cachedResponse;
             }
 
             if (!isConnected(context)) throw new NoNetworkException();
@@ -248,9 +248,9 @@ public class OauthInterceptor implements Interceptor {
         int index = url.indexOf("?");
         String temp = url.substring(index + 1);
         String[] keyValue = temp.split("&");
-        for (String str : keyValue) {
-            if (str.contains(name)) {
-                result = str.replace(name + "=", "");
+        for (String pair : keyValue) {
+            if (pair.contains(name)) {
+                result = pair.replace(name + "=", "");
                 break;
             }
         }
@@ -258,10 +258,10 @@ public class OauthInterceptor implements Interceptor {
     }
 
     /**
-     * Returns null when nothing is cached. startNs holds a System.currentTimeMillis value, so
+     * Returns null when nothing is cached. startMillis holds a System.currentTimeMillis value, so
      * tookMs is in milliseconds.
      */
-    private Response getCacheResponse(Request request, long startNs, String userId, String tenantId) {
+    private Response getCacheResponse(Request request, long startMillis, String userId, String tenantId) {
         //单独读取缓存
         Log.i("HttpRetrofit", "--> Try to Get Cache   --------");
         Response response;
@@ -280,7 +280,7 @@ public class OauthInterceptor implements Interceptor {
                 .message("from disk cache")
                 .protocol(Protocol.HTTP_1_0)
                 .build();
-        long tookMs = System.currentTimeMillis() - startNs;
+        long tookMs = System.currentTimeMillis() - startMillis;
         Log.i("HttpRetrofit", "<-- Get Cache: " + response.code() + ' ' + response.message() + ' ' + url + " (" + tookMs + "ms)");
         Log.i("HttpRetrofit", cache + "");
         return response;
