@@ -382,9 +382,9 @@ public class AjaxInterceptor implements Interceptor {
         int index = url.indexOf("?");
         String temp = url.substring(index + 1);
         String[] keyValue = temp.split("&");
-        for (String str : keyValue) {
-            if (str.contains(name)) {
-                result = str.replace(name + "=", "");
+        for (String pair : keyValue) {
+            if (pair.contains(name)) {
+                result = pair.replace(name + "=", "");
                 break;
             }
         }
@@ -394,13 +394,13 @@ public class AjaxInterceptor implements Interceptor {
 
     /**
      * @param request
-     * @param startNs
+     * @param startMillis
      * @param userId
      * @param tenantId
      * @param key
      * @return 获取缓存返回response
      */
-    private Response getCacheResponse(Request request, long startNs, String userId, String tenantId, String key) {
+    private Response getCacheResponse(Request request, long startMillis, String userId, String tenantId, String key) {
         Log.i("HttpRetrofit", "--> Try to Get Cache   --------");
         //GET请求获取缓存数据，需要将参数拼接到url里面
         String cacheUrl = request.url().url().toString();
@@ -418,7 +418,7 @@ public class AjaxInterceptor implements Interceptor {
                     .protocol(Protocol.HTTP_1_0)
                     .build();
 
-            long tookMs = System.currentTimeMillis() - startNs;
+            long tookMs = System.currentTimeMillis() - startMillis;
             Log.i("HttpRetrofit", "<-- Get Cache: " + response.code() + ' ' + response.message() + ' ' + cacheUrl + " (" + tookMs + "ms)");
             Log.i("HttpRetrofit", cache + "");
             return response;
