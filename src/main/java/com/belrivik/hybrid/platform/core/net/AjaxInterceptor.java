@@ -315,11 +315,10 @@ public class AjaxInterceptor implements Interceptor {
                     bodyString = response.body().string();
                 }
                 if (bodyString == null) bodyString = "";
-                String finalKey = key;
                 // Only successful GET requests marked isNeedCache are cached. The key is cacheKey
                 // or, when that is empty, the MD5 of the URL plus the user and tenant id.
                 if ("GET".equals(requestNew.method()) && isNeedCache) {
-                    CacheManager.getInstance(context).setCache(TextUtils.isEmpty(finalKey) ? CacheManager.encryptMD5(resultUrl + userId + tenantId) : finalKey, bodyString);
+                    CacheManager.getInstance(context).setCache(TextUtils.isEmpty(key) ? CacheManager.encryptMD5(resultUrl + userId + tenantId) : key, bodyString);
                 }
             }
 
