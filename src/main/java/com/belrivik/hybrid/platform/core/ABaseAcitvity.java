@@ -175,7 +175,7 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
     void fixFragmentManagerStateBug(Context context, Bundle savedInstanceState){
         // Only on API 29, the class loader is set on the saved-state bundles so app classes in
         // them can be unmarshalled. This has to run before super.onCreate restores state.
-        if(savedInstanceState != null && Build.VERSION.SDK_INT == 29){
+        if(savedInstanceState != null && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q){
             savedInstanceState.setClassLoader(context.getClassLoader());
             Bundle bundle = savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
             if(bundle != null) {
