@@ -98,7 +98,7 @@ public class SignRemindAlarmReceiver extends BroadcastReceiver {
 
             // Notification channels are required from API 26. Both branches use id 10010, so a new
             // reminder replaces the previous one.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 showNotify(context, contentText);
             } else {
                 NotifyUtil
