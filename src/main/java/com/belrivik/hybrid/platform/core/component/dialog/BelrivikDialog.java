@@ -631,7 +631,7 @@ public class BelrivikDialog {
             if (isServicesProtocolStyle) {
                 view.setBackgroundColor(0x4c000000);
             } else {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
             }
             dialog.setContentView(view, layoutParams);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
