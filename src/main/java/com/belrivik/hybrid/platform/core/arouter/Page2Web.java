@@ -344,22 +344,22 @@ public class Page2Web {
 
         if (feedBean.getFeedType() == 20) {
             // feedType 为 20 时默认对象是负责人
-            Avatar avatar1 = new Avatar();
-            avatar1.setMedium(feedBean.principalUser.avatar.Big);
-            User user1 = new User();
-            user1.setUser_id(feedBean.principalUser.userId);
-            user1.setName(feedBean.principalUser.name);
-            user1.setAvatars(avatar1);
-            gratuityParam.defToUserInfo = user1;
+            Avatar avatar = new Avatar();
+            avatar.setMedium(feedBean.principalUser.avatar.Big);
+            User user = new User();
+            user.setUser_id(feedBean.principalUser.userId);
+            user.setName(feedBean.principalUser.name);
+            user.setAvatars(avatar);
+            gratuityParam.defToUserInfo = user;
         } else {
             // 其他的默认对象就是发布人
-            Avatar avatar1 = new Avatar();
-            avatar1.setMedium(feedBean.getPublishUser().avatar.Big);
-            User user1 = new User();
-            user1.setUser_id(feedBean.getPublishUser().userId);
-            user1.setName(feedBean.getPublishUser().name);
-            user1.setAvatars(avatar1);
-            gratuityParam.defToUserInfo = user1;
+            Avatar avatar = new Avatar();
+            avatar.setMedium(feedBean.getPublishUser().avatar.Big);
+            User user = new User();
+            user.setUser_id(feedBean.getPublishUser().userId);
+            user.setName(feedBean.getPublishUser().name);
+            user.setAvatars(avatar);
+            gratuityParam.defToUserInfo = user;
         }
 
 
