@@ -61,12 +61,12 @@ public class UploadPicTask extends AsyncTask<Void, Void, UploadFileResult> {
         this.isShowDialog=isShowDialog;
     }
 
-    Dialog dialog1;
+    Dialog progressDialog;
     @Override
     protected void onPreExecute() {
         if(isShowDialog) {
-            dialog1 = DialogMaker.showProgressDialog(context, "图片上传中...");
-            dialog1.show();
+            progressDialog = DialogMaker.showProgressDialog(context, "图片上传中...");
+            progressDialog.show();
         }
     }
 
@@ -104,9 +104,9 @@ public class UploadPicTask extends AsyncTask<Void, Void, UploadFileResult> {
     protected void onPostExecute(UploadFileResult fileResult) {
         super.onPostExecute(fileResult);
         // The dialog is cleared here so a second call cannot dismiss it again.
-        if (dialog1!=null){
-            dialog1.dismiss();
-            dialog1=null;
+        if (progressDialog!=null){
+            progressDialog.dismiss();
+            progressDialog=null;
         }
 
         listener.onUploadPicListener(fileResult);
