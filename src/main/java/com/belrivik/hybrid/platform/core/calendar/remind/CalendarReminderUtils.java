@@ -172,10 +172,10 @@ public class CalendarReminderUtils {
                         if (schedule.remindInMinute > 0) {
                             Uri updateReminderUri = ContentUris.withAppendedId(CalendarReminderUtils
                                     .CALENDAR_REMINDER_URL, id);
-                            ContentValues values1 = new ContentValues();
-                            values1.put(CalendarContract.Reminders.MINUTES, schedule.remindInMinute);
+                            ContentValues reminderValues = new ContentValues();
+                            reminderValues.put(CalendarContract.Reminders.MINUTES, schedule.remindInMinute);
                             int updaterows = context.getContentResolver().update
-                                    (updateReminderUri, values1, null, null);
+                                    (updateReminderUri, reminderValues, null, null);
                             if (updaterows > 0) {
                                 Log.e(TAG, "更新日程提醒成功 : " + updateReminderUri.getPath());
                                 // 第一条提醒更新成功后即结束
