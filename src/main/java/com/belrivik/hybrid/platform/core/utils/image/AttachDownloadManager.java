@@ -156,23 +156,23 @@ public class AttachDownloadManager {
 		TextView tv_attach_download_dialog_restart = base.findViewById(R.id.tv_attach_download_dialog_restart);
 
 
-		String datatype2 = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
+		String fileExtension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
 		//图片处理
 		int picType;
-		if (!TextUtils.isEmpty(datatype2)) {
-			picType = ImageUtils.getAttName(datatype2);
+		if (!TextUtils.isEmpty(fileExtension)) {
+			picType = ImageUtils.getAttName(fileExtension);
 		} else {
 			picType = 0;
 		}
 		switch (picType) {
 			case 1:
-				ImageUtils.setImage_1(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_1(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 2:
-				ImageUtils.setImage_2(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_2(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 3:
-				ImageUtils.setImage_3(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_3(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			default:
 				iv_attach_download_dialog_ic.setImageResource(R.drawable.file);
@@ -249,24 +249,24 @@ public class AttachDownloadManager {
 		TextView tv_attach_download_dialog_file_size = base.findViewById(R.id.tv_attach_download_dialog_file_size);
 		TextView tv_attach_download_dialog_start = base.findViewById(R.id.tv_attach_download_dialog_start);
 
-		String datatype2 = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
+		String fileExtension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
 		//图片处理
 		int picType;
 		tv_attach_download_dialog_start.setBackground(ThemeColorUtils.tintDrawable(ContextCompat.getDrawable(context, R.drawable.bg_attach_download_dialog_start), Color.parseColor(ThemeColorUtils.hexS6)));
-		if (!TextUtils.isEmpty(datatype2)) {
-			picType = ImageUtils.getAttName(datatype2);
+		if (!TextUtils.isEmpty(fileExtension)) {
+			picType = ImageUtils.getAttName(fileExtension);
 		} else {
 			picType = 0;
 		}
 		switch (picType) {
 			case 1:
-				ImageUtils.setImage_1(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_1(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 2:
-				ImageUtils.setImage_2(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_2(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 3:
-				ImageUtils.setImage_3(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_3(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			default:
 				iv_attach_download_dialog_ic.setImageResource(R.drawable.file);
