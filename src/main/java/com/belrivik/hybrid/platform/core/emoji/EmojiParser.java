@@ -378,8 +378,8 @@ public class EmojiParser {
         // code into single characters, which are joined back unchanged. So "dashang打赏" gives
         // "[:dashang打赏]".
         emojiIndex.append("[" + regex + ":");
-        for (String str : code_split) {
-            emojiIndex.append(str);
+        for (String part : code_split) {
+            emojiIndex.append(part);
         }
 
         emojiIndex.append("]");
