@@ -29,17 +29,17 @@ public class LogUploadUtil {
      */
     public static String getEnv() {
         // Any stored net type other than test, dev or labs, including none, reports "production".
-        String str = "production";
+        String env = "production";
         if (MMKVUtils.getInt(MMKVUtils.KEY.APPNETTYPE) == URLConfig.Type.FOR_TEST.getEnv()) {
-            str = "testing";
+            env = "testing";
         } else if (MMKVUtils.getInt(MMKVUtils.KEY.APPNETTYPE) == URLConfig.Type.FOR_DEV.getEnv()) {
-            str = "develop";
+            env = "develop";
         } else if (MMKVUtils.getInt(MMKVUtils.KEY.APPNETTYPE) == URLConfig.Type.FOR_LABS.getEnv()) {
-            str = "labs";
+            env = "labs";
         } else if (MMKVUtils.getInt(MMKVUtils.KEY.APPNETTYPE) == URLConfig.Type.FOR_ONLINE.getEnv()) {
-            str = "production";
+            env = "production";
         }
-        return str;
+        return env;
     }
 
 
