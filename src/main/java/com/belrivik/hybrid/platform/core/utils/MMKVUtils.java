@@ -103,9 +103,9 @@ public class MMKVUtils {
             if (KEY.TENANT_SIGNIN_LIST.equals(key)) {
                 getDefaultMMKV();
                 String convertKey = convert(key);
-                String str = defaultMMKV.decodeString(convertKey);
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String signinList = defaultMMKV.decodeString(convertKey);
+                if (!TextUtils.isEmpty(signinList)) {
+                    return signinList;
                 } else {
                     String oldKey = convert(KEY.TENANT_SIGNIN_LIST_TEMP);
                     return defaultMMKV.decodeString(oldKey);
@@ -128,9 +128,9 @@ public class MMKVUtils {
             if (KEY.TENANT_SIGNIN_LIST.equals(key)) {
                 getDefaultMMKV();
                 String convertKey = convert(key);
-                String str = defaultMMKV.decodeString(convertKey);
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String signinList = defaultMMKV.decodeString(convertKey);
+                if (!TextUtils.isEmpty(signinList)) {
+                    return signinList;
                 } else {
                     String oldKey = convert(KEY.TENANT_SIGNIN_LIST_TEMP);
                     return defaultMMKV.decodeString(oldKey);
