@@ -32,16 +32,16 @@ public class CacheManager {
         return instance;
     }
 
-    public static String encryptMD5(String str) {
+    public static String encryptMD5(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
                 sb.append(String.format("%02x", b));
             }
             return sb.toString();
         } catch (Exception e) {
-            return String.valueOf(str.hashCode());
+            return String.valueOf(text.hashCode());
         }
     }
 
