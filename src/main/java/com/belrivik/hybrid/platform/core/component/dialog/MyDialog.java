@@ -107,7 +107,7 @@ public class MyDialog extends Dialog {
         }
 
         public Builder setTitle(int title) {
-            this.title = ((Context) context).getResources().getString(title);
+            this.title = context.getResources().getString(title);
             return this;
         }
 
