@@ -62,8 +62,8 @@ public class CalendarSyncService extends Service {
         Observable.interval(0, 3, TimeUnit.MINUTES)
                 .doOnNext(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void accept(Long integer) throws Exception {
-                        Log.i(TAG, "第 " + integer + " 次轮询");
+                    public void accept(Long tick) throws Exception {
+                        Log.i(TAG, "第 " + tick + " 次轮询");
                         Log.e(TAG, "对onNext事件作出响应");
                     }
                 });
