@@ -138,9 +138,8 @@ public class PhotoHeadActivity extends AppCompatActivity {
                         data.putExtra("picWidth", picWidth);
                         data.putExtra("picHeight", picHeight);
                         data.putExtra("quality", compressionRatio);
-                        // -1 is Activity.RESULT_OK. The width, height and quality extras echo what
-                        // the caller passed in.
-                        getActivity().setResult(-1, data);
+                        // The width, height and quality extras echo what the caller passed in.
+                        getActivity().setResult(RESULT_OK, data);
                         getActivity().finish();
                     }
                 } else {
