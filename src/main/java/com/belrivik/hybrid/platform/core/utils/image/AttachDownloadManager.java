@@ -202,16 +202,16 @@ public class AttachDownloadManager {
 			tv_attach_download_dialog_file_size.setVisibility(View.GONE);
 		}
 
-		AlertDialog create = new AlertDialog.Builder(context).create();
+		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		if (onDismissListener != null){
-			create.setOnDismissListener(onDismissListener);
+			dialog.setOnDismissListener(onDismissListener);
         }
-		create.show();
+		dialog.show();
 
 		tv_attach_download_dialog_open.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				create.dismiss();
+				dialog.dismiss();
                 if (attachFile != null && 0 != attachFile.length()){
                     BaseUtils.openFile(context,attachFile);
                 }else {
@@ -223,12 +223,12 @@ public class AttachDownloadManager {
 		tv_attach_download_dialog_restart.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				create.dismiss();
+				dialog.dismiss();
 				startDownloader();
 			}
 		});
 
-		Window window = create.getWindow();
+		Window window = dialog.getWindow();
 		window.setContentView(base);
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
@@ -302,23 +302,23 @@ public class AttachDownloadManager {
 			tv_attach_download_dialog_file_size.setVisibility(View.GONE);
 		}
 
-		AlertDialog create = new AlertDialog.Builder(context).create();
+		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		if (onDismissListener != null){
-			create.setOnDismissListener(onDismissListener);
+			dialog.setOnDismissListener(onDismissListener);
 		}
-		create.show();
+		dialog.show();
 
 		tv_attach_download_dialog_start.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				create.dismiss();
+				dialog.dismiss();
 
 				startDownloader();
 			}
 		});
 
 
-		Window window = create.getWindow();
+		Window window = dialog.getWindow();
 		window.setContentView(base);
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
@@ -338,8 +338,8 @@ public class AttachDownloadManager {
 		pb_attach_download_progress_bar.setMax(100);
 		tv_attach_download_dialog_progress_num.setText("0%");
 
-		final AlertDialog create = new AlertDialog.Builder(context).create();
-		create.setCancelable(false);
+		final AlertDialog dialog = new AlertDialog.Builder(context).create();
+		dialog.setCancelable(false);
 		handler = new Handler() {
 
 			@Override
@@ -350,9 +350,9 @@ public class AttachDownloadManager {
 		};
 
 
-		create.show();
+		dialog.show();
 
-		Window window = create.getWindow();
+		Window window = dialog.getWindow();
 		window.setContentView(base);
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
@@ -373,7 +373,7 @@ public class AttachDownloadManager {
 				}
 				Toast.makeText(context, "附件下载已取消...", Toast.LENGTH_SHORT).show();
 				pb_attach_download_progress_bar.setProgress(0);
-				create.dismiss();
+				dialog.dismiss();
 
 				HttpFileDownloader.cancel(downloadFileTask);
 
@@ -396,7 +396,7 @@ public class AttachDownloadManager {
 				public void OnError(String url, Exception error, String filePath) {
 					File delFile;
 					pb_attach_download_progress_bar.setProgress(0);
-					create.dismiss();
+					dialog.dismiss();
 					if (attachFile == null)
 						return;
 					delFile = new File(attachFile.getAbsolutePath());
@@ -410,7 +410,7 @@ public class AttachDownloadManager {
 				@Override
 				public void OnDownloadDone() {
 					pb_attach_download_progress_bar.setProgress(0);
-					create.dismiss();
+					dialog.dismiss();
 
 					String sName = fileName;
 					if (TextUtils.isEmpty(sName)){
@@ -428,7 +428,7 @@ public class AttachDownloadManager {
 			e.printStackTrace();
 			Toast.makeText(context, "附件下载失败...", Toast.LENGTH_SHORT).show();
 			pb_attach_download_progress_bar.setProgress(0);
-			create.dismiss();
+			dialog.dismiss();
 		}
 	}
 
