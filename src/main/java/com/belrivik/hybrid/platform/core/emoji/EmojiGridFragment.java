@@ -90,8 +90,8 @@ public class EmojiGridFragment extends Fragment implements AdapterView.OnItemCli
 
 		emojiParser = EmojiParser.getInstance(getActivity());
 		mEmojiGridView = (GridView) emojiGridFragView.findViewById(R.id.gv_emoji_continer);
-		ColorDrawable sage = new ColorDrawable(this.getResources().getColor(android.R.color.transparent));
-		mEmojiGridView.setSelector(sage);
+		ColorDrawable transparentSelector = new ColorDrawable(this.getResources().getColor(android.R.color.transparent));
+		mEmojiGridView.setSelector(transparentSelector);
 
 		mEmojiGridView.setOnItemClickListener(this);
 		EmojiGridAdapter emojiGridAdapter = new EmojiGridAdapter(emojis);
