@@ -246,9 +246,9 @@ public class ThemeColorUtils {
         // throws ArrayIndexOutOfBoundsException, and non-numbers throw NumberFormatException.
         StringBuilder builder = new StringBuilder();
         builder.append("#");//16进制标识符
-        String[] steError = sRGB.split(",");
-        float[] fError = new float[]{Float.parseFloat(steError[0]), Float.parseFloat(steError[1]), Float.parseFloat(steError[2])};
-        int[] ibfRGB = hsb2rgb(fError[0], fError[1], fError[2]);
+        String[] hsbParts = sRGB.split(",");
+        float[] hsb = new float[]{Float.parseFloat(hsbParts[0]), Float.parseFloat(hsbParts[1]), Float.parseFloat(hsbParts[2])};
+        int[] ibfRGB = hsb2rgb(hsb[0], hsb[1], hsb[2]);
         String[] code = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "A", "B", "C", "D", "E", "F"};
         for (int aIbfRGB : ibfRGB) {
             // Clamping keeps both digits within the 16-entry table.
