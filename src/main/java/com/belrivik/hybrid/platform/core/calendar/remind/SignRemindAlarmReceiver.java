@@ -40,10 +40,9 @@ public class SignRemindAlarmReceiver extends BroadcastReceiver {
                     .getDateStringForWorkRemind(strrq);
 
             // 2: 计算距离当前有没有超过一个小时
-            String dated = strrq;
             // "data" must be in "yyyy-MM-dd HH:mm" form, e.g. "2020-01-06 09:00".
             long dt = TimeUtil
-                    .getTimeMillis(dated,
+                    .getTimeMillis(strrq,
                             "yyyy-MM-dd HH:mm");
 
             // 2.0 防重锁, 如果时间设置一样 ，防重
