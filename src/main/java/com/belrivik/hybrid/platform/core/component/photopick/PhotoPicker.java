@@ -100,8 +100,8 @@ public class PhotoPicker {
          * The string is stored under EXTRA_PAGE_LANG and applied as the page language by
          * PhotoHeadActivity.
          */
-        public PhotoPickerBuilder setLang(String isChina) {
-            mPickerOptionsBundle.putString(EXTRA_PAGE_LANG, isChina);
+        public PhotoPickerBuilder setLang(String lang) {
+            mPickerOptionsBundle.putString(EXTRA_PAGE_LANG, lang);
             return this;
         }
 
