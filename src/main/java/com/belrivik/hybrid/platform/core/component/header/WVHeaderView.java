@@ -621,9 +621,9 @@ public class WVHeaderView extends RelativeLayout {
 
         @Override
         protected Animation onCreateShowAnimation() {
-            // Pivot type 1 is RELATIVE_TO_SELF. At (1, 0) the popup grows from its top-right
-            // corner, under the right button, over 300 ms.
-            ScaleAnimation showAnimation = new ScaleAnimation(0, 1f, 0, 1f, 1, 1f, 1, 0f);
+            // At (1, 0) the popup grows from its top-right corner, under the right button, over
+            // 300 ms.
+            ScaleAnimation showAnimation = new ScaleAnimation(0, 1f, 0, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
             showAnimation.setDuration(300);
 
             return showAnimation;
@@ -631,7 +631,7 @@ public class WVHeaderView extends RelativeLayout {
 
         @Override
         protected Animation onCreateDismissAnimation() {
-            ScaleAnimation showAnimation = new ScaleAnimation(1f, 0, 1f, 0, 1, 1f, 1, 0f);
+            ScaleAnimation showAnimation = new ScaleAnimation(1f, 0, 1f, 0, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
             showAnimation.setDuration(300);
             return showAnimation;
         }
@@ -665,7 +665,7 @@ public class WVHeaderView extends RelativeLayout {
         @Override
         protected Animation onCreateShowAnimation() {
             // At pivot (0.5, 0) the menu grows from its top centre, below the title.
-            ScaleAnimation showAnimation = new ScaleAnimation(0, 1f, 0, 1f, 1, .5f, 1, 0f);
+            ScaleAnimation showAnimation = new ScaleAnimation(0, 1f, 0, 1f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, 0f);
             showAnimation.setDuration(300);
 
             return showAnimation;
@@ -673,7 +673,7 @@ public class WVHeaderView extends RelativeLayout {
 
         @Override
         protected Animation onCreateDismissAnimation() {
-            ScaleAnimation showAnimation = new ScaleAnimation(1f, 0, 1f, 0, 1, .5f, 1, 0f);
+            ScaleAnimation showAnimation = new ScaleAnimation(1f, 0, 1f, 0, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, 0f);
             showAnimation.setDuration(300);
             return showAnimation;
         }
