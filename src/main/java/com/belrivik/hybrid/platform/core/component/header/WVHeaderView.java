@@ -631,9 +631,9 @@ public class WVHeaderView extends RelativeLayout {
 
         @Override
         protected Animation onCreateDismissAnimation() {
-            ScaleAnimation showAnimation = new ScaleAnimation(1f, 0, 1f, 0, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
-            showAnimation.setDuration(300);
-            return showAnimation;
+            ScaleAnimation dismissAnimation = new ScaleAnimation(1f, 0, 1f, 0, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
+            dismissAnimation.setDuration(300);
+            return dismissAnimation;
         }
     }
 
@@ -673,9 +673,9 @@ public class WVHeaderView extends RelativeLayout {
 
         @Override
         protected Animation onCreateDismissAnimation() {
-            ScaleAnimation showAnimation = new ScaleAnimation(1f, 0, 1f, 0, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, 0f);
-            showAnimation.setDuration(300);
-            return showAnimation;
+            ScaleAnimation dismissAnimation = new ScaleAnimation(1f, 0, 1f, 0, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, 0f);
+            dismissAnimation.setDuration(300);
+            return dismissAnimation;
         }
     }
 
