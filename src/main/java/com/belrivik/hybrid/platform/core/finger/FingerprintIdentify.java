@@ -1,6 +1,7 @@
 package com.belrivik.hybrid.platform.core.finger;
 
 import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
@@ -96,12 +97,12 @@ public class FingerprintIdentify {
 
                 @Override
                 public void onAuthenticationError(int errMsgId, CharSequence errString) {
-                    // 5 is FINGERPRINT_ERROR_CANCELED, caused by our own cancel;
-                    // 7 and 9 (LOCKOUT, LOCKOUT_PERMANENT) mean the sensor is locked.
-                    if (errMsgId == 5) {
+                    // FINGERPRINT_ERROR_CANCELED is caused by our own cancel;
+                    // LOCKOUT and LOCKOUT_PERMANENT mean the sensor is locked.
+                    if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
                         return;
                     }
-                    onFailed(errMsgId == 7 || errMsgId == 9);
+                    onFailed(errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT || errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT);
                 }
             }, null);
         }
