@@ -62,8 +62,8 @@ public class StaffMyDialog extends Dialog {
 
     }
 
-    public void setAlpha(float f) {
-        this.alpha = f;
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
     /**
