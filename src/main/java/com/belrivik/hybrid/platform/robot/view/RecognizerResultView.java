@@ -90,11 +90,11 @@ public class RecognizerResultView extends FrameLayout {
     }
 
     /**
-     * Shows the content area with str as the title and clears the greeting.
+     * Shows the content area with the given title and clears the greeting.
      */
-    public void setText(String str) {
+    public void setText(String title) {
         mContentView.setVisibility(VISIBLE);
-        mTitleTv.setText(str);
+        mTitleTv.setText(title);
         mHelloTv.setText("");
     }
 
