@@ -191,7 +191,7 @@ public class ExtraApi {
         //开始听写
         xunfeiSpeechRecognizer.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] bytes) {
             }
 
             @Override
@@ -209,13 +209,13 @@ public class ExtraApi {
             }
 
             @Override
-            public void onResult(RecognizerResult recognizerResult, boolean b) {
+            public void onResult(RecognizerResult recognizerResult, boolean isLast) {
                 if (recognizerResult == null) {
                     return;
                 }
-                Logger.i(TAG + ": 听写内容 = " + recognizerResult.getResultString() + " 是否结束 ： " + b);
+                Logger.i(TAG + ": 听写内容 = " + recognizerResult.getResultString() + " 是否结束 ： " + isLast);
                 speakResultBuffer.append(recognizerResult.getResultString());
-                if (b) {
+                if (isLast) {
                     Map<String, String> map = new HashMap<>();
                     map.put("status", "end");
                     map.put("message", speakResultBuffer.toString());
@@ -226,7 +226,7 @@ public class ExtraApi {
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
             }
 
             @Override
