@@ -495,11 +495,11 @@ public class ExtraApi {
                         // Stored before the pay call so a result that comes back through
                         // execCallback finds it.
                         this.hybridModuleCallback = hybridModuleCallback;
-                        int i = WXPayManager.getInstance().wxPay(Utils.getCurrentActivity(), corpId, mchId, prepayId, nonceStr, timeStamp);
+                        int payResult = WXPayManager.getInstance().wxPay(Utils.getCurrentActivity(), corpId, mchId, prepayId, nonceStr, timeStamp);
                         // A return of -1 is reported as WeChat not installed: code -1 with errCode
                         // -100 and status 0. The callback is then cleared so no later pay result
                         // reaches it. Any other return waits for execCallback.
-                        if (i == -1) {
+                        if (payResult == -1) {
                             HybridModuleCallbackResult callbackResult = new HybridModuleCallbackResult();
                             callbackResult.code = -1;
                             WXPayResp wxPayResp = new WXPayResp();
