@@ -52,7 +52,7 @@ public class FloatManager {
                     .setLayout(R.layout.float_redpaper)
                     .registerCallbacks(new OnFloatCallbacks() {
                         @Override
-                        public void createdResult(boolean b, String s, View view) {
+                        public void createdResult(boolean isCreated, String msg, View view) {
                             if (view != null) {
                                 view.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -159,8 +159,8 @@ public class FloatManager {
                                         // asks again.
                                         PermissionUtils.requestPermission(activity, new OnPermissionResult() {
                                             @Override
-                                            public void permissionResult(boolean b) {
-                                                if (b) {
+                                            public void permissionResult(boolean isOpen) {
+                                                if (isOpen) {
                                                     createRedPaper(activity);
                                                 }
                                             }
@@ -169,8 +169,8 @@ public class FloatManager {
                                 })
                                 .withOnKeyListener(new DialogInterface.OnKeyListener() {
                                     @Override
-                                    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                                        if (i == KeyEvent.KEYCODE_BACK) {
+                                    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                                        if (keyCode == KeyEvent.KEYCODE_BACK) {
                                             MMKVUtils.putBoolean("redpaper_checkpermissiond6da83", true);
                                         }
                                         // Returning false lets the dialog still handle the back
