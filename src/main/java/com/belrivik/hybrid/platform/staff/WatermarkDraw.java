@@ -49,7 +49,7 @@ public class WatermarkDraw  extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
 
     }
 
