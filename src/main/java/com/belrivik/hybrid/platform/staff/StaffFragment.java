@@ -286,13 +286,13 @@ public class StaffFragment extends Fragment implements StaffContract.View {
         staffRecyclerview.setAdapter(adapter);
         adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Item types used in this list: 1 department, 2 user, 3 no data, 5 department
                 // summary.
-                StaffEntity entity = adapter.getData().get(i);
+                StaffEntity entity = adapter.getData().get(position);
 
                 // 1: 部门
-                if (1 == adapter.getItemViewType(i)) {
+                if (1 == adapter.getItemViewType(position)) {
                     // On success a new crumb is appended and selected, all others are cleared, and
                     // the row scrolls to the new last crumb. The user-visible list itself is
                     // replaced inside loadDepartment.
@@ -324,7 +324,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
 
                         }
                     });
-                } else if (2 == adapter.getItemViewType(i)) {
+                } else if (2 == adapter.getItemViewType(position)) {
                     // 2: 用户
                     Page2Web.getInstance().toProfile(entity.user.getUserId() + "");
                 }
