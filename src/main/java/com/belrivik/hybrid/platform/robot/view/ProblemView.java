@@ -84,8 +84,8 @@ public class ProblemView extends FrameLayout {
 
         mMyAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
-                ProblemModel problemModel = mMyAdapter.getData().get(i);
+            public void onItemClick(View view, int position) {
+                ProblemModel problemModel = mMyAdapter.getData().get(position);
                 // Item taps open the item's URL in the bottom sheet.
                 toDetail(context, problemModel.getUrl(), false);
             }
