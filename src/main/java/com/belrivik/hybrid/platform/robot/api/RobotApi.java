@@ -129,7 +129,7 @@ public class RobotApi {
         xunfeiSpeechRecognizer.updateLexicon("userword", JSON.toJSONString(uw), new LexiconListener() {
 
             @Override
-            public void onLexiconUpdated(String s, SpeechError speechError) {
+            public void onLexiconUpdated(String lexiconId, SpeechError speechError) {
                 if (speechError != null) {
                     Logger.d(TAG + " " + speechError.toString());
                 } else {
