@@ -43,9 +43,9 @@ public class RobotAvailableStateService extends Service {
         // Clears has_addrobot on every start, before the request is made.
         RequestHelper.getInstance().create(RobotService.class, URL.ROBOT_URL).getRobotAvailableState(ModuleCore.getInstance().getTenantId(),ModuleCore.getInstance().getUserId()).compose(RxUtil.<String>observableToMain()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String response) throws Exception {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
                     // Counts as available only when Code is 200 and both State and Data are true.
                     // Any other response, and any body that is not valid JSON, falls through to
                     // the unavailable branch.
