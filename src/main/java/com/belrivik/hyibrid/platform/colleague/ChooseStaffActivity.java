@@ -220,7 +220,7 @@ public class ChooseStaffActivity extends FragmentActivity {
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
 
             @Override
-            public void onTouchingLetterChanged(final String s) {
+            public void onTouchingLetterChanged(final String letter) {
                 selectedCount = getSelecedUserCount();
                 // A maxSelected of 0 disables this check.
                 if (maxSelected != 0 && selectedCount > maxSelected - 1) {
@@ -228,7 +228,7 @@ public class ChooseStaffActivity extends FragmentActivity {
                     return;
                 }
                 //该字母首次出现的位置
-                int position = staffListAdapter.getPositionForSection(s.toUpperCase());
+                int position = staffListAdapter.getPositionForSection(letter.toUpperCase());
                 // -1 means no row starts with this letter, so the list stays where it is.
                 if (position != -1) {
                     LinearLayoutManager mLayoutManager = (LinearLayoutManager) listRecyclerView.getLayoutManager();

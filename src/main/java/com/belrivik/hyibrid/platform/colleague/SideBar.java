@@ -158,6 +158,6 @@ public class SideBar extends View {
      * 接口
      */
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(String s);
+        void onTouchingLetterChanged(String letter);
     }
 }
