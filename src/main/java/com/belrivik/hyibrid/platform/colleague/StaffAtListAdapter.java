@@ -62,9 +62,9 @@ public class StaffAtListAdapter extends BaseQuickAdapter<ContactUser> {
 
 
     @Override
-    protected void convert(BaseViewHolder viewHolder, ContactUser obj) {
+    protected void convert(BaseViewHolder viewHolder, ContactUser user) {
         // The unescaped name is written back onto the item, so later getName calls see it too.
-        obj.setName(StringEscapeUtils.unescapeHtml3(obj.getName()));
+        user.setName(StringEscapeUtils.unescapeHtml3(user.getName()));
         if (isMoreSelect)
             viewHolder.setVisible(R.id.img_choose, true);
         else
@@ -72,7 +72,7 @@ public class StaffAtListAdapter extends BaseQuickAdapter<ContactUser> {
 
         // Unselected items show the tinted outline icon; selected items show the fixed chosen
         // icon.
-        if (!obj.isSelect()) {
+        if (!user.isSelect()) {
             //false:不选中
             Drawable drawable = ThemeColorUtils.tintDrawable(ContextCompat.getDrawable(mContext, R.drawable.signvisible_select), Color.parseColor(ThemeColorUtils.hexS6));
             viewHolder.setImageDrawable(R.id.img_choose, drawable);
@@ -80,16 +80,16 @@ public class StaffAtListAdapter extends BaseQuickAdapter<ContactUser> {
             viewHolder.setImageResource(R.id.img_choose, R.drawable.img_staff_choose);
         }
 
-        String imagePath = TextUtil.convertMediumAvatar2Big(obj.getPictureUrl());
-        ViewUtils.setHead40x40(context, imagePath, obj.getName(), obj.getUserId(), viewHolder.<ImageView>getView(R.id.ivHead));
+        String imagePath = TextUtil.convertMediumAvatar2Big(user.getPictureUrl());
+        ViewUtils.setHead40x40(context, imagePath, user.getName(), user.getUserId(), viewHolder.<ImageView>getView(R.id.ivHead));
 
         //设置名称 和副标题信息
-        viewHolder.setText(R.id.txNick, TextUtil.formatText(obj.getName()));
+        viewHolder.setText(R.id.txNick, TextUtil.formatText(user.getName()));
         viewHolder.<TextView>getView(R.id.txNick).getPaint().setFakeBoldText(false);
-        String department = obj.getDepartmentName();
-        String position = obj.getPositionName();
+        String department = user.getDepartmentName();
+        String position = user.getPositionName();
         // Overwritten on every bind; it only holds the last bound item's email.
-        email = obj.getEmail();
+        email = user.getEmail();
         if (TextUtils.isEmpty(department) && TextUtils.isEmpty(position)) {
             // The literal strings "null" and "-" count as no email, so the subtitle falls back to
             // 未设置.
@@ -106,9 +106,9 @@ public class StaffAtListAdapter extends BaseQuickAdapter<ContactUser> {
         }
 
         //设置分割线
-        if (obj.isShowTopLetter()) {
+        if (user.isShowTopLetter()) {
             viewHolder.setVisible(R.id.catalog, true);
-            viewHolder.setText(R.id.catalog, obj.getFirstNameLetter());
+            viewHolder.setText(R.id.catalog, user.getFirstNameLetter());
         } else {
             viewHolder.setVisible(R.id.catalog, false);
         }
