@@ -349,7 +349,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
      * fills the list. Otherwise the cached rows are shown right away and the server is still
      * asked, so the list can be replaced with fresher data.
      */
-    private void loadDepartment(final long departmentId, final LoadDepartmentListener l) {
+    private void loadDepartment(final long departmentId, final LoadDepartmentListener listener) {
         currentDepartmentId = departmentId;
         tplLoading.setVisibility(View.VISIBLE);
         bsmThreadPool.execute(new Runnable() {
@@ -367,7 +367,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                 // Only when both the users and the sub-departments are empty does the server
                 // response decide whether the "nothing here" placeholder is shown.
                 if (contactUsers.size() == 0 && contactDepartments.size() == 0) {
-                    loadDepartmentDataFromServer(true, departmentId, l);
+                    loadDepartmentDataFromServer(true, departmentId, listener);
                 } else {
                     // Users come first, then sub-departments, and each group keeps the OrderId
                     // order from the database.
@@ -390,15 +390,15 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                             updateList(sEntities);
                             // 关闭刷新动画
                             tplLoading.setVisibility(View.GONE);
-                            if (l != null) {
-                                l.success();
+                            if (listener != null) {
+                                listener.success();
                             }
                         }
                     });
                     Logger.t(StaffDepartmentActivity.class.getSimpleName()).d("加载数据库数据");
                     Logger.t(StaffDepartmentActivity.class.getSimpleName()).json(JSON.toJSONString(sEntities));
 
-                    loadDepartmentDataFromServer(false, departmentId, l);
+                    loadDepartmentDataFromServer(false, departmentId, listener);
                 }
             }
         });
@@ -409,7 +409,7 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
      * A non-empty result always replaces the list. Any code other than 1 reports failed and leaves
      * the database unchanged.
      */
-    private void loadDepartmentDataFromServer(final boolean upadtestaffEntities, final long departmentId, final LoadDepartmentListener l) {
+    private void loadDepartmentDataFromServer(final boolean upadtestaffEntities, final long departmentId, final LoadDepartmentListener listener) {
         RequestHelper.getInstance().create(StaffService.class, URL.ACCOUNT_URL).getContactInfoByDeptId(departmentId)
                 .compose(RxUtil.<ContactInfoByDept>observableToThread()).subscribe(new Consumer<ContactInfoByDept>() {
             @Override
@@ -445,8 +445,8 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                                         return;
                                     }
                                     updateList(sEntities);
-                                    if (l != null) {
-                                        l.success();
+                                    if (listener != null) {
+                                        listener.success();
                                     }
                                 }
                             });
@@ -501,8 +501,8 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                                     return;
                                 }
                                 updateList(sEntities);
-                                if (l != null) {
-                                    l.success();
+                                if (listener != null) {
+                                    listener.success();
                                 }
                             }
                         });
@@ -511,8 +511,8 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                     Utils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (l != null) {
-                                l.failed();
+                            if (listener != null) {
+                                listener.failed();
                             }
                         }
                     });
@@ -524,8 +524,8 @@ public class StaffDepartmentActivity extends ABaseAcitvity {
                 Utils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (l != null) {
-                            l.error();
+                        if (listener != null) {
+                            listener.error();
                         }
                         // On error the spinner is hidden here because the completion action does
                         // not run after an error.
