@@ -293,7 +293,7 @@ public class ChooseStaffActivity extends FragmentActivity {
      * tenant id becomes a String, e.g. 100 becomes "100".
      */
     private ArrayList<UsersEntity> convertUsersEntityList(List<ContactUser> list) {
-        ArrayList<UsersEntity> list1 = new ArrayList<>();
+        ArrayList<UsersEntity> usersEntities = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             UsersEntity user = new UsersEntity();
             user.set_Email(list.get(i).getEmail());
@@ -302,9 +302,9 @@ public class ChooseStaffActivity extends FragmentActivity {
             user.setMediumPicture(list.get(i).getPictureUrl());
             user.setUserId(list.get(i).getUserId());
             user.setTenantId(list.get(i).getTenantId()+"");
-            list1.add(user);
+            usersEntities.add(user);
         }
-        return list1;
+        return usersEntities;
     }
 
     /**
@@ -313,7 +313,7 @@ public class ChooseStaffActivity extends FragmentActivity {
      * non-numeric one throws NumberFormatException.
      */
     private ArrayList<ContactUser> convertContactUserList(List<UsersEntity> list) {
-        ArrayList<ContactUser> list1 = new ArrayList<>();
+        ArrayList<ContactUser> convertedUsers = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ContactUser user = new ContactUser();
             user.setEmail(list.get(i).get_Email());
@@ -325,9 +325,9 @@ public class ChooseStaffActivity extends FragmentActivity {
             if (!TextUtils.isEmpty(list.get(i).getTenantId())) {
                 user.setTenantId(Integer.valueOf(list.get(i).getTenantId()));
             }
-            list1.add(user);
+            convertedUsers.add(user);
         }
-        return list1;
+        return convertedUsers;
     }
 
     /**
