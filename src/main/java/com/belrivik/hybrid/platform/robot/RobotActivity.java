@@ -506,10 +506,10 @@ public class RobotActivity extends SupportActivity implements RobotContract.View
 
     @Subscribe
     public void handlerScollVIew(ScollViewAction action) {
-        // At or above the top, 0 (fully transparent) is used. Once content has scrolled, the title
-        // bar gets an opaque background.
+        // At or above the top, the title bar is fully transparent. Once content has scrolled, the
+        // title bar gets an opaque background.
         if (action.y <= 0) {
-            mTitleView.setBackgroundColor(0);
+            mTitleView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             mTitleView.setBackgroundColor(Color.parseColor("#0F064A"));
         }
