@@ -182,8 +182,7 @@ public class StaffFragment extends Fragment implements StaffContract.View {
     }
 
     public static StaffFragment newInstance() {
-        StaffFragment staffFragment = new StaffFragment();
-        return staffFragment;
+        return new StaffFragment();
     }
 
     private void loadData() {
