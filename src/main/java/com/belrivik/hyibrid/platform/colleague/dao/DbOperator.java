@@ -41,8 +41,7 @@ public class DbOperator {
 
         // keyWord is matched as a substring of UserName or Email with LIKE, so % and _ inside it
         // act as wildcards. A null keyWord becomes "%null%". Only users of tenantId are matched.
-        List<UsersEntity> users = DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.TenantId.eq(tenantId)).whereOr(UsersEntityDao.Properties.UserName.like("%" + keyWord + "%"), UsersEntityDao.Properties.Email.like("%" + keyWord + "%")).build().list();
-        return users;
+        return DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.TenantId.eq(tenantId)).whereOr(UsersEntityDao.Properties.UserName.like("%" + keyWord + "%"), UsersEntityDao.Properties.Email.like("%" + keyWord + "%")).build().list();
     }
 
     /**
@@ -51,8 +50,7 @@ public class DbOperator {
      * @return
      */
     public List<UsersEntity> getDepartStaff(int parentId){
-        List<UsersEntity> listEntities = DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.ParentId.eq(parentId)).build().list();
-        return listEntities;
+        return DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.ParentId.eq(parentId)).build().list();
     }
 
     /***
@@ -83,8 +81,7 @@ public class DbOperator {
             if (TextUtils.isEmpty(tenantId)) {
                 return null;
             }
-            List<UsersEntity> list = DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.TenantId.eq(tenantId)).build().list();
-            return list;
+            return DaoManager.newInstance().getUserDao().queryBuilder().where(UsersEntityDao.Properties.TenantId.eq(tenantId)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
