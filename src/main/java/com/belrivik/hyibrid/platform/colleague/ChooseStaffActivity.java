@@ -420,25 +420,25 @@ public class ChooseStaffActivity extends FragmentActivity {
      */
     private boolean getDateFromDB() {
         boolean hasDB = false;
-        HashMap<Integer, List<ContactUser>> all_users1 = new HashMap<>();
+        HashMap<Integer, List<ContactUser>> usersByGroup = new HashMap<>();
         List<ContactUser> all_users = DaoManager.newInstance().getContactUserDao().queryBuilder().where(ContactUserDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId())).list();
         if (null != all_users && all_users.size() > 0) {
             for (int i = 0; i < groups.length; i++) {
-                List<ContactUser> stringList = new ArrayList<>();
+                List<ContactUser> groupUsers = new ArrayList<>();
                 for (ContactUser u : all_users) {
                     // Exact, case-sensitive match against the group letters.
                     if (u.getFirstNameLetter().equals(groups[i])) {
                         List<ContactUser> users = new ArrayList<>();
                         u.setSelect(true);
-                        stringList.add(u);
+                        groupUsers.add(u);
                     }
                 }
                 // Every bucket is put even when it is empty, so the map always holds 27 entries
                 // and the size check below passes whenever any row exists.
-                all_users1.put(i, stringList);
+                usersByGroup.put(i, groupUsers);
             }
-            if (all_users1.size() > 0) {
-                staffListAdapter.addDataV2(all_users1);
+            if (usersByGroup.size() > 0) {
+                staffListAdapter.addDataV2(usersByGroup);
                 hasDB = true;
             }
         }
@@ -480,21 +480,21 @@ public class ChooseStaffActivity extends FragmentActivity {
                                 rl_progressbar.setVisibility(View.GONE);
                             }
                             // Same letter grouping as getDateFromDB.
-                            HashMap<Integer, List<ContactUser>> all_users1 = new HashMap<>();
+                            HashMap<Integer, List<ContactUser>> usersByGroup = new HashMap<>();
                             if (null != contactUsers && contactUsers.size() > 0) {
                                 for (int i = 0; i < groups.length; i++) {
-                                    List<ContactUser> stringList = new ArrayList<ContactUser>();
+                                    List<ContactUser> groupUsers = new ArrayList<ContactUser>();
                                     for (ContactUser u : contactUsers) {
                                         if (u.getFirstNameLetter().equals(groups[i])) {
                                             List<ContactUser> users = new ArrayList<>();
                                             u.setSelect(true);
-                                            stringList.add(u);
+                                            groupUsers.add(u);
                                         }
                                     }
-                                    all_users1.put(i, stringList);
+                                    usersByGroup.put(i, groupUsers);
                                 }
-                                if (all_users1.size() > 0) {
-                                    staffListAdapter.addDataV2(all_users1);
+                                if (usersByGroup.size() > 0) {
+                                    staffListAdapter.addDataV2(usersByGroup);
                                 }
                             }
                         }
