@@ -428,7 +428,6 @@ public class ChooseStaffActivity extends FragmentActivity {
                 for (ContactUser u : all_users) {
                     // Exact, case-sensitive match against the group letters.
                     if (u.getFirstNameLetter().equals(groups[i])) {
-                        List<ContactUser> users = new ArrayList<>();
                         u.setSelect(true);
                         groupUsers.add(u);
                     }
@@ -486,7 +485,6 @@ public class ChooseStaffActivity extends FragmentActivity {
                                     List<ContactUser> groupUsers = new ArrayList<ContactUser>();
                                     for (ContactUser u : contactUsers) {
                                         if (u.getFirstNameLetter().equals(groups[i])) {
-                                            List<ContactUser> users = new ArrayList<>();
                                             u.setSelect(true);
                                             groupUsers.add(u);
                                         }
