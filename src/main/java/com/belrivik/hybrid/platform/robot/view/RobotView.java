@@ -2,6 +2,7 @@ package com.belrivik.hybrid.platform.robot.view;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -59,8 +60,7 @@ public class RobotView extends FrameLayout {
     public void start() {
         //身体动画
         ObjectAnimator bodyAnim = ObjectAnimator.ofFloat(mBodyView, "translationY", 0, 20, 0, 20, 0);
-        // -1 is ValueAnimator.INFINITE.
-        bodyAnim.setRepeatCount(-1);
+        bodyAnim.setRepeatCount(ValueAnimator.INFINITE);
 
         //眼睛闭上再打开动画 0.2秒一闪
         ObjectAnimator closeEyeAnim = ObjectAnimator.ofFloat(mEyeIv, "scaleY", 1, 0, 1);
@@ -72,8 +72,8 @@ public class RobotView extends FrameLayout {
         //阴影动画
         ObjectAnimator shadowAnimationScaleX = ObjectAnimator.ofFloat(mShadowIv, "scaleX", 1, 0.8f, 1, 0.8f, 1);
         ObjectAnimator shadowAnimationScaleY = ObjectAnimator.ofFloat(mShadowIv, "scaleY", 1, 0.8f, 1, 0.8f, 1);
-        shadowAnimationScaleX.setRepeatCount(-1);
-        shadowAnimationScaleY.setRepeatCount(-1);
+        shadowAnimationScaleX.setRepeatCount(ValueAnimator.INFINITE);
+        shadowAnimationScaleY.setRepeatCount(ValueAnimator.INFINITE);
 
         AnimatorSet as = new AnimatorSet();
         as.playTogether(bodyAnim, shadowAnimationScaleY, shadowAnimationScaleX);
@@ -91,7 +91,7 @@ public class RobotView extends FrameLayout {
         mRightHandIv.setPivotY(0);
         rightHandAnim.setDuration(3000);
         rightHandAnim.setInterpolator(new LinearInterpolator());
-        rightHandAnim.setRepeatCount(-1);
+        rightHandAnim.setRepeatCount(ValueAnimator.INFINITE);
         rightHandAnim.start();
         //左手动画
         final ObjectAnimator leftHandAnim = ObjectAnimator.ofFloat(mLeftHandIv, "rotation", -4, 4, -4, 4, -4);
@@ -102,7 +102,7 @@ public class RobotView extends FrameLayout {
         mLeftHandIv.setPivotY(0);
         leftHandAnim.setInterpolator(new LinearInterpolator());
         leftHandAnim.setDuration(3000);
-        leftHandAnim.setRepeatCount(-1);
+        leftHandAnim.setRepeatCount(ValueAnimator.INFINITE);
         leftHandAnim.start();
     }
 }
