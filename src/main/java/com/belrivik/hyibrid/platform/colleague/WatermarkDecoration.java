@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -234,8 +235,7 @@ public class WatermarkDecoration extends RecyclerView.ItemDecoration {
 
         @Override
         public int getOpacity() {
-            // 0 is PixelFormat.UNKNOWN.
-            return 0;
+            return PixelFormat.UNKNOWN;
         }
 
         @Override
@@ -271,7 +271,7 @@ public class WatermarkDecoration extends RecyclerView.ItemDecoration {
 
         @Override
         public int getOpacity() {
-            return 0;
+            return PixelFormat.UNKNOWN;
         }
 
         @Override
