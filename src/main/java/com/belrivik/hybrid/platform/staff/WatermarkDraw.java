@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import com.belrivik.hyibrid.platform.colleague.WatermarkDecoration;
@@ -60,7 +61,7 @@ public class WatermarkDraw  extends Drawable {
 
     @Override
     public int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     // Bounds are fixed regardless of the requested size
