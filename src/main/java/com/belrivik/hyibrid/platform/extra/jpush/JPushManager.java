@@ -137,7 +137,7 @@ public class JPushManager {
      * Rebuilds the comma list with a comma after each kept entry, e.g. "17,11" gives "17,11,". An
      * empty input splits into one empty entry and gives ","; a null input throws.
      */
-    public String filterMessageTypes(String indicatorTypes, int mIndicatorTag) {
+    public String filterMessageTypes(String indicatorTypes, int indicatorTag) {
         String tempFilter = "";
         // Every flag is forced true here, so none of the skip branches below can fire and no type
         // is dropped.
@@ -170,7 +170,7 @@ public class JPushManager {
             } else {
                 // Tag 4 keeps "20" as it is; any other tag, including the 5 both callers pass,
                 // expands "20" to "1001,1002,1003,1004".
-                if (mIndicatorTag == 4) {
+                if (indicatorTag == 4) {
                     tempFilter += eachType + ",";
                 } else {
                     if ("20".equals(eachType)) {
