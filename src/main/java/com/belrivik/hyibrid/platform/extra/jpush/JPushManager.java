@@ -67,7 +67,7 @@ public class JPushManager {
             String tenantId = ModuleCore.getInstance().getTenantIdSign();
             jPushService.unbindingPushMsg(tenantId, tenantId, ModuleCore.getInstance().getUserIdSign(), "4", getUdid(Utils.getApp()) + "_italent", ""  //url
                     , "1", ""  //page_info
-                    , "" + appId, (filterMessageTypes(indicatorTypes, 5) + "5,7"))
+                    , "" + appId, (filterMessageTypes(indicatorTypes, MSG_PUSH_TAG) + "5,7"))
                     .compose(RxUtil.observableToThread())
                     .subscribe(new Consumer<String>() {
                         @Override
@@ -97,7 +97,7 @@ public class JPushManager {
      */
     public void bindAndStartJPush() {
         //获取用户订阅消息
-        String filterString = filterMessageTypes(indicatorTypes, 5);
+        String filterString = filterMessageTypes(indicatorTypes, MSG_PUSH_TAG);
 
         try {
             Log.i("lxhong111", "jpush isPushStopped" + JPushInterface.isPushStopped(Utils.getApp()));
@@ -170,7 +170,7 @@ public class JPushManager {
             } else {
                 // Tag 4 keeps "20" as it is; any other tag, including the 5 both callers pass,
                 // expands "20" to "1001,1002,1003,1004".
-                if (indicatorTag == 4) {
+                if (indicatorTag == MSG_INDICATOR_TAG) {
                     tempFilter += eachType + ",";
                 } else {
                     if ("20".equals(eachType)) {
