@@ -59,10 +59,6 @@ public interface WorkExtra {
 
     /**项目成员 角色类型*/
     public final class ProjectMemberRole{
-        /**
-         * getRoleName in WorkInfoManager switches on the raw numbers 1 to 6, so any renumbering
-         * here must be mirrored there.
-         */
         public static final int ROLE_FUZE = 1;
         public static final int ROLE_CHENG_YUAN = 2;
         public static final int ROLE_GUANZHU = 3;

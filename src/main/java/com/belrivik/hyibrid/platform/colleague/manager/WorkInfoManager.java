@@ -178,28 +178,28 @@ public class WorkInfoManager {
     }
 
     /**
-     * Values 1 to 6 mirror WorkExtra.ProjectMemberRole. Any other value returns "", so the toast
-     * text then lacks a role name.
+     * Any value outside WorkExtra.ProjectMemberRole returns "", so the toast text then lacks a
+     * role name.
      */
     public static String getRoleName(int roleType) {
         String role = "";
         switch (roleType) {
-            case 1:
+            case WorkExtra.ProjectMemberRole.ROLE_FUZE:
                 role = "负责人";
                 break;
-            case 2:
+            case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN:
                 role = "项目成员";
                 break;
-            case 3:
+            case WorkExtra.ProjectMemberRole.ROLE_GUANZHU:
                 role = "关注者";
                 break;
-            case 4:
+            case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI:
                 role = "审批人";
                 break;
-            case 5:
+            case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN:
                 role = "分管领导";
                 break;
-            case 6:
+            case WorkExtra.ProjectMemberRole.ROLE_DU_BAN:
                 role = "督办人";
                 break;
             default:
