@@ -75,13 +75,13 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
         // id.
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                PlanItem item = (PlanItem) list.get(i);
+                PlanItem item = list.get(i);
                 if (item.getFeed_id().equals(feed_id)) {
                     return true;
                 } else {
                     if (item.getChildList() != null && item.getChildList().size() > 0) {
                         for (int j = 0; j < item.getChildList().size(); j++) {
-                            if (((PlanItem) item.getChildList().get(j)).getFeed_id().equals(feed_id)) {
+                            if (item.getChildList().get(j).getFeed_id().equals(feed_id)) {
                                 return true;
                             }
                         }
@@ -124,11 +124,11 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
             //是子任务
             ArrayList<Task> tasks = PlanApp.lvl_tasks.get(parent_id);
             for (int i = 0; i < list.size(); i++) {
-                PlanItem item = (PlanItem) list.get(i);
+                PlanItem item = list.get(i);
                 if (item.getFeed_id().equals(parent_id)) {
                     ArrayList<PlanItem> childList = new ArrayList<>();
                     for (int j = 0; j < tasks.size(); j++) {
-                        Task task = (Task) tasks.get(j);
+                        Task task = tasks.get(j);
                         childList.add(CreatePlanItem.createNewPlanItem(task));
                     }
                     item.setChildList(childList);
@@ -136,7 +136,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                     item.setTask_total(tasks.size());
                     if (item.getChildList() != null && item.getChildList().size() > 0) {
                         for (int j = 0; j < item.getChildList().size(); j++) {
-                            PlanItem child = (PlanItem) item.getChildList().get(j);
+                            PlanItem child = item.getChildList().get(j);
                             if (child.getFeed_id().equals(feed_id)) {
                                 if (childTasks != null && childTasks.size() > 0) {
                                     child.setTask_total(childTasks.size());
@@ -155,7 +155,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
             //没有父任务
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    PlanItem item = (PlanItem) list.get(i);
+                    PlanItem item = list.get(i);
                     if (item.getFeed_id().equals(feed_id)) {
                         item.setName(bean.getTask_name());
                         item.setIs_apply(bean.isIs_apply());
@@ -165,7 +165,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                         if (childTasks != null && childTasks.size() > 0) {
                             ArrayList<PlanItem> childList = new ArrayList<>();
                             for (int j = 0; j < childTasks.size(); j++) {
-                                Task task = (Task) childTasks.get(j);
+                                Task task = childTasks.get(j);
                                 PlanItem child = CreatePlanItem.createNewPlanItem(task);
                                 childList.add(child);
                             }
@@ -182,7 +182,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                     } else {
                         if (item.getChildList() != null && item.getChildList().size() > 0) {
                             for (int j = 0; j < item.getChildList().size(); j++) {
-                                PlanItem itemchild = (PlanItem) item.getChildList().get(j);
+                                PlanItem itemchild = item.getChildList().get(j);
                                 // For a nested match, only the name, flags, status and child count
                                 // change. Its own child list is not rebuilt, since child rows draw
                                 // only a count badge.
@@ -230,7 +230,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
-        final PlanItem item = (PlanItem) list.get(i);
+        final PlanItem item = list.get(i);
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.plantable_list_item_new, viewGroup, false);
@@ -395,7 +395,7 @@ public class F_PlanTableFragmentAdapter extends BaseAdapter {
                 } else {
                     isLast = false;
                 }
-                child_view = setChildView((PlanItem) item.getChildList().get(j), isLast);
+                child_view = setChildView(item.getChildList().get(j), isLast);
                 holder.child_view.addView(child_view);
             }
             if (item.getIsExpand()) {
