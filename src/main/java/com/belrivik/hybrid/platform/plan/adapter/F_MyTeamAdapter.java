@@ -149,7 +149,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                                 if (planItem.getChildList() != null && planItem.getChildList().size() > 0) {
                                     for (int k = 0; k < planItem.getChildList().size(); k++) {
 
-                                        PlanItem plansubItem = (PlanItem) planItem.getChildList().get(k);
+                                        PlanItem plansubItem = planItem.getChildList().get(k);
 
                                         // Within the rebuilt children, the edited task gets its
                                         // own sub-task count from its lvl_tasks entry. A null or
@@ -233,7 +233,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                             // never matched here.
                             if (planItem.getChildList() != null && planItem.getChildList().size() > 0) {
                                 for (int k = 0; k < planItem.getChildList().size(); k++) {
-                                    PlanItem item = (PlanItem) planItem.getChildList().get(k);
+                                    PlanItem item = planItem.getChildList().get(k);
                                     if (item.getFeed_id().equals(id)) {
 
                                         item.setName(taskinfo.getTask_name());
@@ -330,7 +330,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
     @Override
     public PlanItem getChild(int groupPosition, int childPosition) {
 
-        return (PlanItem) users.get(groupPosition).getPlans().get(childPosition);
+        return users.get(groupPosition).getPlans().get(childPosition);
 
     }
 
@@ -447,7 +447,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
         // the same layout.
         int type = getChildType(groupPosition, childPosition);
 
-        final PlanItem item = (PlanItem) users.get(groupPosition).getPlans()
+        final PlanItem item = users.get(groupPosition).getPlans()
                 .get(childPosition);
 
 
@@ -668,7 +668,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                             islast = true;
                         }
 
-                        PlanItem planItem = (PlanItem) item.getChildList()
+                        PlanItem planItem = item.getChildList()
                                 .get(k);
 
                         View childView = setChildView(planItem, islast);
@@ -998,7 +998,7 @@ public class F_MyTeamAdapter extends BaseExpandableListAdapter {
                             islast = true;
                         }
 
-                        PlanItem planItem = (PlanItem) item.getChildList()
+                        PlanItem planItem = item.getChildList()
                                 .get(k);
 
                         View childView = setChildView(planItem, islast);
