@@ -359,7 +359,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
             @Override
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
 
-                F_PlanUsers groupNode = (F_PlanUsers) adapter.getGroup(i);
+                F_PlanUsers groupNode = adapter.getGroup(i);
                 // The flag mirrors the expanded state. Returning false lets the list do its
                 // default expand or collapse, so the flag and the state change together.
                 groupNode.setIs_show(!groupNode.isIs_show());
@@ -371,7 +371,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         listview.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
-                PlanItem item = (PlanItem) adapter.getChild(groupPosition, childPosition);
+                PlanItem item = adapter.getChild(groupPosition, childPosition);
                 Intent intent = new Intent(getActivity(), TaskDetailActivity.class);
                 intent.putExtra("planItem_id", item.getFeed_id());
                 intent.putExtra("gototaskdetail", true);
@@ -674,7 +674,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
                         user.setOldList(old_list_1);
                         if (user.getOldList() != null && user.getOldList().size() > 0) {
                             int old = user.getOldList().size();
-                            ((PlanItem) user.getOldList().get(old - old_list_1.size() - 1))
+                            user.getOldList().get(old - old_list_1.size() - 1)
                                     .setIsShowMore(false);
                         }
                         if (entites != null && entites.length > 0) {
@@ -784,7 +784,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
                         user.setNowList(now_list_1);
                         if (user.getNowList() != null && user.getNowList().size() > 0) {
                             int now = user.getNowList().size();
-                            ((PlanItem) user.getNowList().get(now - now_list_1.size() - 1))
+                            user.getNowList().get(now - now_list_1.size() - 1)
                                     .setIsShowMore(false);
                         }
                         user.setPlans(user.getAllList());
