@@ -228,7 +228,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                         // Grandchildren are never searched. The first match ends the whole method.
                         if (item.getChildList() != null && item.getChildList().size() > 0) {
                             for (int j = 0; j < item.getChildList().size(); j++) {
-                                PlanItem currentItem = (PlanItem) item.getChildList().get(j);
+                                PlanItem currentItem = item.getChildList().get(j);
                                 if (currentItem.getFeed_id().equals(feedid)) {
                                     currentItem.setName(taskInfo.getTask_name());
                                     currentItem.setIs_apply(taskInfo.isIs_apply());
@@ -275,7 +275,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     // lvl_tasks entry. No entry means a count of 0.
                     if (item.getChildList() != null && item.getChildList().size() > 0) {
                         for (int j = 0; j < item.getChildList().size(); j++) {
-                            PlanItem currentItem = (PlanItem) item.getChildList().get(j);
+                            PlanItem currentItem = item.getChildList().get(j);
                             if (currentItem.getFeed_id().equals(feedid)) {
                                 if (myself_tasks != null && myself_tasks.size() > 0) {
                                     currentItem.setTask_total(myself_tasks.size());
@@ -536,7 +536,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     // notifyDataSetChanged().
                     viewHolder.child_view.removeAllViews();
                     for (int j = 0; j < item.getChildList().size(); j++) {
-                        final PlanItem child_item = (PlanItem) item.getChildList().get(j);
+                        final PlanItem child_item = item.getChildList().get(j);
                         boolean isLast = false;
                         // The last child is flagged so setChildView can hide the connector line
                         // below it.
@@ -832,7 +832,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     }
                     nowViewHolder.child_view.removeAllViews();
                     for (int j = 0; j < item.getChildList().size(); j++) {
-                        final PlanItem child_item = (PlanItem) item.getChildList().get(j);
+                        final PlanItem child_item = item.getChildList().get(j);
                         boolean isLast = false;
                         if (j == item.getChildList().size() - 1) {
                             isLast = true;
