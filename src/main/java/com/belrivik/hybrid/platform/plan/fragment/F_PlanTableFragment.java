@@ -118,7 +118,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
      */
     private static RelativeLayout rl_progress_gif;
     private PopupWindow popup;
-    private View view2;
+    private View statusPopView;
     private RelativeLayout popView;
     public static int userId;
     private boolean is_share = false;
@@ -783,15 +783,15 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
      */
     public void ShowStatus() {
         if (popup == null) {
-            view2 = View.inflate(getActivity(), R.layout.f_planinf_status_pop, null);
+            statusPopView = View.inflate(getActivity(), R.layout.f_planinf_status_pop, null);
 
-            RelativeLayout f = (RelativeLayout) view2.findViewById(R.id.f);
-            RelativeLayout u = (RelativeLayout) view2.findViewById(R.id.u);
-            RelativeLayout d = (RelativeLayout) view2.findViewById(R.id.d);
-            RelativeLayout c = (RelativeLayout) view2.findViewById(R.id.c);
-            RelativeLayout delay = (RelativeLayout) view2.findViewById(R.id.delay);
-            TextView cancel2 = (TextView) view2.findViewById(R.id.cancel2);
-            View top = view2.findViewById(R.id.top1);
+            RelativeLayout f = (RelativeLayout) statusPopView.findViewById(R.id.f);
+            RelativeLayout u = (RelativeLayout) statusPopView.findViewById(R.id.u);
+            RelativeLayout d = (RelativeLayout) statusPopView.findViewById(R.id.d);
+            RelativeLayout c = (RelativeLayout) statusPopView.findViewById(R.id.c);
+            RelativeLayout delay = (RelativeLayout) statusPopView.findViewById(R.id.delay);
+            TextView cancel2 = (TextView) statusPopView.findViewById(R.id.cancel2);
+            View top = statusPopView.findViewById(R.id.top1);
 
             f.setOnClickListener(this);
             u.setOnClickListener(this);
@@ -801,7 +801,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
             cancel2.setOnClickListener(this);
             top.setOnClickListener(this);
 
-            popup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            popup = new PopupWindow(statusPopView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setFocusable(true);
             popup.setAnimationStyle(R.style.menushow);
             popup.update();
