@@ -106,7 +106,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
     private LinearLayout ll_date_right;
     private RelativeLayout empty_wrap;
     private static View view;
-    private static  View view2;
+    private static  View statusPopView;
     private static FragmentActivity context;
     private static PopupWindow popup;
     private static String select_task_Id;
@@ -575,24 +575,24 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
         // field back to null, so the next call binds fresh listeners to the given feed_id and
         // holder.
         if (popup == null) {
-            view2 = View.inflate(context, R.layout.f_planinf_status_pop,
+            statusPopView = View.inflate(context, R.layout.f_planinf_status_pop,
                     null);
-            RelativeLayout f = (RelativeLayout) view2
+            RelativeLayout f = (RelativeLayout) statusPopView
                     .findViewById(R.id.f);
-            RelativeLayout u = (RelativeLayout) view2
+            RelativeLayout u = (RelativeLayout) statusPopView
                     .findViewById(R.id.u);
-            RelativeLayout d = (RelativeLayout) view2
+            RelativeLayout d = (RelativeLayout) statusPopView
                     .findViewById(R.id.d);
-            RelativeLayout c = (RelativeLayout) view2
+            RelativeLayout c = (RelativeLayout) statusPopView
                     .findViewById(R.id.c);
-            RelativeLayout delay = (RelativeLayout) view2
+            RelativeLayout delay = (RelativeLayout) statusPopView
                     .findViewById(R.id.delay);
-            RelativeLayout pause = (RelativeLayout) view2
+            RelativeLayout pause = (RelativeLayout) statusPopView
                     .findViewById(R.id.pasue);
 
-            TextView cancel2 = (TextView) view2
+            TextView cancel2 = (TextView) statusPopView
                     .findViewById(R.id.cancel2);
-            View top = view2.findViewById(R.id.top1);
+            View top = statusPopView.findViewById(R.id.top1);
 
             // 设置按钮监听
             f.setOnClickListener(new PopClickListener(2, feed_id, holder));
@@ -606,7 +606,7 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
             pause.setOnClickListener(new PopClickListener(6, feed_id, holder));
 
             // 设置popWindow的显示和消失动画
-            popup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT,
+            popup = new PopupWindow(statusPopView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setFocusable(true);
             final PopupWindow shown = popup;
