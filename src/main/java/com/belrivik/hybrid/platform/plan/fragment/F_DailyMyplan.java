@@ -1067,11 +1067,11 @@ public class F_DailyMyplan extends Fragment implements OnClickListener, ViewSwit
                                     long l) {
                 // The footer was added without a data object, so tapping it yields null here and
                 // the tap is ignored.
-                PlanItem y = (PlanItem) adapterView.getItemAtPosition(i);
-                if (y == null)
+                PlanItem item = (PlanItem) adapterView.getItemAtPosition(i);
+                if (item == null)
                     return;
                 Intent intent = new Intent(getActivity(), TaskDetailActivity.class);
-                intent.putExtra("planItem_id", y.getFeed_id());
+                intent.putExtra("planItem_id", item.getFeed_id());
                 intent.putExtra("gototaskdetail", true);
                 getActivity().startActivityForResult(intent, 17);
             }
