@@ -172,8 +172,7 @@ public class Plan_AttAdapter extends BaseAdapter {
                         if (bitmap != null) {
                             holder.doc_pic.setImageBitmap(bitmap);
                         } else {
-                            Bitmap g = bitmap;
-                            holder.doc_pic.setImageBitmap(g);
+                            holder.doc_pic.setImageBitmap(bitmap);
                         }
                     }
                 });
