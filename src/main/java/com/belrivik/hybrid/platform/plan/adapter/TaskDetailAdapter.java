@@ -407,8 +407,7 @@ public class TaskDetailAdapter extends BaseAdapter
 				}
 				else
 				{
-					// 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(context, "下载地址错误,请检查...", 0).show();
+					Toast.makeText(context, "下载地址错误,请检查...", Toast.LENGTH_SHORT).show();
 				}
 			}
 
