@@ -66,9 +66,9 @@ public class TaskDetailAdapter extends BaseAdapter
 		this.comments = comments;
 	}
 
-	public void refresh(ArrayList<Comment> svc)
+	public void refresh(ArrayList<Comment> comments)
 	{
-		this.comments = svc;
+		this.comments = comments;
 		notifyDataSetChanged();
 	}
 
@@ -108,18 +108,18 @@ public class TaskDetailAdapter extends BaseAdapter
 			viewHolder.task_date = (TextView) view
 					.findViewById(R.id.task_date);
 			view.setTag(viewHolder);
-			StringBuffer str = new StringBuffer();
+			StringBuffer text = new StringBuffer();
 			// The date and its trailing space are added only when create_date is non-empty, giving
 			// "date name content" or just "name content".
 			if (!TextUtils.isEmpty(comment.getCreate_date()))
 			{
-				str.append(TimeUtil.getDate(comment.getCreate_date()));
-				str.append(" ");
+				text.append(TimeUtil.getDate(comment.getCreate_date()));
+				text.append(" ");
 			}
-			str.append(comment.getUser().getName());
-			str.append(" ");
-			str.append(comment.getContent());
-			viewHolder.task_date.setText(str.toString());
+			text.append(comment.getUser().getName());
+			text.append(" ");
+			text.append(comment.getContent());
+			viewHolder.task_date.setText(text.toString());
 			break;
 		}
 		case SECOND_TYPE:
