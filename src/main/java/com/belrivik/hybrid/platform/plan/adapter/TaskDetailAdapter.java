@@ -422,8 +422,7 @@ public class TaskDetailAdapter extends BaseAdapter
 		@Override
 		public void refresh(String url, Bitmap bitmap, ImageView imageView)
 		{
-			Bitmap bitmap1 = ImageUtils.getRoundedCornerBitmap(bitmap, 30);
-			imageView.setImageBitmap(bitmap1);
+			imageView.setImageBitmap(ImageUtils.getRoundedCornerBitmap(bitmap, 30));
 			notifyDataSetChanged();
 		}
 	};
