@@ -28,7 +28,7 @@ public class UploadPicTask extends AsyncTask<Void, Void, UploadFileResult> {
     Bitmap bitmap;
     String fileName;
     OnUploadPicListener listener;
-    Dialog dialog1;
+    Dialog progressDialog;
     private Context context;
     private boolean isShowDialog = true;
 
@@ -58,11 +58,11 @@ public class UploadPicTask extends AsyncTask<Void, Void, UploadFileResult> {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is shown only when the flag is set and a context exists. Otherwise dialog1
-        // stays null, which onPostExecute checks.
+        // The dialog is shown only when the flag is set and a context exists. Otherwise
+        // progressDialog stays null, which onPostExecute checks.
         if (isShowDialog && context != null) {
-            dialog1 = DialogMaker.showProgressDialog(context, "图片上传中...");
-            dialog1.show();
+            progressDialog = DialogMaker.showProgressDialog(context, "图片上传中...");
+            progressDialog.show();
         }
 
     }
@@ -110,9 +110,9 @@ public class UploadPicTask extends AsyncTask<Void, Void, UploadFileResult> {
     protected void onPostExecute(UploadFileResult uploadFileResult) {
         super.onPostExecute(uploadFileResult);
         // Cleared after dismissing so the dialog is never dismissed twice.
-        if (dialog1 != null) {
-            dialog1.dismiss();
-            dialog1 = null;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
         }
         // 上传失败也要让外面知道反馈
         listener.onUploadPicListener(uploadFileResult);
