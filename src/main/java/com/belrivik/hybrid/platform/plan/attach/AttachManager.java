@@ -52,10 +52,8 @@ public class AttachManager {
         attachment.setDownload_url(attachments.downloadUrl);
         attachment.setPreview_url(attachments.previewUrl);
 
-        String size = attachments.fileName;
         try {
-            double siz = Double.parseDouble(attachments.getSize());
-            attachment.setSize(siz);
+            attachment.setSize(Double.parseDouble(attachments.getSize()));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
