@@ -290,8 +290,8 @@ public class AttachManager {
         private String fileName;
         private double fileSize;
 
-        public OnAttachClickListener(Activity con, int type, String url, String fileName, double fileSize) {
-            this.context = con;
+        public OnAttachClickListener(Activity context, int type, String url, String fileName, double fileSize) {
+            this.context = context;
             this.type = type;
             this.url = url;
             this.fileName = fileName;
