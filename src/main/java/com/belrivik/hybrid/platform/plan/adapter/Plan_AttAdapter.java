@@ -35,7 +35,7 @@ public class Plan_AttAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
     private String feed_id;
-    private ArrayList<String> urllist1;
+    private ArrayList<String> urlList;
 
     ArrayList<Attachments> arrayList = new ArrayList<Attachments>();
     // 适配器内管理当前页面的状态,报存外部设置的数值
@@ -47,7 +47,7 @@ public class Plan_AttAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         this.feed_id = feed_id;
 
-        urllist1 = new ArrayList<String>();
+        urlList = new ArrayList<String>();
     }
 
     public int getCount() {
@@ -80,10 +80,10 @@ public class Plan_AttAdapter extends BaseAdapter {
      * Keeps the caller's list itself rather than a copy, so later changes to that list show
      * through. This method does not call notifyDataSetChanged; the caller has to.
      */
-    public void refresh(ArrayList<Attachments> arrayList2) {
-        arrayList = arrayList2;
-        for (int i = 0; i < arrayList2.size(); i++) {
-            urllist1.add(arrayList2.get(i).getImageUrl());
+    public void refresh(ArrayList<Attachments> attachments) {
+        arrayList = attachments;
+        for (int i = 0; i < attachments.size(); i++) {
+            urlList.add(attachments.get(i).getImageUrl());
         }
     }
 
@@ -147,7 +147,7 @@ public class Plan_AttAdapter extends BaseAdapter {
             String name = doc.getFileName();
             // Replaced for each image row, so the preview list handed to the listener holds only
             // this item's download URL.
-            urllist1 = new ArrayList<String>();
+            urlList = new ArrayList<String>();
             doc.getFileType();
 
             boolean isImage = ImageUtils.isImage(doc.fileName);
@@ -157,7 +157,7 @@ public class Plan_AttAdapter extends BaseAdapter {
                 // Lowercased text after the last dot, e.g. "Photo.JPG" gives "jpg". A name without
                 // a dot gives the whole name lowercased.
                 att_name = name.substring(name.lastIndexOf(".") + 1, name.length()).toLowerCase();
-                urllist1.add(doc.getDownloadUrl());
+                urlList.add(doc.getDownloadUrl());
 
                 PlanApp.loader.downloadImage(doc.getSmallImageUrl(), true, new AsyncImageLoader.ImageCallback() {
 
@@ -177,7 +177,7 @@ public class Plan_AttAdapter extends BaseAdapter {
                     }
                 });
 
-                MyClickListener myClickListener = new MyClickListener(Enum.ImageType.IMAGE, doc.getDownloadUrl(), urllist1, position, doc);
+                MyClickListener myClickListener = new MyClickListener(Enum.ImageType.IMAGE, doc.getDownloadUrl(), urlList, position, doc);
                 holder.doc_pic.setOnClickListener(myClickListener);
             } else {
                 att_name = name.substring(name.lastIndexOf(".") + 1, name.length()).toLowerCase();
