@@ -96,7 +96,6 @@ public class Plan_AttAdapter extends BaseAdapter {
         for (int i = 0; i < arrayList.size(); i++) {
             if (editstatus) {
                 arrayList.get(i).setSelected(edit);
-                Attachments cont = arrayList.get(i);
             }
         }
         notifyDataSetChanged();
