@@ -79,9 +79,9 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
      * Replaces the whole data set. Old items come first, so all old rows appear above all now
      * rows. Neither argument may be null, because addAll throws on null.
      */
-    public void refresh(ArrayList<PlanItem> planItems1, ArrayList<PlanItem> planItems2) {
-        old_PlanItems = planItems1;
-        now_PlanItems = planItems2;
+    public void refresh(ArrayList<PlanItem> oldPlanItems, ArrayList<PlanItem> nowPlanItems) {
+        old_PlanItems = oldPlanItems;
+        now_PlanItems = nowPlanItems;
         // A fresh list is built on each call, so later removals from all_PlanItems never reach the
         // caller's two lists.
         all_PlanItems = new ArrayList<>();
