@@ -136,8 +136,8 @@ public class Dialog_new extends Dialog {
 			return message;
 		}
 
-		public void setReason(String str) {
-			this.reason_content = str;
+		public void setReason(String reason) {
+			this.reason_content = reason;
 		}
 
 		public String getReason() {
