@@ -151,18 +151,18 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
                 if (response.isSuccessful()) {
                     try {
                         users.fillOne(new JSONObject(response.body()));
-                        User[] users1 = users.getEntites();
+                        User[] entries = users.getEntites();
                         rl_progress_gif.setVisibility(View.GONE);
                         // The root user's own record can be among the entries, so a response with
                         // a single entry is treated as having no subordinates.
-                        if (users1 != null && users1.length > 1) {
+                        if (entries != null && entries.length > 1) {
                             baseListView.setVisibility(View.VISIBLE);
                             empty.setVisibility(View.GONE);
                             // Cleared before refilling, so repeated loads from drill-down or
                             // back_top do not pile up old children.
                             adapter.getChildUsers().clear();
                             lvl1.removeAll(lvl1);
-                            for (User user : users1) {
+                            for (User user : entries) {
                                 // Direct children of the root go to lvl1, each with an empty child
                                 // list keyed by user id. The root's own record becomes the header
                                 // user, and everything else goes to lvl2.
