@@ -76,10 +76,10 @@ public class F_SubordinatFragment extends Fragment implements View.OnClickListen
     private static String toUserId;
 
     public static F_SubordinatFragment newInstance(Bundle bundleExtra, boolean isfromDaily) {
-        F_SubordinatFragment f_shareFragment = new F_SubordinatFragment();
+        F_SubordinatFragment fragment = new F_SubordinatFragment();
         F_SubordinatFragment.isfromDaily = isfromDaily;
         toUserId = bundleExtra.getString("toUserId");
-        return f_shareFragment;
+        return fragment;
     }
 
 
