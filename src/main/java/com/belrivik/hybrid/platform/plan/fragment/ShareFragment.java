@@ -53,10 +53,10 @@ public class ShareFragment extends Fragment {
      * Sets the shared static isFromDaily flag as well as the arguments. It must be called before
      * the fragment creates its view.
      */
-    public static ShareFragment newInstance(Bundle b, boolean boolValue) {
+    public static ShareFragment newInstance(Bundle b, boolean fromDaily) {
         ShareFragment shareFragment = new ShareFragment();
         shareFragment.setArguments(b);
-        isFromDaily = boolValue;
+        isFromDaily = fromDaily;
         return shareFragment;
     }
 
