@@ -187,14 +187,14 @@ public class ExperienceListAdapter extends BaseAdapter {
      */
     public class ExperienceActionEvent implements View.OnClickListener {
 
-        private Experience experience2;
+        private Experience experience;
         /**
          * Sent as the what value to the handler once the last entry has been deleted.
          */
         public static final int REQUEST_EXPERIENCELIST = 1;
 
         public ExperienceActionEvent(Experience experience) {
-            this.experience2 = experience;
+            this.experience = experience;
         }
 
         @Override
@@ -212,7 +212,7 @@ public class ExperienceListAdapter extends BaseAdapter {
                         final ProgressDialog progressDialog = ProgressDialog.show(ctx, "", ctx.getString(R.string.deleting_wait));
                         // Tenant and user ids are sent as strings. The entry is identified by
                         // task_id and its comment id.
-                        final Call<DelExperienceRespTemp> call = RequestHelper.getInstance().create(PlanService.class, URL.TM_URL).delExperience(PlanApp.getLoginedTenantId() + "", PlanApp.getLoginedUserId() + "", task_id, experience2.getCommentid());
+                        final Call<DelExperienceRespTemp> call = RequestHelper.getInstance().create(PlanService.class, URL.TM_URL).delExperience(PlanApp.getLoginedTenantId() + "", PlanApp.getLoginedUserId() + "", task_id, experience.getCommentid());
                         call.enqueue(new Callback<DelExperienceRespTemp>() {
                             @Override
                             public void onResponse(Call<DelExperienceRespTemp> call, Response<DelExperienceRespTemp> response) {
@@ -221,8 +221,8 @@ public class ExperienceListAdapter extends BaseAdapter {
                                     if (response.isSuccessful()) {
                                         // Removal happens in the response callback, so only after
                                         // the server accepts the delete. List.remove drops the
-                                        // first element equal to experience2.
-                                        entites.remove(experience2);
+                                        // first element equal to experience.
+                                        entites.remove(experience);
                                         Logger.i(response.body().toString());
                                         refresh();
                                         // The handler is told only when the list has become empty.
@@ -260,9 +260,9 @@ public class ExperienceListAdapter extends BaseAdapter {
 
             } else if (id == R.id.tv_task_experience_item_edit) {
                 Intent intent = new Intent();
-                // experience2 travels as the "experience" extra, so Experience must be Parcelable
+                // experience travels as the "experience" extra, so Experience must be Parcelable
                 // or Serializable for putExtra to accept it.
-                intent.putExtra("experience", experience2);
+                intent.putExtra("experience", experience);
                 intent.setClass(ctx, EditExperienceActivity.class);
                 ctx.startActivity(intent);
 
