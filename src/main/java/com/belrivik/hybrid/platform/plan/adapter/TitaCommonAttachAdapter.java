@@ -145,8 +145,8 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
     }
 
     /**
-     * Returns true when every item other than the add button has uploadStatus 10101, and also when
-     * the list is empty. The upload callback sets 10101 on failure as well as on success.
+     * Returns true when every item other than the add button has uploadStatus UPLOADED, and also
+     * when the list is empty. The upload callback sets UPLOADED on failure as well as on success.
      */
     public boolean isAllAttachUploaded() {
         boolean result = true;
@@ -154,7 +154,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
             return result;
         } else {
             for (AttachUploadTemp attach : this.attachs) {
-                if (attach.uploadStatus != 10101 && attach.isAddButton == false) {
+                if (attach.uploadStatus != AttachUploadTemp.UPLOADED && attach.isAddButton == false) {
                     result = false;
                     break;
                 }
@@ -194,7 +194,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
             AttachUploadTemp attachUploadTemp = new AttachUploadTemp();
             attachUploadTemp.attachPath = "file://" + filePath;
             attachUploadTemp.fileName = new File(filePath).getName();
-            attachUploadTemp.uploadStatus = 10100;
+            attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADING;
             attachUploadTemp.isAddButton = false;
 
             attachs.add(attachs.size() - 1, attachUploadTemp);
@@ -367,7 +367,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
     }
 
     private synchronized void uploadImage(final SimpleViewHolder holder, final AttachUploadTemp attachTemp, final String fileName, final int index) {
-        if (attachTemp.uploadStatus != 10101 && attachTemp.attachPath.startsWith("http://") == false) {
+        if (attachTemp.uploadStatus != AttachUploadTemp.UPLOADED && attachTemp.attachPath.startsWith("http://") == false) {
             holder.pbCommonAttachUpload.setVisibility(View.VISIBLE);
             holder.ivCommonAttachContentDel.setVisibility(View.INVISIBLE);
             if (!uploadingAttachs.add(attachTemp)) {
@@ -389,7 +389,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                 if (response.isSuccessful()) {
                                     try {
                                         Log.i("lxfeng", response.body().toString());
-                                        attachTemp.uploadStatus = 10101;
+                                        attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                                         UploadFileResult uploadFileResult = response.body();
                                         uploadFileResult.fileName = fileName;
                                         attachTemp.uploadedUrl = uploadFileResult.DfsUrl;
@@ -403,9 +403,9 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                     }
                                 } else {
                                     Log.i("lxfeng", "图片上传失败 ; " + response.message());
-                                    // Failure also sets 10101, so the item is not uploaded again
+                                    // Failure also sets UPLOADED, so the item is not uploaded again
                                     // on rebind and counts as done in isAllAttachUploaded.
-                                    attachTemp.uploadStatus = 10101;
+                                    attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                                 }
                                 holder.pbCommonAttachUpload.setVisibility(View.GONE);
                                 holder.ivCommonAttachContentDel.setVisibility(View.VISIBLE);
@@ -415,7 +415,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
 
                             @Override
                             public void onFailure(Call<UploadFileResult> call, Throwable t) {
-                                attachTemp.uploadStatus = 10101;
+                                attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                                 Log.i("lxfeng", "图片上传失败 ; " + t.getMessage());
                                 t.printStackTrace();
                                 holder.pbCommonAttachUpload.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         // Ends as a failed call does, so the rebind hides the progress bar.
-                        attachTemp.uploadStatus = 10101;
+                        attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                         uploadingAttachs.remove(attachTemp);
                         twoWayView.post(new Runnable() {
                             @Override
