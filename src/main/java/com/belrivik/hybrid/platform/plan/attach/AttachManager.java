@@ -88,7 +88,7 @@ public class AttachManager {
     }
 
     /**
-     * Every entry gets uploadStatus 10101. attachDfs and attachPath both get "http:" in front of
+     * Every entry gets uploadStatus UPLOADED. attachDfs and attachPath both get "http:" in front of
      * DownloadUrl, so DownloadUrl is expected to start with "//". The type is IMG or OTHER, chosen
      * from the file name.
      */
@@ -96,7 +96,7 @@ public class AttachManager {
         List<AttachUploadTemp> attachUploadTempList = new ArrayList<>();
         for (DailyDetailInfoBean.DailyAttachmentBean bean:list) {
             AttachUploadTemp attachUploadTemp = new AttachUploadTemp();
-            attachUploadTemp.uploadStatus = 10101;
+            attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
             attachUploadTemp.attachDfs = "http:"+bean.DownloadUrl;
             attachUploadTemp.docId = bean.DocumentId;
             attachUploadTemp.attachPath = "http:"+bean.DownloadUrl;
