@@ -408,7 +408,7 @@ public class ChildTaskAdapter extends BaseAdapter {
 	 * Builds one child row inside the parent's child_view. The boolean is true for the last child
 	 * in the list.
 	 */
-	private View setChildView(final TasksEntity item,boolean is){
+	private View setChildView(final TasksEntity item,boolean isLast){
 
 
 		View view = inflater.inflate(R.layout.plantable_list_child_item, null);
@@ -617,7 +617,7 @@ public class ChildTaskAdapter extends BaseAdapter {
 		}
 		// The last child hides view_3, and every other child shows it. view_1 and view_2 are
 		// visible in both cases.
-		if (is){
+		if (isLast){
 			view_1.setVisibility(View.VISIBLE);
 			view_2.setVisibility(View.VISIBLE);
 			view_3.setVisibility(View.INVISIBLE);
