@@ -318,12 +318,12 @@ public class Plan_table_adapter extends BaseAdapter {
         convertView.setTag(holder);
 
         // Status icons are laid out in a separate view and drawn to the right of the task name
-        View inflate = inflater.inflate(R.layout.task_status_layout, null);
-        ImageView img_task_right_1 = (ImageView) inflate.findViewById(R.id.img_task_right_1);
-        LinearLayout ll_taskchild = (LinearLayout) inflate.findViewById(R.id.ll_taskchild);
-        ImageView img_task_child = (ImageView) inflate.findViewById(R.id.img_task_child);
-        TextView tv_child_task_num = (TextView) inflate.findViewById(R.id.tv_child_task_num);
-        ImageView img_task_right_2 = (ImageView) inflate.findViewById(R.id.img_task_right_2);
+        View statusView = inflater.inflate(R.layout.task_status_layout, null);
+        ImageView img_task_right_1 = (ImageView) statusView.findViewById(R.id.img_task_right_1);
+        LinearLayout ll_taskchild = (LinearLayout) statusView.findViewById(R.id.ll_taskchild);
+        ImageView img_task_child = (ImageView) statusView.findViewById(R.id.img_task_child);
+        TextView tv_child_task_num = (TextView) statusView.findViewById(R.id.tv_child_task_num);
+        ImageView img_task_right_2 = (ImageView) statusView.findViewById(R.id.img_task_right_2);
 
         // The child-count badge shows only for a positive total. A zero or negative total hides
         // the whole group.
@@ -379,7 +379,7 @@ public class Plan_table_adapter extends BaseAdapter {
         holder.task_name.setText(TextUtil.formatText(item.getName()));
         // The status layout is never attached to a window. It is snapshotted to a bitmap and drawn
         // to the right of the task name as a compound drawable.
-        Bitmap bitmap = ViewUtils.convertViewToBitmap(inflate);
+        Bitmap bitmap = ViewUtils.convertViewToBitmap(statusView);
         Drawable drawable = new BitmapDrawable(bitmap);
         // setCompoundDrawables uses these explicit bounds rather than the drawable's own size, so
         // the bounds must be set before the call.
@@ -621,12 +621,12 @@ public class Plan_table_adapter extends BaseAdapter {
             }
         });
 
-        View inflate = inflater.inflate(R.layout.task_status_layout, null);
-        ImageView img_task_right_1 = (ImageView) inflate.findViewById(R.id.img_task_right_1);
-        LinearLayout ll_taskchild = (LinearLayout) inflate.findViewById(R.id.ll_taskchild);
-        ImageView img_task_child = (ImageView) inflate.findViewById(R.id.img_task_child);
-        TextView tv_child_task_num = (TextView) inflate.findViewById(R.id.tv_child_task_num);
-        ImageView img_task_right_2 = (ImageView) inflate.findViewById(R.id.img_task_right_2);
+        View statusView = inflater.inflate(R.layout.task_status_layout, null);
+        ImageView img_task_right_1 = (ImageView) statusView.findViewById(R.id.img_task_right_1);
+        LinearLayout ll_taskchild = (LinearLayout) statusView.findViewById(R.id.ll_taskchild);
+        ImageView img_task_child = (ImageView) statusView.findViewById(R.id.img_task_child);
+        TextView tv_child_task_num = (TextView) statusView.findViewById(R.id.tv_child_task_num);
+        ImageView img_task_right_2 = (ImageView) statusView.findViewById(R.id.img_task_right_2);
 
         if (item.getTask_total() > 0) {
             ll_taskchild.setVisibility(View.VISIBLE);
@@ -681,7 +681,7 @@ public class Plan_table_adapter extends BaseAdapter {
             img_task_right_1.setVisibility(View.GONE);
         }
 
-        Bitmap bitmap = ViewUtils.convertViewToBitmap(inflate);
+        Bitmap bitmap = ViewUtils.convertViewToBitmap(statusView);
         Drawable drawable = new BitmapDrawable(bitmap);
         // For a BitmapDrawable, getMinimumWidth and getMinimumHeight return the intrinsic size
         // when positive, so this matches the sizing in getView.
