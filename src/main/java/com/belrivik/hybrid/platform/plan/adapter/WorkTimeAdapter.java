@@ -116,7 +116,7 @@ public class WorkTimeAdapter extends BaseAdapter {
         // the ViewHolder.
         SlideView1 slideView = (SlideView1) view;
         final ArrayList<String> urlList = new ArrayList<>();
-        int size;
+        int fileGroup;
         final Attachment att = docs.get(position);
         final ViewHolder holder;
         if (view == null) {
@@ -203,12 +203,12 @@ public class WorkTimeAdapter extends BaseAdapter {
             } else {//office文档
                 //根据后缀名
                 String suffix = att.getFile_name().substring(att.getFile_name().lastIndexOf(".") + 1, att.getFile_name().length()).toLowerCase();
-                size = ImageUtils.getAttName(suffix);
+                fileGroup = ImageUtils.getAttName(suffix);
                 ImageUtils.setAttchmentPic(suffix, holder.docPic);
                 boolean isPPT;
                 // Only group 1 opens the preview url when there is one, and marks ppt and pptx;
                 // groups 2 and 3 always use the client url, and any other group hides the icon.
-                switch (size) {
+                switch (fileGroup) {
                     case 1:
                         ImageUtils.setImage_1(suffix, holder.docPic);
 
