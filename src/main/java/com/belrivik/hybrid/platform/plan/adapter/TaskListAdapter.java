@@ -72,21 +72,21 @@ public class TaskListAdapter extends BaseAdapter {
 
     /**
      * 刷新单个任务
-     * @param planItem
+     * @param taskInfo
      */
-    public void refreshAll(TaskInfo planItem){
+    public void refreshAll(TaskInfo taskInfo){
         // Only the first task with the same feed id is updated. The list is refreshed only when
         // one is found; with no match nothing changes.
-        CreatePlanItem.createNewPlanItem(planItem);
-        String id = planItem.getFeed_id();
+        CreatePlanItem.createNewPlanItem(taskInfo);
+        String id = taskInfo.getFeed_id();
         if (tasks != null && tasks.size()>0){
             for (int i = 0; i < tasks.size() ; i++) {
                 Task bean = tasks.get(i) ;
                 if (bean.getFeed_id().equals(id)) {
-                    bean.setTask_name(planItem.getTask_name());
-                    bean.setIsApply(planItem.isIs_apply());
-                    bean.setIs_expire(planItem.isIs_expire());
-                    bean.setStatus(planItem.getStatus());
+                    bean.setTask_name(taskInfo.getTask_name());
+                    bean.setIsApply(taskInfo.isIs_apply());
+                    bean.setIs_expire(taskInfo.isIs_expire());
+                    bean.setStatus(taskInfo.getStatus());
                     notifyDataSetChanged();
                     return;
                 }
