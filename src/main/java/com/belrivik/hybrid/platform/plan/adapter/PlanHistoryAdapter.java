@@ -139,73 +139,73 @@ public class PlanHistoryAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         JSONObject object = getChild(groupPosition, childPosition);
-        JSONObject obj = object.optJSONObject("resource");
+        JSONObject resource = object.optJSONObject("resource");
         StringBuffer content = new StringBuffer();
         // Every entry needs a resource object with a numeric TepId. optString yields an empty
         // string when TepId is absent, and Integer.valueOf then throws NumberFormatException.
-        int tepId = Integer.valueOf(obj.optString("TepId"));
+        int tepId = Integer.valueOf(resource.optString("TepId"));
         // TepId picks the word order; for example, 3 gives "UserName 在 PlanTableName 中 Content1
         // ToUserName". Any value outside 1 to 5 leaves the text empty, and a missing field leaves
         // an empty slot.
         switch (tepId) {
             case 1:
-                content.append(obj.optString("UserName"));
+                content.append(resource.optString("UserName"));
                 content.append(" 在 ");
-                content.append(obj.optString("PlanTableName"));
+                content.append(resource.optString("PlanTableName"));
                 content.append(" ");
-                content.append(obj.optString("Content1"));
+                content.append(resource.optString("Content1"));
                 content.append(" ");
-                content.append(obj.optString("PlanName"));
+                content.append(resource.optString("PlanName"));
                 break;
             case 2:
-                content.append(obj.optString("UserName"));
+                content.append(resource.optString("UserName"));
                 content.append(" 在 ");
-                content.append(obj.optString("PlanTableName"));
+                content.append(resource.optString("PlanTableName"));
                 content.append(" 中 ");
-                content.append(obj.optString("Content1"));
+                content.append(resource.optString("Content1"));
                 content.append(" ");
-                content.append(obj.optString("PlanName"));
+                content.append(resource.optString("PlanName"));
                 content.append(" ");
-                content.append(obj.optString("Content2"));
+                content.append(resource.optString("Content2"));
 
                 break;
             case 3:
-                content.append(obj.optString("UserName"));
+                content.append(resource.optString("UserName"));
                 content.append(" 在 ");
-                content.append(obj.optString("PlanTableName"));
+                content.append(resource.optString("PlanTableName"));
                 content.append(" 中 ");
-                content.append(obj.optString("Content1"));
+                content.append(resource.optString("Content1"));
                 content.append(" ");
-                content.append(obj.optString("ToUserName"));
+                content.append(resource.optString("ToUserName"));
                 break;
 
             case 4:
-                content.append(obj.optString("UserName"));
+                content.append(resource.optString("UserName"));
                 content.append(" 在 ");
-                content.append(obj.optString("PlanTableName"));
+                content.append(resource.optString("PlanTableName"));
                 content.append(" 中 ");
-                content.append(obj.optString("Content1"));
+                content.append(resource.optString("Content1"));
                 content.append(" ");
-                content.append(obj.optString("PlanName"));
+                content.append(resource.optString("PlanName"));
                 content.append(" ");
-                content.append(obj.optString("Content2"));
+                content.append(resource.optString("Content2"));
                 content.append(" ");
-                content.append(obj.optString("ObjName"));
+                content.append(resource.optString("ObjName"));
 
 
                 break;
             case 5:
-                content.append(obj.optString("UserName"));
+                content.append(resource.optString("UserName"));
                 content.append(" 在 ");
-                content.append(obj.optString("PlanTableName"));
+                content.append(resource.optString("PlanTableName"));
                 content.append(" 中 ");
-                content.append(obj.optString("Content1"));
+                content.append(resource.optString("Content1"));
                 content.append(" ");
-                content.append(obj.optString("ObjName"));
+                content.append(resource.optString("ObjName"));
                 content.append(" ");
-                content.append(obj.optString("Content2"));
+                content.append(resource.optString("Content2"));
                 content.append(" ");
-                content.append(obj.optString("PlanName"));
+                content.append(resource.optString("PlanName"));
 
                 break;
         }
@@ -221,7 +221,7 @@ public class PlanHistoryAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ChildHolder) convertView.getTag();
         }
-        holder.timeView.setText(obj.optString("CreateDate"));
+        holder.timeView.setText(resource.optString("CreateDate"));
         // Multi-line, so long sentences wrap instead of being cut off.
         holder.contentUp.setSingleLine(false);
         holder.contentUp.setText(content.toString());
