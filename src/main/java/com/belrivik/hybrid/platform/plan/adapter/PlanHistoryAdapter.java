@@ -126,8 +126,7 @@ public class PlanHistoryAdapter extends BaseExpandableListAdapter {
             // Every group uses the same user's avatar. The callback rounds with the same radius of
             // 20, so a bitmap delivered through it looks like one returned here.
             Bitmap bit = PlanApp.profileImageCacheManager.get(user.getAvatars().getMedium(), callback, holder.pic);
-            Bitmap temp = ImageUtils.getRoundedCornerBitmap(bit, 20);
-            holder.pic.setImageBitmap(temp);
+            holder.pic.setImageBitmap(ImageUtils.getRoundedCornerBitmap(bit, 20));
             holder.name.setText(user.getName());
             holder.weekView.setText(keys.get(groupPosition));
             return convertView;
