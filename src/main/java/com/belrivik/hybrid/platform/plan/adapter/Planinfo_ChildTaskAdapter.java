@@ -249,8 +249,7 @@ public class Planinfo_ChildTaskAdapter extends BaseAdapter {
         @Override
         public void refresh(String url, Bitmap bitmap, ImageView iv) {
 
-            Bitmap result = ImageUtils.getRoundedCornerBitmap(bitmap, 30.0F);
-            iv.setImageBitmap(result);
+            iv.setImageBitmap(ImageUtils.getRoundedCornerBitmap(bitmap, 30.0F));
         }
     };
 
