@@ -178,16 +178,16 @@ public class Planinfo_ChildTaskAdapter extends BaseAdapter {
 
         // Sub-tasks cached in PlanApp.lvl_tasks for this feed id override the server's
         // getTask_total count.
-        ArrayList<Task> tmp = PlanApp.lvl_tasks.get(child.getFeed_id());
-        if (tmp != null && tmp.size() > 0) {
+        ArrayList<Task> cachedTasks = PlanApp.lvl_tasks.get(child.getFeed_id());
+        if (cachedTasks != null && cachedTasks.size() > 0) {
             total_pic.setVisibility(View.VISIBLE);
             total.setVisibility(View.VISIBLE);
-            total.setText(String.valueOf(tmp.size()));
+            total.setText(String.valueOf(cachedTasks.size()));
         } else if (child.isHas_task()) {
-            int abc = child.getTask_total();
+            int taskTotal = child.getTask_total();
             total_pic.setVisibility(View.VISIBLE);
             total.setVisibility(View.VISIBLE);
-            total.setText(String.valueOf(abc));
+            total.setText(String.valueOf(taskTotal));
         } else {
             total_pic.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the count's space in the badge layout.
