@@ -117,8 +117,7 @@ public class AddNewTaskClassifyFragment extends Fragment {
     private void getDate() {
         rl_progress_gif.setVisibility(View.VISIBLE);
         PlanApp.getLoginedTenantId();
-        // Despite the name, this holds the logged-in user id, which is sent as user_id.
-        String tenantId = "" + PlanApp.getLoginedUserId();
+        String userId = "" + PlanApp.getLoginedUserId();
 
         String GET_MESSAGE = "";
 
@@ -126,7 +125,7 @@ public class AddNewTaskClassifyFragment extends Fragment {
 
         //查询标签列表
         HttpParams hp = new HttpParams();
-        hp.put("user_id", tenantId);
+        hp.put("user_id", userId);
         OkHttpUtil.get(GET_MESSAGE, hp, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
