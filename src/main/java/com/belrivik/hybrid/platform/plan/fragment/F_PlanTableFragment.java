@@ -654,11 +654,11 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                 }
 
 
-                // 4 opens the history screen with the displayed user and current plan, and 5 opens
-                // the share list with the title. Other ids do nothing here.
+                // MENU_HISORY opens the history screen with the displayed user and current plan,
+                // and MENU_SHARE opens the share list with the title. Other ids do nothing here.
                 switch (info.menuId) {
 
-                    case 4:
+                    case MenuUtils.MENU_HISORY:
                         Intent in = new Intent(getActivity(), PlanHistoryActivity.class);
                         in.putExtra("userId", userId);
 
@@ -666,7 +666,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                         getActivity().startActivity(in);
                         getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                         break;
-                    case 5:
+                    case MenuUtils.MENU_SHARE:
                         Intent in4 = new Intent(getActivity(), PlanMyShareActivity.class);
                         in4.putExtra("name", title);
                         getActivity().startActivity(in4);
