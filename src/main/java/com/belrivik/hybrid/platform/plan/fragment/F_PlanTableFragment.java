@@ -468,12 +468,12 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                         if (tasks.size() > 0) {
                             ArrayList<PlanItem> planItems = new ArrayList<PlanItem>();
                             for (int i = 0; i < tasks.size(); i++) {
-                                PlanItem allTasks = CreatePlanItem.createNewPlanItem(tasks.get(i));
-                                String tid = allTasks.getTaskId();
-                                String parentId = allTasks.getParentTaskId();
+                                PlanItem planItem = CreatePlanItem.createNewPlanItem(tasks.get(i));
+                                String tid = planItem.getTaskId();
+                                String parentId = planItem.getParentTaskId();
 
-                                String name = allTasks.getName();
-                                planItems.add(allTasks);
+                                String name = planItem.getName();
+                                planItems.add(planItem);
 
                             }
                             PlanApp.lvl_tasks.put(item.getFeed_id(), tasks);
