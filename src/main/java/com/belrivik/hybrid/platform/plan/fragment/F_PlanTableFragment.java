@@ -861,8 +861,8 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
         // the returned task_info and parent_id instead of reloading.
         if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             TaskInfo task = (TaskInfo) data.getSerializableExtra("task_info");
-            String mData = data.getStringExtra("parent_id");
-            planTableAdapter.refreshAll(task, mData);
+            String parentId = data.getStringExtra("parent_id");
+            planTableAdapter.refreshAll(task, parentId);
         }
 
 
