@@ -155,7 +155,7 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         listview = (ExpandableListView) view.findViewById(R.id.list);
 
         // 去除点击背景
-        listview.setSelector(new ColorDrawable(0));
+        listview.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new F_MyTeamAdapter(getActivity());
         View mFooterView = inflater.inflate(R.layout.f_footerview, null);
         // The footer is added before setAdapter, because older platform versions reject
