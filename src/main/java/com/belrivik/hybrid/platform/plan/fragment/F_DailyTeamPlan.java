@@ -864,15 +864,13 @@ public class F_DailyTeamPlan extends Fragment implements ViewSwitcher.ViewFactor
         public static int getViewWidth(RelativeLayout layout) {
             layout.measure(RelativeLayout.LayoutParams.FILL_PARENT,
                     RelativeLayout.LayoutParams.FILL_PARENT);
-            int viewWidth = layout.getMeasuredWidth();
-            return viewWidth;
+            return layout.getMeasuredWidth();
         }
 
         public static int getViewHeight(RelativeLayout layout) {
             layout.measure(RelativeLayout.LayoutParams.FILL_PARENT,
                     RelativeLayout.LayoutParams.FILL_PARENT);
-            int h = layout.getMeasuredHeight();
-            return h;
+            return layout.getMeasuredHeight();
         }
 
         //获得指定日期的前一天
