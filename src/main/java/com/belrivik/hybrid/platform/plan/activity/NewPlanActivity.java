@@ -844,7 +844,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                 } else {
                     popView.setVisibility(View.VISIBLE);
                 }
-                if (data.menuId == 2) {
+                if (data.menuId == MenuUtils.MENU_EVALUTE) {
                     //新建反馈
                     String planId = planItemModel.getFeed_id();
                     Intent intent = new Intent(NewPlanActivity.this, FeedBackV2.class);
@@ -852,20 +852,20 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                     intent.putExtra("name", currentPlanTitle);
                     startActivity(intent);
                     overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-                } else if (data.menuId == 5) {
+                } else if (data.menuId == MenuUtils.MENU_SHARE) {
                     //共享计划表
                     Intent intent = new Intent(NewPlanActivity.this, PlanMyShareActivity.class);
                     intent.putExtra("name", currentPlanTitle);
                     startActivity(intent);
                     overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-                } else if (data.menuId == 4) {
+                } else if (data.menuId == MenuUtils.MENU_HISORY) {
                     //计划轨迹
                     Intent intent = new Intent(NewPlanActivity.this, PlanHistoryActivity.class);
                     intent.putExtra("userId", userId);
                     intent.putExtra("planitem", planItemModel);
                     startActivity(intent);
                     overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-                } else if (data.menuId == 3) {
+                } else if (data.menuId == MenuUtils.MENU_DAILY) {
 
                     String plan_tableId = planItemModel.getPlan_tableid();
                     Intent intent = new Intent(NewPlanActivity.this, PlanDaily.class);
@@ -876,7 +876,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
 
                     overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 
-                } else if (data.menuId == 6) {
+                } else if (data.menuId == MenuUtils.MENU_SUBORDINATE) {
 
                     try {
 
@@ -888,7 +888,7 @@ public class NewPlanActivity extends ABaseAcitvity implements View.OnClickListen
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (data.menuId == 1) {
+                } else if (data.menuId == MenuUtils.MENU_NOTICE) {
 
                     try {
 
