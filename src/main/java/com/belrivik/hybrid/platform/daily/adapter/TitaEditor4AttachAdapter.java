@@ -106,7 +106,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
         AttachUploadTemp attachUploadTemp = new AttachUploadTemp();
         attachUploadTemp.attachPath = "file://" + url;
         attachUploadTemp.fileName = new File(url).getName();
-        attachUploadTemp.uploadStatus = 10100;
+        attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADING;
         attachs.add(attachUploadTemp);
         notifyItemInserted(attachs.size() - 1);
         // Posted so the scroll runs after the view has handled the insertion.
@@ -219,7 +219,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
     private void uploadImage(final SimpleViewHolder holder, final AttachUploadTemp attachTemp, final String fileName) {
 
         //判断是否需要上传图片
-        if (attachTemp.uploadStatus != 10101 && !attachTemp.attachPath.startsWith("http://")) {
+        if (attachTemp.uploadStatus != AttachUploadTemp.UPLOADED && !attachTemp.attachPath.startsWith("http://")) {
             holder.pbItemDailyNewsEditorAttachUploading.setVisibility(View.VISIBLE);
             holder.ivItemDailyNewsEditorAttachDel.setVisibility(View.INVISIBLE);
             if (attachTemp.attachPath.startsWith("file://")) {
@@ -238,7 +238,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Ends as a failed call does, so the rebind hides the progress bar.
-                        attachTemp.uploadStatus = 10101;
+                        attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                         uploadingAttachs.remove(attachTemp);
                         twoWayView.post(new Runnable() {
                             @Override
@@ -276,16 +276,16 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
 
                 if (response.isSuccessful()) {
                     try {
-                        // Status becomes 10101 on success, failure and error alike. Because of
+                        // Status becomes UPLOADED on success, failure and error alike. Because of
                         // this, uploadImage never starts a second upload for this item.
-                        attachTemp.uploadStatus = 10101;
+                        attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                         UploadFileResult uploadFileResult = JSON.parseObject(response.body(), UploadFileResult.class);
                         // The local file name is kept on the result, so removeItem can match it by
                         // fileName.
                         uploadFileResult.fileName = fileName;
                         addUploadedAttach(uploadFileResult);
                         if (handler != null) {
-                            // The handler gets message 105 only after a parsed result has been
+                            // The handler gets the uploaded message only after a parsed result has been
                             // added.
                             handler.sendEmptyMessage(DailyConstants.TITA_DAILY_MSG_EDIT_DAILY_ATTACH_UPLOADED);
                         }
@@ -294,7 +294,7 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
                     }
                 } else {
                     Logger.i("devuser", "图片上传失败 ; " + response.message());
-                    attachTemp.uploadStatus = 10101;
+                    attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                 }
                 holder.pbItemDailyNewsEditorAttachUploading.setVisibility(View.GONE);
                 holder.ivItemDailyNewsEditorAttachDel.setVisibility(View.VISIBLE);
@@ -304,9 +304,9 @@ public class TitaEditor4AttachAdapter extends RecyclerView.Adapter<TitaEditor4At
 
             @Override
             public void onError(Response<String> response) {
-                // The rebind shows the delete button, because the status is now 10101.
+                // The rebind shows the delete button, because the status is now UPLOADED.
                 uploadingAttachs.remove(attachTemp);
-                attachTemp.uploadStatus = 10101;
+                attachTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                 Logger.i("devuser", "图片上传失败 ; " + response.message());
                 notifyDataSetChanged();
             }

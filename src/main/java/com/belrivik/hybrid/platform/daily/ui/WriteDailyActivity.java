@@ -1064,7 +1064,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
                 // 11, 12 and 13 are shown as images; everything else is shown as another file.
                 int type = Integer.parseInt(entry.fileType);
                 temp.type = type == 1 || type == 11 || type == 12 || type == 13 ? AttachType.IMG : AttachType.OTHER;
-                temp.uploadStatus = 10101;
+                temp.uploadStatus = AttachUploadTemp.UPLOADED;
                 temp.attachPath = entry.downloadUrl;
                 temp.fileName = entry.fileName;
                 // The download URL serves as both the local path and the DFS address of an
