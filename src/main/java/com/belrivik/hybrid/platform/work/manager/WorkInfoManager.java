@@ -1990,18 +1990,18 @@ public class WorkInfoManager {
         avatarImg.setImageBitmap(bm);
     }
 
-    public void setHeader(Context context, CircleImageView imageView, int userId, String userName, String l, boolean
+    public void setHeader(Context context, CircleImageView imageView, int userId, String userName, String avatarUrl, boolean
             isPerson) {
         try {
             // A URL containing "default" counts as no picture. A null URL throws at contains, and
             // the outer catch also falls back to the generated avatar. The inner catch covers only
             // errors thrown synchronously by displayImage.
-            if ((l.contains("default")) || TextUtils.isEmpty(l)) {
+            if ((avatarUrl.contains("default")) || TextUtils.isEmpty(avatarUrl)) {
                 setDefAvatar(context, userId, userName, imageView, isPerson);
             } else {
                 try {
                     //加载图片
-                    CommenImageLoader.newInstance(context).loader.displayImage(l, imageView);
+                    CommenImageLoader.newInstance(context).loader.displayImage(avatarUrl, imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                     setDefAvatar(context, userId, userName, imageView, isPerson);
@@ -2013,24 +2013,24 @@ public class WorkInfoManager {
         }
     }
 
-    public void setHeader(Context context, final CircleImageView imageView, final UsersEntity usersEntity, boolean piisPerson) {
+    public void setHeader(Context context, final CircleImageView imageView, final UsersEntity usersEntity, boolean isPerson) {
         try {
-            String l = usersEntity.getMediumPicture();
+            String avatarUrl = usersEntity.getMediumPicture();
             // Same rules as the other setHeader, with the URL, id and name taken from UsersEntity.
-            if (l.contains("default") || TextUtils.isEmpty(l)) {
-                setDefAvatar(context, usersEntity, imageView, piisPerson);
+            if (avatarUrl.contains("default") || TextUtils.isEmpty(avatarUrl)) {
+                setDefAvatar(context, usersEntity, imageView, isPerson);
             } else {
                 try {
                     //加载图片
-                    CommenImageLoader.newInstance(context).loader.displayImage(l, imageView);
+                    CommenImageLoader.newInstance(context).loader.displayImage(avatarUrl, imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    setDefAvatar(context, usersEntity, imageView, piisPerson);
+                    setDefAvatar(context, usersEntity, imageView, isPerson);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            setDefAvatar(context, usersEntity, imageView, piisPerson);
+            setDefAvatar(context, usersEntity, imageView, isPerson);
         }
     }
 
