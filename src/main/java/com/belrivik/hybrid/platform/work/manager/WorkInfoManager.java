@@ -1910,7 +1910,7 @@ public class WorkInfoManager {
              * 大图自适应宽度，小图固定为180x180居中显示
              */
             @Override
-            public void onImageReady(ImageHolder imageHolder, int i, int i1) {
+            public void onImageReady(ImageHolder imageHolder, int width, int height) {
                 // Images at least half the screen width are scaled to fit. With a screen width of
                 // 1080 the threshold is 540. Narrower images are drawn at 180 by 180, centred.
                 if (imageHolder.getWidth() >= DensityUtil.getScreenWidth(ctx) / 2) {
@@ -1928,7 +1928,7 @@ public class WorkInfoManager {
             }
 
             @Override
-            public void onSizeReady(ImageHolder imageHolder, int i, int i1, ImageHolder.SizeHolder sizeHolder) {
+            public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
 
             }
 
