@@ -1250,10 +1250,10 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 // characters and substring(0, 5) cannot go out of range. The placeholder is
                 // stripped only when it is at the start of the text. For example, "分享了文件 ok"
                 // becomes " ok", while "ok 分享了文件" is left as it is.
-                String str1 = edittext.getText().toString().substring(0, 5);
-                String str = edittext.getText().toString();
-                if ("分享了文件".equals(str1)) {
-                    edittext.setText(str.substring(str1.length(), str.length()));
+                String prefix = edittext.getText().toString().substring(0, 5);
+                String currentText = edittext.getText().toString();
+                if ("分享了文件".equals(prefix)) {
+                    edittext.setText(currentText.substring(prefix.length(), currentText.length()));
                 }
             }
         }
