@@ -1126,16 +1126,16 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     //表情键盘
     @OnClick({R2.id.edittext, R2.id.img_at, R2.id.btn_call_emoji_image, R2.id.btn_send})
     void viewClicked(View view) {
-        int id1 = view.getId();
-        if (id1 == R.id.edittext) {
+        int id = view.getId();
+        if (id == R.id.edittext) {
             closeEmojiView();
             UIUtil.showKeyboard(this, edittext);
             closeEmojiImagePop();
             btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_image_emoji);
             isNeedCallKeybroad = false;
-        } else if (id1 == R.id.btn_call_emoji_image) {
+        } else if (id == R.id.btn_call_emoji_image) {
             showEmojiSelectPop();
-        } else if (id1 == R.id.btn_send) {
+        } else if (id == R.id.btn_send) {
             // The untrimmed text is checked again in sendComment after EmojiFilter. Text that
             // passes here can still be rejected there if the filter leaves it empty.
             if (TextUtils.isEmpty(edittext.getText().toString().trim())) {
@@ -1143,7 +1143,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 return;
             }
             sendComment(getDfsUrls());
-        } else if (id1 == R.id.img_at) {
+        } else if (id == R.id.img_at) {
             if (edittext != null) {
                 DeviceUtils.closeSoftKeyBoard(this, edittext);
             }
@@ -1152,7 +1152,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
             if (WorkApp.getLoginUserInfo().Role == 4 || WorkApp.getLoginUserInfo().Role == 3) {
                 ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("choose_one", false).navigation(this, 17);
             } else {
-                selectPicPopupWindow = new SelectPicPopupWindow(this, "@项目所有成员", "@同事", "", "", "", listener4);
+                selectPicPopupWindow = new SelectPicPopupWindow(this, "@项目所有成员", "@同事", "", "", "", atPopClickListener);
                 selectPicPopupWindow.showAtLocation(activityProjectInfo, Gravity.BOTTOM, 0, 0);
             }
         }
@@ -1263,7 +1263,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
         }
     }
 
-    private View.OnClickListener listener4 = new View.OnClickListener() {
+    private View.OnClickListener atPopClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             int id = v.getId();
