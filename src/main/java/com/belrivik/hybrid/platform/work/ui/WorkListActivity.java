@@ -222,10 +222,10 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = TextUtil.StringFilter(s.toString());
+                String filteredText = TextUtil.StringFilter(s.toString());
                 // The button reads "sure" when the filtered text is non-empty, and "cancel"
                 // otherwise.
-                if (!TextUtils.isEmpty(s1) && !s1.equals("") && s1 != null) {
+                if (!TextUtils.isEmpty(filteredText) && !filteredText.equals("") && filteredText != null) {
                     ok.setText(R.string.f_work_sure);
                 } else {
                     ok.setText(R.string.f_work_cancel);
@@ -526,8 +526,8 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
             mDrawerLayout.openDrawer(Gravity.RIGHT);
             mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT);
         } else if (id == R.id.right) {
-            Intent intent1 = new Intent(this, WorkSearchActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, WorkSearchActivity.class);
+            startActivity(intent);
         } else if (id == R.id.left) {
             finish();
         } else if (id == R.id.title) {
