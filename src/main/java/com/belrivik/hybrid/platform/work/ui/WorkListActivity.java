@@ -578,8 +578,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean b = intent.hasExtra("sb_id");
-            if (b) {
+            if (intent.hasExtra("sb_id")) {
                 mDrawerLayout.closeDrawer(Gravity.RIGHT);
                 mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT);
                 // Broadcasts without a User, or with a non-positive id, are ignored. A valid user
