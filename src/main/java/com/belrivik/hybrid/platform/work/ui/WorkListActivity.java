@@ -282,7 +282,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
         // tree. Both are unregistered in onDestroy.
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(receiver, new IntentFilter("menuIndex"));
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(receiver1, new IntentFilter("change"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(changeReceiver, new IntentFilter("change"));
 
 
     }
@@ -358,7 +358,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
         // This undoes each registration made in onCreate.
         BusManager.getInstance().unregister(this);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver1);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(changeReceiver);
         super.onDestroy();
     }
 
@@ -593,7 +593,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
             }
         }
     };
-    BroadcastReceiver receiver1 = new BroadcastReceiver() {
+    BroadcastReceiver changeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A missing extra reads as 0 and is ignored. Any positive id becomes the new root of
