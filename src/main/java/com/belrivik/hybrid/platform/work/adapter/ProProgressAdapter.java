@@ -17,8 +17,8 @@ import java.util.List;
 public class ProProgressAdapter extends BaseQuickAdapter<ProProgressListVo> {
     private final Context ctx;
 
-    public ProProgressAdapter(Context context, int dateItem, List<ProProgressListVo> data) {
-        super(dateItem, data);
+    public ProProgressAdapter(Context context, int layoutResId, List<ProProgressListVo> data) {
+        super(layoutResId, data);
         this.ctx = context;
     }
 
