@@ -38,8 +38,8 @@ public class ProjectTaskAdapter extends BaseQuickAdapter<TaskVo> {
         // A fresh status view is inflated and rasterized on every bind, and no cached drawable is
         // reused.
         Drawable taskStatusDrawable = getTaskStatusDrawable(item);
-        TextView view1 = helper.getView(R.id.tv_pro_task_name);
-        view1.setCompoundDrawables(null, null, taskStatusDrawable, null);
+        TextView taskNameView = helper.getView(R.id.tv_pro_task_name);
+        taskNameView.setCompoundDrawables(null, null, taskStatusDrawable, null);
     }
 
     private Drawable getTaskStatusDrawable(TaskVo task) {
