@@ -30,14 +30,14 @@ public class ProjectAttachListAdapter extends BaseQuickAdapter<AttachmentBean> {
         String fileName = item.fileName;
         // The extension is everything after the last dot, lowercased: "Report.PDF" gives "pdf". A
         // name with no dot gives the whole name, and a null name throws.
-        String before = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
-        before = before.toLowerCase();
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
+        extension = extension.toLowerCase();
         String substring = "";
         // Names over 10 characters keep the first 10 plus "..." and the extension:
         // "quarterly_report.pdf" shows as "quarterly_...pdf".
         if (fileName.length() > 10){
             substring = fileName.substring(0, 10);
-            substring += "..." + before;
+            substring += "..." + extension;
         } else {
             substring = fileName;
         }
@@ -52,16 +52,16 @@ public class ProjectAttachListAdapter extends BaseQuickAdapter<AttachmentBean> {
         if (image)
             CommenImageLoader.newInstance(context).loader.displayImage(item.downloadUrl, imageView);
         else {
-            int attName = ImageUtils.getAttName(before);
+            int attName = ImageUtils.getAttName(extension);
             switch (attName) {
                 case 1:
-                    ImageUtils.setImage_1(before, imageView);
+                    ImageUtils.setImage_1(extension, imageView);
                     break;
                 case 2:
-                    ImageUtils.setImage_2(before, imageView);
+                    ImageUtils.setImage_2(extension, imageView);
                     break;
                 case 3:
-                    ImageUtils.setImage_3(before, imageView);
+                    ImageUtils.setImage_3(extension, imageView);
                     break;
                 default:
                     imageView.setImageResource(R.drawable.file);

@@ -39,15 +39,15 @@ public class ProjectFileAdapter extends BaseQuickAdapter<DailyDetailInfoBean.Dai
         String fileName = item.FileName;
         // Same rule as the attachment list: "plan.DOCX" gives "docx". With no dot, the whole name
         // becomes the extension label.
-        String before = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
-        before = before.toLowerCase();
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
+        extension = extension.toLowerCase();
         // Keeps the name through the last dot, so "plan.docx" shows "plan." next to the "docx（size
         // KB）" image.
         String s = fileName.substring(0, fileName.lastIndexOf(".") + 1);
         // This off-screen TextView is never attached. It is only rendered to a bitmap, so the
         // extension and size stay a fixed picture at the end of the name line.
         TextView textView = new TextView(context);
-        textView.setText(before + "（" + size + " KB）");
+        textView.setText(extension + "（" + size + " KB）");
         textView.setTextColor(Color.parseColor("#646464"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         textView.setGravity(Gravity.CENTER);
@@ -72,16 +72,16 @@ public class ProjectFileAdapter extends BaseQuickAdapter<DailyDetailInfoBean.Dai
         if (image)
             CommenImageLoader.newInstance(context).loader.displayImage(item.DownloadUrl, imageView);
         else {
-            int attName = ImageUtils.getAttName(before);
+            int attName = ImageUtils.getAttName(extension);
             switch (attName) {
                 case 1:
-                    ImageUtils.setImage_1(before, imageView);
+                    ImageUtils.setImage_1(extension, imageView);
                     break;
                 case 2:
-                    ImageUtils.setImage_2(before, imageView);
+                    ImageUtils.setImage_2(extension, imageView);
                     break;
                 case 3:
-                    ImageUtils.setImage_3(before, imageView);
+                    ImageUtils.setImage_3(extension, imageView);
                     break;
                 default:
                     imageView.setImageResource(R.drawable.file);
