@@ -32,18 +32,18 @@ public class ProjectAttachListAdapter extends BaseQuickAdapter<AttachmentBean> {
         // name with no dot gives the whole name, and a null name throws.
         String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         extension = extension.toLowerCase();
-        String substring = "";
+        String shownName = "";
         // Names over 10 characters keep the first 10 plus "..." and the extension:
         // "quarterly_report.pdf" shows as "quarterly_...pdf".
         if (fileName.length() > 10){
-            substring = fileName.substring(0, 10);
-            substring += "..." + extension;
+            shownName = fileName.substring(0, 10);
+            shownName += "..." + extension;
         } else {
-            substring = fileName;
+            shownName = fileName;
         }
         // The user-name line is set to a space on every bind, so a recycled row never keeps older
         // text.
-        helper.setText(R.id.tv_work_file_item_name_size, substring + "（" + size + " KB）").setText(R.id.tv_work_file_item_user_name, " ");
+        helper.setText(R.id.tv_work_file_item_name_size, shownName + "（" + size + " KB）").setText(R.id.tv_work_file_item_user_name, " ");
 
         // Images load from the download URL. Other files get an icon chosen by getAttName's
         // category, and unknown categories get the generic file icon.

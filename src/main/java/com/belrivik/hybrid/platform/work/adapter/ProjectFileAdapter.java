@@ -43,7 +43,7 @@ public class ProjectFileAdapter extends BaseQuickAdapter<DailyDetailInfoBean.Dai
         extension = extension.toLowerCase();
         // Keeps the name through the last dot, so "plan.docx" shows "plan." next to the "docx（size
         // KB）" image.
-        String s = fileName.substring(0, fileName.lastIndexOf(".") + 1);
+        String baseName = fileName.substring(0, fileName.lastIndexOf(".") + 1);
         // This off-screen TextView is never attached. It is only rendered to a bitmap, so the
         // extension and size stay a fixed picture at the end of the name line.
         TextView textView = new TextView(context);
@@ -62,7 +62,7 @@ public class ProjectFileAdapter extends BaseQuickAdapter<DailyDetailInfoBean.Dai
 
         // The second line reads "<uploader> 上传于<date>", built from the item's user and date fields
         // as they are.
-        helper.setText(R.id.tv_work_file_item_name_size, s)
+        helper.setText(R.id.tv_work_file_item_name_size, baseName)
                 .setText(R.id.tv_work_file_item_user_name, item.CreateUserName + " 上传于" + item.CreateDate);
 
         // Same icon choice as the attachment list: a thumbnail for images, otherwise an icon by
