@@ -25,7 +25,7 @@ public class ProjectSimpleInfoAdapter extends BaseQuickAdapter<ProjectSimpleInfo
     protected void convert(BaseViewHolder helper, ProjectSimpleInfoVo item) {
         helper.setVisible(R.id.iv_pc_rigth_arrow, item.editable);
         helper.setText(R.id.tv_item_pro_simple_lable, item.key + "：").setText(R.id.tv_item_pro_simple_value, item.value);
-        TextView countView = helper.getView(R.id.tv_item_pro_simple_value);
+        TextView valueView = helper.getView(R.id.tv_item_pro_simple_value);
         View view_line = helper.getView(R.id.v_line);
         ImageView imageView = (ImageView)helper.getView(R.id.iv_pc_rigth_arrow);
         // INVISIBLE rather than GONE keeps the arrow's space, so values line up whether or not a
@@ -34,8 +34,8 @@ public class ProjectSimpleInfoAdapter extends BaseQuickAdapter<ProjectSimpleInfo
         else imageView.setVisibility(View.INVISIBLE);
         // getLineCount reads the current layout, which may not yet reflect the text just set in
         // this bind.
-        if (countView.getLineCount() > 1) countView.setGravity(Gravity.LEFT);
-        else countView.setGravity(Gravity.RIGHT);
+        if (valueView.getLineCount() > 1) valueView.setGravity(Gravity.LEFT);
+        else valueView.setGravity(Gravity.RIGHT);
 
         // Heights are raw pixels, 30 for a bold divider and 3 otherwise. Both branches set a
         // height, so a recycled row never keeps the other one.
