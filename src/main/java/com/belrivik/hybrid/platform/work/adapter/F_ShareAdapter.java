@@ -89,9 +89,9 @@ public class F_ShareAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             viewHolder.itemLayout = (RelativeLayout) convertView
                     .findViewById(R.id.c1);
-            viewHolder.top = (View) convertView.findViewById(R.id.top_line);
-            viewHolder.bottom = (View) convertView.findViewById(R.id.bottom_line);
-            viewHolder.headerView = (View) convertView.findViewById(R.id.h1);
+            viewHolder.top = convertView.findViewById(R.id.top_line);
+            viewHolder.bottom = convertView.findViewById(R.id.bottom_line);
+            viewHolder.headerView = convertView.findViewById(R.id.h1);
             viewHolder.pic = (CircleImageView) convertView.findViewById(R.id.pic);
             viewHolder.childBase = (LinearLayout) convertView.findViewById(R.id.child);
             viewHolder.name = (TextView) convertView.findViewById(R.id.name);
