@@ -440,7 +440,7 @@ public class TaskListAdapter  extends BaseAdapter {
                 // Placeholder rows ignore convertView and inflate a new view every time.
                 SecondHolder secondHolder = new SecondHolder();
                 result = inflater.inflate(R.layout.empty_view, null);
-                secondHolder.view_empty = (View) result.findViewById(R.id.view_empty);
+                secondHolder.view_empty = result.findViewById(R.id.view_empty);
                 result.setTag(secondHolder);
                 break;
             // This branch cannot be reached, because getItemViewType only returns TYPE_0 or
