@@ -92,8 +92,8 @@ public class Star extends LinearLayout implements View.OnClickListener {
     }
 
     @Override
-    public void setFocusable(boolean f) {
-        this.focusable = f;
+    public void setFocusable(boolean focusable) {
+        this.focusable = focusable;
     }
 
 
