@@ -288,10 +288,10 @@ public class AttachManager {
             fileSize = docSize;
         }
 
-        public OnAttachClickListener(Activity activity, int idx, String url2, List<String> urlLists, int position) {
+        public OnAttachClickListener(Activity activity, int downLoadType, String downUrl, List<String> urlLists, int position) {
             act = activity;
-            type = idx;
-            url = url2;
+            type = downLoadType;
+            url = downUrl;
             this.urlLists = urlLists;
             this.position = position;
         }
