@@ -76,9 +76,9 @@ public class ProjectProgressEditorActivity extends ABaseAcitvity {
      * onCreate shows whatever the most recent call stored. A restored instance keeps the values
      * only while the process lives.
      */
-    public static void start(Context context,String id,String p) {
+    public static void start(Context context,String id,String startProgress) {
         workId=id;
-        progress=p;
+        progress=startProgress;
         Intent intent = new Intent(context, ProjectProgressEditorActivity.class);
         context.startActivity(intent);
     }
