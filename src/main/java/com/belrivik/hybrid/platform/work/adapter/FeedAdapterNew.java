@@ -3900,15 +3900,15 @@ public class FeedAdapterNew extends BaseAdapter {
         if (size > 3) {
             int j = size - 3;
             for (int i = j; i < size; i++) {
-                View v1 = mInflater.inflate(R.layout.feedlist_comment, null);
-                TitaSelectionTextView tvMessage = (TitaSelectionTextView) v1.findViewById(R.id.tv_comment_msg);
+                View commentView = mInflater.inflate(R.layout.feedlist_comment, null);
+                TitaSelectionTextView tvMessage = (TitaSelectionTextView) commentView.findViewById(R.id.tv_comment_msg);
                 tvMessage.setMode(4);
-                LinearLayout layout = (LinearLayout) v1.findViewById(R.id.ll_feedlist_attach);
+                LinearLayout layout = (LinearLayout) commentView.findViewById(R.id.ll_feedlist_attach);
                 FeedModelNew.CommentsEntity commentsEntity = comments.get(i);
                 commentsEntity.getCommentType();
                 if (commentsEntity.getCommentType() == 1) {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append(" : ").toString()
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String dreplystr = new StringBuilder().append(publisherLink).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
@@ -3918,16 +3918,16 @@ public class FeedAdapterNew extends BaseAdapter {
                         setAttach(comments.get(i).getAttachments(), layout);
                     }
                 } else if (commentsEntity.getCommentType() == 10) {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append(" : ").toString()
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String dreplystr = new StringBuilder().append(publisherLink).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
                     tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
                     TextUtil.setTextURLSpan(tvMessage.getText(), tvMessage, context, keyword);
                 } else if (commentsEntity.getCommentType() == 9) {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append(" : ").toString()
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String dreplystr = new StringBuilder().append(publisherLink).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
@@ -3951,9 +3951,9 @@ public class FeedAdapterNew extends BaseAdapter {
                         setAttach(comments.get(i).getAttachments(), layout);
                     }
                 } else {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
                     String replyStr = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getParentUser().getUserId())).append("'>").append(htmlText(comments.get(i).getParentUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append("回复").append(replyStr).append(" : ").toString()
+                    String dreplystr = new StringBuilder().append(publisherLink).append("回复").append(replyStr).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
@@ -3964,21 +3964,21 @@ public class FeedAdapterNew extends BaseAdapter {
                     }
                 }
 
-                ll.addView(v1);
+                ll.addView(commentView);
 
             }
         } else {
             for (int i = 0; i < comments.size(); i++) {
-                View v1 = mInflater.inflate(R.layout.feedlist_comment, null);
+                View commentView = mInflater.inflate(R.layout.feedlist_comment, null);
 
-                TitaSelectionTextView tvMessage = (TitaSelectionTextView) v1.findViewById(R.id.tv_comment_msg);
+                TitaSelectionTextView tvMessage = (TitaSelectionTextView) commentView.findViewById(R.id.tv_comment_msg);
                 tvMessage.setMode(4);
-                LinearLayout layout = (LinearLayout) v1.findViewById(R.id.ll_feedlist_attach);
+                LinearLayout layout = (LinearLayout) commentView.findViewById(R.id.ll_feedlist_attach);
                 FeedModelNew.CommentsEntity commentsEntity = comments.get(i);
                 commentsEntity.getCommentType();
                 if (commentsEntity.getCommentType() == 1) {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append(" : ").toString()
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String dreplystr = new StringBuilder().append(publisherLink).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
@@ -3988,16 +3988,16 @@ public class FeedAdapterNew extends BaseAdapter {
                         setAttach(comments.get(i).getAttachments(), layout);
                     }
                 } else if (commentsEntity.getCommentType() == 10) {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append(" : ").toString()
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String dreplystr = new StringBuilder().append(publisherLink).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
                     tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
                     TextUtil.setTextURLSpan(tvMessage.getText(), tvMessage, context, keyword);
                 } else if (commentsEntity.getCommentType() == 9) {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append(" : ").toString()
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String dreplystr = new StringBuilder().append(publisherLink).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
@@ -4021,9 +4021,9 @@ public class FeedAdapterNew extends BaseAdapter {
                         setAttach(comments.get(i).getAttachments(), layout);
                     }
                 } else {
-                    String str = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
+                    String publisherLink = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getPublishUser().getUserId())).append("'>").append(htmlText(comments.get(i).getPublishUser().getName())).append("</a>").toString();
                     String replyStr = new StringBuilder().append("<a href='").append(htmlText(comments.get(i).getParentUser().getUserId())).append("'>").append(htmlText(comments.get(i).getParentUser().getName())).append("</a>").toString();
-                    String dreplystr = new StringBuilder().append(str).append("回复").append(replyStr).append(" : ").toString()
+                    String dreplystr = new StringBuilder().append(publisherLink).append("回复").append(replyStr).append(" : ").toString()
                             + TextUtil.formatText(comments.get(i).getContent()
                     );
                     tvMessage.setText(Html.fromHtml(TextUtil.formatText(dreplystr)));
@@ -4033,7 +4033,7 @@ public class FeedAdapterNew extends BaseAdapter {
                         setAttach(comments.get(i).getAttachments(), layout);
                     }
                 }
-                ll.addView(v1);
+                ll.addView(commentView);
             }
         }
 
@@ -4048,12 +4048,12 @@ public class FeedAdapterNew extends BaseAdapter {
 
         urlList = new ArrayList<String>();
         for (int i = 0; i < att.size(); i++) {
-            View v2 = mInflater.inflate(R.layout.work_doc_item1, null);
+            View docView = mInflater.inflate(R.layout.work_doc_item1, null);
 
-            RelativeLayout rlDoc = (RelativeLayout) v2.findViewById(R.id.rl_doc);
-            ImageView iv = (ImageView) v2.findViewById(R.id.doc_pic);
-            TextView tv = (TextView) v2.findViewById(R.id.doc_name);
-            TextView sizeTV = (TextView) v2.findViewById(R.id.doc_size);
+            RelativeLayout rlDoc = (RelativeLayout) docView.findViewById(R.id.rl_doc);
+            ImageView iv = (ImageView) docView.findViewById(R.id.doc_pic);
+            TextView tv = (TextView) docView.findViewById(R.id.doc_name);
+            TextView sizeTV = (TextView) docView.findViewById(R.id.doc_size);
             att.get(i).getFileType();
             int imageType = ImageUtils.isImage(att.get(i).fileName) ? 1 : 0;
             boolean isImage_s1 = imageType == 1;
@@ -4107,7 +4107,7 @@ public class FeedAdapterNew extends BaseAdapter {
             }
             String size = "(" + att.get(i).getSize() + " KB) ";
             sizeTV.setText(size);
-            layout.addView(v2);
+            layout.addView(docView);
         }
     }
     class MyClickListener implements View.OnClickListener {
