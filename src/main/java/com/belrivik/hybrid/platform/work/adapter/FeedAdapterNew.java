@@ -3486,13 +3486,13 @@ public class FeedAdapterNew extends BaseAdapter {
         holder.tvProgressPercent.setText(progess);
         String value = "0";
         if (!TextUtils.isEmpty(progess)) {
-            String a = progess;
+            String number = progess;
             try {
                 // With no '%', lastIndexOf returns -1 and substring throws. The catch then leaves
                 // value at "0".
-                a = progess.substring(0, progess.lastIndexOf("%"));
-                if (!TextUtils.isEmpty(a)) {
-                    value = a;
+                number = progess.substring(0, progess.lastIndexOf("%"));
+                if (!TextUtils.isEmpty(number)) {
+                    value = number;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
