@@ -273,9 +273,9 @@ public class CreateProjectApproveActivity extends AppCompatActivity {
                         Log.i("i", mStartX + ",,," + mStartY + ",,," + mEndX + ",,," + mEndY);
 
                         // 移动距离小于15时视为点击，不消费事件
-                        double rr = Math.sqrt(Math.abs(mStartX - mEndX) * Math.abs(mStartX - mEndX) + Math.abs(mStartY - mEndY) * Math.abs(mStartY - mEndY));
-                        Log.i("===", "x1 - x2>>>>>>" + rr);
-                        if (rr < 15) {
+                        double distance = Math.sqrt(Math.abs(mStartX - mEndX) * Math.abs(mStartX - mEndX) + Math.abs(mStartY - mEndY) * Math.abs(mStartY - mEndY));
+                        Log.i("===", "x1 - x2>>>>>>" + distance);
+                        if (distance < 15) {
                             return false;
                         } else {
                             return true;
