@@ -1300,8 +1300,8 @@ public class WorkInfoManager {
      */
     public boolean checkProjectName(String name) {
         boolean isSuccess = true;
-        String n = name.replaceAll("\\s*", "");
-        if (TextUtils.isEmpty(n)) {
+        String strippedName = name.replaceAll("\\s*", "");
+        if (TextUtils.isEmpty(strippedName)) {
             isSuccess = false;
         }
         return isSuccess;
