@@ -488,8 +488,8 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        switch (i) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                     // Locking the drawer closed also shuts it. Returning true uses up this back
@@ -498,9 +498,9 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
                     mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
                     return true;
                 }
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, keyEvent);
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
