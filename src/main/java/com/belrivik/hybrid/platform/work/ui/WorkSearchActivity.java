@@ -153,7 +153,7 @@ public class WorkSearchActivity extends ABaseAcitvity {
         rvWorkSearchContent.setVisibility(View.VISIBLE);
         SearchResultAdapter resultAdapter = new SearchResultAdapter(R.layout.item_work_search_result, action.workSearchs);
         resultAdapter.setEmptyView(getEmptyView());
-        resultAdapter.getEmptyView().setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -1));
+        resultAdapter.getEmptyView().setLayoutParams(new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT));
         resultAdapter.openLoadAnimation();
         rvWorkSearchContent.setLayoutManager(new LinearLayoutManager(this));
         resultAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
