@@ -125,8 +125,8 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
     @Override
     public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View viewHolder = LayoutInflater.from(ctx).inflate(R.layout.item_common_attach, parent, false);
-        return new SimpleViewHolder(viewHolder);
+        View itemView = LayoutInflater.from(ctx).inflate(R.layout.item_common_attach, parent, false);
+        return new SimpleViewHolder(itemView);
     }
 
     /**
