@@ -254,7 +254,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case CODE_ZFCHOOSE:
                     // Role 1 takes a single user. The header row is updated locally at once, while
                     // addProjectUsers sends the transfer to the server.
                     User user = (User) data.getSerializableExtra("singlechooseuser");
@@ -270,7 +270,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                     userInfo.Avatar = user.getAvatars().getMedium();
                     initFuzeRen(userInfo);
                     break;
-                case 2:
+                case CODE_MEMBERS:
                     // The request is sent before the local list is merged, so the grid updates
                     // before the server answers. The result handler then calls findUsers, which
                     // replaces this list with the server's.
@@ -537,7 +537,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                 Integer i = entry.getKey();
                 List<BSUser> bsUsers = entry.getValue();
                 switch (i) {
-                    case 1:
+                    case CODE_ZFCHOOSE:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             BSUser fuzeman = bsUsers.get(0);
                             String _userName = fuzeman.name;
@@ -557,7 +557,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                             WorkInfoManager.getInstance().setHeader(this, civProCreatorHeaderAvatar, fuzeman2, false);
                         }
                         break;
-                    case 2:
+                    case CODE_MEMBERS:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             List<TSimpleUser> tempmems = projectManager.convertBSUsers2TSimpleUser(bsUsers);
                             tempmems.add(WorkInfoManager.addAtUsersButton);
@@ -572,7 +572,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                             ivPcRigthArrow6.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 3:
+                    case CODE_FOLLOWERS:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             rlProCreatorFollowersContainer.setVisibility(View.VISIBLE);
 
