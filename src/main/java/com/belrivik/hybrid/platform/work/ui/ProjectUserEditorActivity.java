@@ -534,9 +534,9 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
     private void memberDateSet() {
         if (projectMembers.size() > 0) {
             for (Map.Entry<Integer, List<BSUser>> entry : projectMembers.entrySet()) {
-                Integer i = entry.getKey();
+                Integer roleType = entry.getKey();
                 List<BSUser> bsUsers = entry.getValue();
-                switch (i) {
+                switch (roleType) {
                     case CODE_ZFCHOOSE:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             BSUser fuzeman = bsUsers.get(0);
