@@ -66,6 +66,7 @@ import com.belrivik.hybrid.platform.work.http.WorkService;
 import com.belrivik.hybrid.platform.work.repo.WorkSearchHistory;
 import com.belrivik.hybrid.platform.work.repo.WorkSearchHistoryHelper;
 import com.belrivik.hybrid.platform.work.ui.AttachListActivity;
+import com.belrivik.hybrid.platform.work.ui.WorkExtra;
 import com.belrivik.mole.platform.model.bean.BSAvatar;
 import com.belrivik.mole.platform.model.bean.BSUser;
 import com.belrivik.mole.platform.model.bean.ProjectProgressModifyVo;
@@ -1336,12 +1337,12 @@ public class WorkInfoManager {
         boolean flag = authority.approvalDetailsPage;
         if (flag && TextUtils.isEmpty(webWorkInfoTemp.approvalFlowId) == false && !TextUtils.isEmpty(webWorkInfoTemp.approvalObjectDataId)) {
         }
-        vos.add(new ProjectActionChannel("查看项目详情", 61720));
+        vos.add(new ProjectActionChannel("查看项目详情", WorkExtra.ACTION_PRO_OPEN_SIMPLE_INFO));
 
         boolean canApprove = authority.revokeApproval;
 
         if (authority.basicInfo) {
-            vos.add(new ProjectActionChannel("更新项目进度", 3858));
+            vos.add(new ProjectActionChannel("更新项目进度", WorkExtra.ACTION_PRO_EDIT_PROGRESS));
         }
 
         if (authority.principalChange
@@ -1349,7 +1350,7 @@ public class WorkInfoManager {
                 || authority.inChargeChange
                 || authority.participateChange
                 || authority.superviseChange) {
-            vos.add(new ProjectActionChannel("编辑人员", 3859));
+            vos.add(new ProjectActionChannel("编辑人员", WorkExtra.ACTION_PRO_EDIT_USER));
         }
 
         boolean canCloseProject = authority.status;
@@ -1357,15 +1358,15 @@ public class WorkInfoManager {
             // Status 1 offers completion and status 2 offers restart. Any other status offers
             // neither, even when authority.status allows it.
             if (webWorkInfoTemp.status == 1) {
-                vos.add(new ProjectActionChannel("完成项目", 3860));
+                vos.add(new ProjectActionChannel("完成项目", WorkExtra.ACTION_PRO_FINISH));
             } else if (webWorkInfoTemp.status == 2) {
-                vos.add(new ProjectActionChannel("重启项目", 61717));
+                vos.add(new ProjectActionChannel("重启项目", WorkExtra.ACTION_PRO_RESTART));
             }
         }
 
         boolean canCreate = authority.reCreate;
         if (canCreate) {
-            vos.add(new ProjectActionChannel("重新创建", 3865));
+            vos.add(new ProjectActionChannel("重新创建", WorkExtra.ACTION_PRO_RECREATE));
         }
         // This entry takes its label and code from the server's roleRelation, so its code is not
         // one of the fixed constants in this list.
@@ -1378,12 +1379,12 @@ public class WorkInfoManager {
 
         boolean flagD = authority.delete;
         if (flagD) {
-            vos.add(new ProjectActionChannel("删除项目", 3861));
+            vos.add(new ProjectActionChannel("删除项目", WorkExtra.ACTION_PRO_REMOVE));
         }
 
         // The cancel entry is always last and uses code 3864, the same code as the cancel entry of
         // the visibility menu.
-        vos.add(new ProjectActionChannel("取消", 3864));
+        vos.add(new ProjectActionChannel("取消", WorkExtra.ACTION_PRO_CANCLE));
         return vos;
     }
 
