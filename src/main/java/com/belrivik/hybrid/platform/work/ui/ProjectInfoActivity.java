@@ -700,11 +700,11 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     public void handlerMenuAction(ProjectMenuAction action) {
         ProjectActionChannel actionChannel = action.channel;
         switch (actionChannel.value) {
-            case 3864:
+            case WorkExtra.ACTION_PRO_CANCLE:
                 break;
-            case 61718:
+            case WorkExtra.ACTION_PRO_OPEN_APPROVE_DETAIL:
                 break;
-            case 61719:
+            case WorkExtra.ACTION_PRO_REVOKE_APPROVE:
                 //撤销审批
                 MyDialog.Builder builder = new MyDialog.Builder(this);
                 builder.setTitle("确定撤销审批吗？");
@@ -745,7 +745,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 });
                 builder.create().show();
                 break;
-            case 61717:
+            case WorkExtra.ACTION_PRO_RESTART:
                 //重启项目
                 new MaterialDialog.Builder(this)
                         .content("你确定要重启项目吗？")
@@ -769,17 +769,17 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                         })
                         .build().show();
                 break;
-            case 3857:
+            case WorkExtra.ACTION_PRO_EDIT_SIMPLE_INFO:
                 //编辑项目
                 selectedFragmentIndex = idStickynavlayoutViewpager.getCurrentItem();
                 // The current tab is kept before opening the editor, so the page returns to it
                 // after a reload.
                 ProjectCreatorActivity.start(this, 2, workId);
                 break;
-            case 3865:
+            case WorkExtra.ACTION_PRO_RECREATE:
                 ProjectCreatorActivity.start(this, 3, workId);
                 break;
-            case 3860:
+            case WorkExtra.ACTION_PRO_FINISH:
                 //完成项目
                 new MaterialDialog.Builder(this)
                         .content("你确定要完成项目吗？")
@@ -803,23 +803,23 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                         })
                         .build().show();
                 break;
-            case 3858:
+            case WorkExtra.ACTION_PRO_EDIT_PROGRESS:
                 //编辑项目进度
                 ProjectProgressEditorActivity.start(this, workId, workInfo.progress);
                 // The progress tab is set as the target so the reload after editing lands on it.
                 selectedFragmentIndex = 2;
                 break;
-            case 3859:
+            case WorkExtra.ACTION_PRO_EDIT_USER:
                 //编辑项目成员
                 selectedFragmentIndex = 3;
                 // selectedFragmentIndex was set to 3 first, so the reload after editing members
                 // opens the members tab.
                 ProjectUserEditorActivity.start(this, workId, workInfo.authority);
                 break;
-            case 61720:
+            case WorkExtra.ACTION_PRO_OPEN_SIMPLE_INFO:
                 ProjectSimpleInfoActivity.start(this, workId, workInfo.authority.basicInfo);
                 break;
-            case 3861:
+            case WorkExtra.ACTION_PRO_REMOVE:
                 //删除项目
                 selectedFragmentIndex = idStickynavlayoutViewpager.getCurrentItem();
                 // actionCode is static. Setting it to 50 tells handlerApprovalWindowInfo that a
