@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.belrivik.hybrid.platform.core.bean.ProjectActionChannel;
 import com.belrivik.hybrid.platform.core.theme.ThemeColorUtils;
 import com.belrivik.hybrid.platform.work.R;
+import com.belrivik.hybrid.platform.work.ui.WorkExtra;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class ProjectActionMenuAdapter extends BaseAdapter {
         TextView tvLable = (TextView) item.findViewById(R.id.tv_project_menu_lable);
         tvLable.setText(channel.lable);
         // Only value 3864 gets the fixed grey; all others use the theme colour.
-        if (channel.value == 3864) {
+        if (channel.value == WorkExtra.ACTION_PRO_CANCLE) {
             tvLable.setTextColor(0xFF787878);
         } else {
             tvLable.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
