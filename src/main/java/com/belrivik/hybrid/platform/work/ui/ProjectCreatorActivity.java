@@ -304,7 +304,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
      */
     public static void start(Context context, boolean isFromQuickMenu) {
         ProjectCreatorActivity.isFromQuickMenu = isFromQuickMenu;
-        ProjectCreatorActivity.mode = 1;
+        ProjectCreatorActivity.mode = WorkExtra.ProjectCreatorMode.CREATE_PROJECT;
         context.startActivity(new Intent(context, ProjectCreatorActivity.class));
     }
 
@@ -332,7 +332,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         // Must run before the mode branch, because recreate later clears this adapter and refills
         // it.
         initAttach();
-        if (mode == 1) {
+        if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT) {
             tvTitleCommenCenter.setText("新建项目");
             tvTitleCommenSave.setText("创建");
 
@@ -345,7 +345,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             getFormRoles();
             // In recreate mode this visibility is decided in handlerSimpleInfo instead.
             rlProCreatorCategoryContainer.setVisibility(labelEnable == 0 ? View.GONE : View.VISIBLE);
-        } else if (mode == 3) {
+        } else if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
             tvTitleCommenCenter.setText("重建项目");
             tvTitleCommenSave.setText("创建");
 
@@ -467,7 +467,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             rlProCreatorMemberContainer.setVisibility(formRoleTypes.contains(2) ? View.VISIBLE : View.GONE);//成员
 
             // Ordering for recreate: fetch the source project only after role visibility is known.
-            if (mode == 3) {
+            if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                 projectManager.getWorkInfoNew(this, workId);
             }
         }
@@ -502,7 +502,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
             // Only recreate copies people and attachments from the source project. Edit mode hides
             // the people section and keeps only basic fields.
-            if (mode == 3) {//项目重建
+            if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {//项目重建
                 // Roles whose user list is null get no key. A role 1 entry from the source
                 // replaces the logged-in header that creatorDominInit put there.
                 for (ProjectSimpleInfo.WorkUsersBean workUsersBean : simpleInfo.workUsers) {
@@ -636,7 +636,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                                 userEntity.setUserId(approvePerson.userId);
                                 userEntity.setUserName(approvePerson.name);
                                 userEntity.setMediumPicture(approvePerson.avatar.Medium);
-                                if (mode == 1 || mode == 3) {
+                                if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT || mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                                     // Approvers are shown in ascending order of their sort field.
                                     List<ApprovePersonVo> approvePersonVos = approvalManager.createByBSUsers(users, 5);
                                     Collections.sort(approvePersonVos, new Comparator<ApprovePersonVo>() {
@@ -744,7 +744,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             @Override
             public void afterTextChanged(Editable s) {
                 final String title = s.toString();
-                if (mode == 1) {
+                if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT) {
                     submitButtonEnabled(!TextUtils.isEmpty(title));
                 } else {
                     submitButtonEnabled(!TextUtils.isEmpty(title));
@@ -872,7 +872,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                             projectMembers.put(4, tmpAllApproves);
                         }
 
-                        if (mode == 1 || mode == 3) {
+                        if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT || mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                             List<BSUser> members = projectMembers.get(4);
                             rvProjectApprovePersons.setAdapter(approvePersonsAdapter);
                             rvProjectApprovePersons.setVisibility(View.VISIBLE);
@@ -1078,14 +1078,14 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             tvProjectApproveNameFreeDesc.setText("（无审批人，默认不审批）");
             submitButtonEnabled(!TextUtils.isEmpty(etProCreatorName.getText().toString()));
 
-            if (mode == 2) {
+            if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
                 editSimpleInfoTemp.lableId = 0;
                 editSimpleInfoTemp.lableName = "";
             }
             return;
         }
 
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             // categoryId must be numeric here; Integer.parseInt throws otherwise.
             editSimpleInfoTemp.lableId = Integer.parseInt(action.categoryId);
             editSimpleInfoTemp.lableName = action.categoryName;
@@ -1108,7 +1108,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
         // Recreate stays within the current project: it posts a refresh and closes. Create opens
         // the new project page.
-        if (mode == 3) {
+        if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
             if (action.code == 1) {
                 BusManager.getInstance().post(new RefreshProjectInfoAction());
                 Toast.makeText(this, "创建项目成功", Toast.LENGTH_SHORT).show();
@@ -1143,7 +1143,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             return;
         }
 
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             editSimpleInfoTemp.departmentId = action.department.Id;
             editSimpleInfoTemp.departmentName = action.department.DepartmentName;
             tvProCreatorDepartValue.setText(action.department.DepartmentName);
@@ -1247,7 +1247,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             return;
         }
 
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             editSimpleInfoTemp.isVisible = action.visibilityChannel.visibility;
             tvProCreatorVisibilityValue.setText(action.visibilityChannel.lable);
         } else {
@@ -1258,7 +1258,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
     @Subscribe
     public void handlerProjectTarget(ProjectTargetAction action) {
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             editSimpleInfoTemp.description = action.target;
             tvProCreatorTargetValue.setText(action.target);
             // The 500 ms delay lets the new target text be laid out before scrolling to the
@@ -1305,7 +1305,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         } else if (id == R.id.tv_title_commen_save) {
             // Create and recreate share validation; getProjectCreatorResult sets the recreate flag
             // and source id only for mode 3.
-            if (mode == 1) {
+            if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT) {
                 ProjectCreatorResult creatorResult = getProjectCreatorResult(1);
                 if (!projectManager.checkProjectName(creatorResult.workName)) {
                     Toast.makeText(this, "您输入的是无效字符，请重新输入", Toast.LENGTH_SHORT).show();
@@ -1318,7 +1318,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 submitDialog = DialogMaker.showProgressDialog(this, "正在提交数据请稍后");
                 projectManager.submitProject(this, creatorResult);
-            } else if (mode == 3) {
+            } else if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                 ProjectCreatorResult creatorResult = getProjectCreatorResult(3);
                 if (!projectManager.checkProjectName(creatorResult.workName)) {
                     Toast.makeText(this, "您输入的是无效字符，请重新输入", Toast.LENGTH_SHORT).show();
@@ -1354,7 +1354,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         } else if (id == R.id.rl_pro_creator_start_time_container) {
             // Picking a start date also resets the end date to start plus 29 days and clears
             // long-term.
-            String creatorStartTime = mode == 2 ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
+            String creatorStartTime = mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
             DialogMag.buildDateSelectDialog1(this, TimeUtil.getDateFormat2(creatorStartTime), new DialogMag.OnDateChangeListener1() {
                 @Override
                 public void onSetLongTime() {
@@ -1369,7 +1369,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     creatorDomin.isLong = false;
                     editSimpleInfoTemp.isLong = false;
 
-                    if (mode == 2) {
+                    if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
                         // Dates are stored as yyyy/MM/dd strings and shown in format3.
                         String onFormatDate = format1.format(date);
                         editSimpleInfoTemp.startDate = onFormatDate;
@@ -1399,7 +1399,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
             // If either copy is long-term, the picker opens at today instead of a stored end date.
             Date endDateTime = !creatorDomin.isLong && !editSimpleInfoTemp.isLong
-                    ? TimeUtil.getDateFormat2(mode == 2 ? editSimpleInfoTemp.endDate : creatorDomin.endDate) : new Date();
+                    ? TimeUtil.getDateFormat2(mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.endDate : creatorDomin.endDate) : new Date();
 
             DialogMag.buildDateSelectDialog1(this, endDateTime, new DialogMag.OnDateChangeListener1() {
                 @Override
@@ -1412,7 +1412,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
                 @Override
                 public void onDateChange(Date date) {
-                    String start = mode == 2 ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
+                    String start = mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
                     String end = format1.format(date);
                     // An end date before the start is rejected, and nothing is stored.
                     if (!projectManager.checkStartAndEndTime(false, start, end)) {
@@ -1500,7 +1500,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
     private TitaEditorParameter buildTextEditorParam() {
         TitaEditorParameter param = new TitaEditorParameter();
-        param.content = mode == 2 ? editSimpleInfoTemp.description : creatorDomin.target;
+        param.content = mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.description : creatorDomin.target;
         param.title = "项目目标";
         // The target text is capped at 5000 characters in the editor.
         param.contentLimit = 5000;
