@@ -774,10 +774,10 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 selectedFragmentIndex = idStickynavlayoutViewpager.getCurrentItem();
                 // The current tab is kept before opening the editor, so the page returns to it
                 // after a reload.
-                ProjectCreatorActivity.start(this, 2, workId);
+                ProjectCreatorActivity.start(this, WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO, workId);
                 break;
             case WorkExtra.ACTION_PRO_RECREATE:
-                ProjectCreatorActivity.start(this, 3, workId);
+                ProjectCreatorActivity.start(this, WorkExtra.ProjectCreatorMode.RECREATE_PROJECT, workId);
                 break;
             case WorkExtra.ACTION_PRO_FINISH:
                 //完成项目

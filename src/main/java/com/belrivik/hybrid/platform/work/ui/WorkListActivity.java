@@ -160,7 +160,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         findViewById(R.id.work_type).setVisibility(View.GONE);
-                        ProjectCreatorActivity.start(WorkListActivity.this, 1, "");
+                        ProjectCreatorActivity.start(WorkListActivity.this, WorkExtra.ProjectCreatorMode.CREATE_PROJECT, "");
                     }
 
                     @Override
