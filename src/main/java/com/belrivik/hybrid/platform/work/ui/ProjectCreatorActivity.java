@@ -572,7 +572,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 Integer roleType = integerListEntry.getKey();
                 List<BSUser> users = integerListEntry.getValue();
                 switch (roleType) {
-                    case 1://负责人
+                    case WorkExtra.ProjectMemberRole.ROLE_FUZE://负责人
                         if (null != users && users.size() > 0) {
                             BSUser supervisor = users.get(0);
                             tvProCreatorHeaderValue.setText(supervisor.name);
@@ -592,7 +592,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 2:
+                    case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN:
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> membersTs = projectManager.convertBSUsers2TSimpleUser(users);
                             // Every grid ends with the shared add-people item, so a list with n
@@ -610,7 +610,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 3:
+                    case WorkExtra.ProjectMemberRole.ROLE_GUANZHU:
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> followersTs = projectManager.convertBSUsers2TSimpleUser(users);
                             followersTs.add(WorkInfoManager.addAtUsersButton);
@@ -626,7 +626,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 4://审批人
+                    case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI://审批人
                         if (null != users && users.size() > 0) {
                             // Any failure, such as a user without an avatar, is swallowed and
                             // leaves the approver row as it was.
@@ -664,7 +664,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 5://分管领导
+                    case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN://分管领导
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> leaderTs = projectManager.convertBSUsers2TSimpleUser(users);
                             leaderTs.add(WorkInfoManager.addAtUsersButton);
@@ -680,7 +680,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 6://督办人
+                    case WorkExtra.ProjectMemberRole.ROLE_DU_BAN://督办人
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> dubanTs = projectManager.convertBSUsers2TSimpleUser(users);
                             dubanTs.add(WorkInfoManager.addAtUsersButton);
@@ -763,7 +763,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         // call at the end.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1: {
+                case WorkExtra.ProjectMemberRole.ROLE_FUZE: {
                     User user = (User) data.getSerializableExtra("singlechooseuser");
                     if (user == null) {
                         return;
@@ -801,7 +801,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 2: {//成员选择
+                case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN: {//成员选择
                     List<User> singleSelectedUsers = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == singleSelectedUsers || singleSelectedUsers.isEmpty()) {
                         return;
@@ -814,7 +814,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 3: {//关注人选择
+                case WorkExtra.ProjectMemberRole.ROLE_GUANZHU: {//关注人选择
                     List<User> addFollowers = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == addFollowers || addFollowers.isEmpty()) {
                         return;
@@ -844,7 +844,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 4: {//审批人选择
+                case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI: {//审批人选择
                     User user = (User) data.getSerializableExtra("singlechooseuser");
                     if (user == null) {
                         return;
@@ -892,7 +892,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 5: {//分管领导选择
+                case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN: {//分管领导选择
                     List<User> addFguanLds = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == addFguanLds || addFguanLds.isEmpty()) {
                         return;
@@ -917,7 +917,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 6: {//督办人选择
+                case WorkExtra.ProjectMemberRole.ROLE_DU_BAN: {//督办人选择
                     List<User> addDubans = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == addDubans || addDubans.isEmpty()) {
                         return;
@@ -1156,7 +1156,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
     @Subscribe
     public void handlerProjectAddMembers(ProjectAddMemberAction action) {
         // Approvers are picked one at a time; every other role allows multiple selection.
-        openStaffChoose(action.roleType == 4/*approve person must be single choose*/, action.roleType);
+        openStaffChoose(action.roleType == WorkExtra.ProjectMemberRole.ROLE_SHENG_PI/*approve person must be single choose*/, action.roleType);
     }
 
     @Subscribe
@@ -1178,11 +1178,11 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         projectMembers.put(action.roleType, users);
 
         switch (action.roleType) {
-            case 1:
+            case WorkExtra.ProjectMemberRole.ROLE_FUZE:
                 // Removing the header changes nothing on screen.
                 break;
 
-            case 2:
+            case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN:
                 // When the last user goes, the row falls back to its placeholder instead of
                 // updating the adapter. The next pick rebuilds the adapter.
                 if (users.size() == 0) {
@@ -1194,7 +1194,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 3:
+            case WorkExtra.ProjectMemberRole.ROLE_GUANZHU:
                 if (users.size() == 0) {
                     rvProCreatorFollowers.setVisibility(View.GONE);
                     tvProCreatorFollowersValue.setVisibility(View.VISIBLE);
@@ -1204,7 +1204,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 4:
+            case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI:
                 if (users.size() == 0) {
                     rvProjectApprovePersons.setVisibility(View.GONE);
                     tvProjectApproveNameFreeDesc.setVisibility(View.VISIBLE);
@@ -1217,7 +1217,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 5:
+            case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN:
                 if (users.size() == 0) {
                     rvProCreatorLeaders.setVisibility(View.GONE);
                     tvProCreatorLeadersValue.setVisibility(View.VISIBLE);
@@ -1227,7 +1227,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 6:
+            case WorkExtra.ProjectMemberRole.ROLE_DU_BAN:
                 if (users.size() == 0) {
                     rvProCreatorSupervisor.setVisibility(View.GONE);
                     tvProCreatorSupervisorValue.setVisibility(View.VISIBLE);
@@ -1437,21 +1437,21 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         } else if (id == R.id.rl_pro_creator_depart_container) {
             DepartmentSelectorActivity.start(this);
         } else if (id == R.id.rl_pro_creator_header_container) {
-            openStaffChoose(true, 1);
+            openStaffChoose(true, WorkExtra.ProjectMemberRole.ROLE_FUZE);
         } else if (id == R.id.rl_pro_creator_member_container) {
-            openStaffChoose(false, 2);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN);
         } else if (id == R.id.rl_pro_creator_followers_container) {
-            openStaffChoose(false, 3);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_GUANZHU);
         } else if (id == R.id.rl_pro_creator_approver_container) {
             if (approvePersonsAdapter != null) {
                 if (approvePersonsAdapter.canAdd()) {
-                    openStaffChoose(true, 4);
+                    openStaffChoose(true, WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
                 }
             }
         } else if (id == R.id.rl_pro_creator_leaders_container) {
-            openStaffChoose(false, 5);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN);
         } else if (id == R.id.rl_pro_creator_supervisor_container) {
-            openStaffChoose(false, 6);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_DU_BAN);
         } else if (id == R.id.rl_pro_creator_visibility_container) {
             projectManager.showProjectVisibilityMenu(this);
 
