@@ -518,8 +518,8 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 // When workFollower is not 1, the follower row stays visible only if the source
                 // project actually had followers.
                 if (workFollower != 1) {
-                    if (projectMembers.containsKey(3)) {
-                        if (projectMembers.get(3) == null || projectMembers.get(3).size() <= 0) {
+                    if (projectMembers.containsKey(WorkExtra.ProjectMemberRole.ROLE_GUANZHU)) {
+                        if (projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU) == null || projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU).size() <= 0) {
                             rlProCreatorFollowersContainer.setVisibility(View.GONE);
                         } else {
                             rlProCreatorFollowersContainer.setVisibility(View.VISIBLE);
@@ -780,7 +780,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     // changes. When the old header is the logged-in user, that user is merged into
                     // members before being replaced.
                     try {//如果原来的负责人是登录人，需要把原负责人添加到成员中
-                        List<BSUser> fuzerens = projectMembers.get(1);//负责人集合
+                        List<BSUser> fuzerens = projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FUZE);//负责人集合
                         if (fuzerens != null && fuzerens.size() > 0) {
                             if (fuzerens.get(0).userId == fuzeren.UserId) {
                                 return;
@@ -822,15 +822,15 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     List<TSimpleUser> tmpAddUsers = gettSimpleUsers(addFollowers);
                     ArrayList<BSUser> newAddFollowers = projectManager.deDuplicationBSUsers(projectManager.tSimpleUsersConvert2BSUsers(tmpAddUsers));
 
-                    if (null == projectMembers.get(3)) {
-                        projectMembers.put(3, new ArrayList<BSUser>());
+                    if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU)) {
+                        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_GUANZHU, new ArrayList<BSUser>());
                     }
 
                     // Merge first, then de-duplicate, so re-picking someone already listed does
                     // not add a second copy.
-                    projectMembers.get(3).addAll(newAddFollowers);
-                    ArrayList<BSUser> followers = projectManager.deDuplicationBSUsers(projectMembers.get(3));
-                    projectMembers.put(3, followers);//关注人
+                    projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU).addAll(newAddFollowers);
+                    ArrayList<BSUser> followers = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU));
+                    projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_GUANZHU, followers);//关注人
 
                     List<TSimpleUser> initFollowersAdapter = projectManager.convertBSUsers2TSimpleUser(followers);
                     initFollowersAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -857,23 +857,23 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
                         // Only the new pick was de-duplicated. It is appended after the approvers
                         // already stored for role 4.
-                        List<BSUser> allApproves = projectMembers.get(4);
+                        List<BSUser> allApproves = projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
                         if (null == allApproves) {
                             allApproves = new ArrayList<>();
                             allApproves.addAll(approves);
-                            projectMembers.put(4, allApproves);
+                            projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI, allApproves);
                         } else {
                             List<BSUser> tmpAllApproves = new ArrayList<>();
                             tmpAllApproves.addAll(allApproves);
                             tmpAllApproves.addAll(approves);
                             // Role 4 gets a new list here; the existing one is not modified in
                             // place.
-                            projectMembers.remove(4);
-                            projectMembers.put(4, tmpAllApproves);
+                            projectMembers.remove(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
+                            projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI, tmpAllApproves);
                         }
 
                         if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT || mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
-                            List<BSUser> members = projectMembers.get(4);
+                            List<BSUser> members = projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
                             rvProjectApprovePersons.setAdapter(approvePersonsAdapter);
                             rvProjectApprovePersons.setVisibility(View.VISIBLE);
                             tvProjectApproveNameFreeDesc.setVisibility(View.VISIBLE);
@@ -899,13 +899,13 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     }
                     List<TSimpleUser> tmpFLdsUsers = gettSimpleUsers(addFguanLds);
                     ArrayList<BSUser> newAddLeaders = projectManager.deDuplicationBSUsers(projectManager.tSimpleUsersConvert2BSUsers(tmpFLdsUsers));
-                    if (null == projectMembers.get(5)) {
-                        projectMembers.put(5, new ArrayList<BSUser>());
+                    if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN)) {
+                        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN, new ArrayList<BSUser>());
                     }
-                    projectMembers.get(5).addAll(newAddLeaders);
+                    projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN).addAll(newAddLeaders);
 
-                    ArrayList<BSUser> leaders = projectManager.deDuplicationBSUsers(projectMembers.get(5));
-                    projectMembers.put(5, leaders);//分管领导
+                    ArrayList<BSUser> leaders = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN));
+                    projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN, leaders);//分管领导
 
                     List<TSimpleUser> initFLdsAdapter = projectManager.convertBSUsers2TSimpleUser(leaders);
                     initFLdsAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -924,13 +924,13 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     }
                     List<TSimpleUser> tmpDubans = gettSimpleUsers(addDubans);
                     ArrayList<BSUser> newAddDubans = projectManager.deDuplicationBSUsers(projectManager.tSimpleUsersConvert2BSUsers(tmpDubans));
-                    if (null == projectMembers.get(6)) {
-                        projectMembers.put(6, new ArrayList<BSUser>());
+                    if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_DU_BAN)) {
+                        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_DU_BAN, new ArrayList<BSUser>());
                     }
 
-                    projectMembers.get(6).addAll(newAddDubans);
-                    ArrayList<BSUser> dubans = projectManager.deDuplicationBSUsers(projectMembers.get(6));
-                    projectMembers.put(6, dubans);//督办人
+                    projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_DU_BAN).addAll(newAddDubans);
+                    ArrayList<BSUser> dubans = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_DU_BAN));
+                    projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_DU_BAN, dubans);//督办人
 
                     List<TSimpleUser> initDubansAdapter = projectManager.convertBSUsers2TSimpleUser(dubans);
                     initDubansAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -953,12 +953,12 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
      * de-duplicates, and rebuilds the member grid with a trailing add button.
      */
     private void chenYuanDataSets(List<BSUser> members) {
-        if (null == projectMembers.get(2)) {
-            projectMembers.put(2, new ArrayList<BSUser>());
+        if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN)) {
+            projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN, new ArrayList<BSUser>());
         }
-        projectMembers.get(2).addAll(members);
-        ArrayList<BSUser> chenyuans = projectManager.deDuplicationBSUsers(projectMembers.get(2));
-        projectMembers.put(2, chenyuans);//成员
+        projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN).addAll(members);
+        ArrayList<BSUser> chenyuans = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN));
+        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN, chenyuans);//成员
 
         List<TSimpleUser> initAdapter = projectManager.convertBSUsers2TSimpleUser(chenyuans);
         initAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -1046,7 +1046,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         membersTemp.clear();
         membersTemp.add(creatorDomin.headerUser);
 
-        projectMembers.put(1, membersTemp);
+        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_FUZE, membersTemp);
 
         tvProCreatorHeaderValue.setText(creatorDomin.headerUser.name);
         tvProCreatorHeaderValue.setTextColor(0xFF646464);
