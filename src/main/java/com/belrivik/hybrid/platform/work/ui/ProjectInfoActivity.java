@@ -1083,7 +1083,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 // the task creator. selectedFragmentIndex was set to 1 so a reload shows the task
                 // tab.
                 int visible = workInfo.isVisible;
-                ARouter.getInstance().build("/task/TaskCreatorActivity").withString("work", workInfo.workId + "").withString("work_name", workInfo.workName).withInt("work_private", visible).navigation(ProjectInfoActivity.this, 161);
+                ARouter.getInstance().build("/task/TaskCreatorActivity").withString("work", workInfo.workId + "").withString("work_name", workInfo.workName).withInt("work_private", visible).navigation(ProjectInfoActivity.this, WorkExtra.REQ_CODE_PROJECT_ADD_TASK);
             }
 
             @Override
