@@ -1518,6 +1518,6 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         bundle.putSerializable("com.belrivik.titamobile.TITA_COMMEN_EDITOR_PARAM_KEY", para);
         ARouter.getInstance().build("/daily/DailyEditActivity")
                 .withBundle("com.belrivik.titamobile.TITA_COMMEN_EDITOR_BUNDLE_EXTRA_KEY", bundle)
-                .navigation(this, 163);
+                .navigation(this, WorkExtra.REQ_CODE_PROJECT_CREATE_TARGET);
     }
 }
