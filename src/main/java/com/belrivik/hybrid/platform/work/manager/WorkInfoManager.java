@@ -1725,11 +1725,11 @@ public class WorkInfoManager {
         vo1.isBlodLine = true;
         // actionCode identifies the tapped row: 1 name, 2 dates, 4 department, 5 visibility, 6
         // goal.
-        vo1.actionCode = 1;
+        vo1.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_NAME;
         projectSimpleInfoVos.add(vo1);
 
         ProjectSimpleInfoVo vo2 = new ProjectSimpleInfoVo();
-        vo2.actionCode = 2;
+        vo2.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_DATE;
         vo2.key = "起止时间";
         vo2.isBlodLine = true;
         vo2.editable = canEdit;
@@ -1744,7 +1744,7 @@ public class WorkInfoManager {
 
         ProjectSimpleInfoVo vo25 = new ProjectSimpleInfoVo();
         vo25.editable = canEdit;
-        vo25.actionCode = 4;
+        vo25.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_DEPARTMENT;
         vo25.key = "所属部门";
         vo25.isBlodLine = true;
         vo25.value = TextUtils.isEmpty(info.departmentName) ? "暂无" : info.departmentName;
@@ -1754,7 +1754,7 @@ public class WorkInfoManager {
         vo3.editable = canEdit;
         vo3.isBlodLine = true;
         vo3.key = "可见范围";
-        vo3.actionCode = 5;
+        vo3.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_VISIBILITY;
         // Only 2 is private; every other value, 0 included, is shown as public.
         if (info.isVisible == 2) {
             vo3.value = "私密（仅项目相关人员可见）";
@@ -1767,7 +1767,7 @@ public class WorkInfoManager {
         vo35.editable = canEdit;
         vo35.isBlodLine = true;
         vo35.key = "项目目标";
-        vo35.actionCode = 6;
+        vo35.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_DESC;
         vo35.value = !TextUtils.isEmpty(info.description) ? info.description : "暂无";
         projectSimpleInfoVos.add(vo35);
 
