@@ -130,25 +130,25 @@ public class ProjectSimpleInfoActivity extends ABaseAcitvity {
                     // Codes 1 and 6 open the shared text editor with contentType 7 and 5. Any code
                     // not listed, such as 3, does nothing.
                     switch (simpleInfoVo.actionCode) {
-                        case 1:
+                        case WorkExtra.SimpleProjectInfoAction.CODE_PRO_NAME:
                             openTextEditor(buildTextEditorParam(TextUtil.formatText(simpleInfo.workName),
                                     simpleInfoVo.key, 50, "填写项目名称（50个字以内）",
                                     "确定", 7));
                             break;
-                        case 2:
+                        case WorkExtra.SimpleProjectInfoAction.CODE_PRO_DATE:
                             ModifyProjectDateActivity.start(
                                     ProjectSimpleInfoActivity.this, simpleInfo.startDate,
                                     simpleInfo.endDate, simpleInfo.isLong, simpleInfo.workId + "",
                                     simpleInfo.lableId + "",simpleInfo);
                             finish();
                             break;
-                        case 4:
+                        case WorkExtra.SimpleProjectInfoAction.CODE_PRO_DEPARTMENT:
                             DepartmentSelectorActivity.start(ProjectSimpleInfoActivity.this);
                             break;
-                        case 5:
+                        case WorkExtra.SimpleProjectInfoAction.CODE_PRO_VISIBILITY:
                             workInfoManager.showProjectVisibilityMenu(ProjectSimpleInfoActivity.this);
                             break;
-                        case 6:
+                        case WorkExtra.SimpleProjectInfoAction.CODE_PRO_DESC:
                             // contentType 5 here matches the action value handlerText checks to
                             // route the text to description rather than workName.
                             openTextEditor(buildTextEditorParam(simpleInfo.description,
