@@ -3891,7 +3891,7 @@ public class FeedAdapterNew extends BaseAdapter {
     }
     @Override
     public int getViewTypeCount() {
-        return 13;
+        return TYPE_COUNT;
     }
     void setComment(List<FeedModelNew.CommentsEntity> comments, final LinearLayout ll, FeedModelNew.FeedsEntity entity) {
         int size = comments.size();
