@@ -1392,8 +1392,8 @@ public class WorkInfoManager {
         List<ProjectVisibilityChannel> vos = new ArrayList<>();
         // 2 and 1 are the visibility values sent to the server. createProjectSimpleInfoVo shows 2
         // as private and anything else as public.
-        vos.add(new ProjectVisibilityChannel("私密", 2));
-        vos.add(new ProjectVisibilityChannel("公开", 1));
+        vos.add(new ProjectVisibilityChannel("私密", WorkExtra.VISIBILITY_PRIVITE));
+        vos.add(new ProjectVisibilityChannel("公开", WorkExtra.VISIBILITY_OPEN));
         vos.add(new ProjectVisibilityChannel("取消", 3864));
         return vos;
     }
@@ -1756,7 +1756,7 @@ public class WorkInfoManager {
         vo3.key = "可见范围";
         vo3.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_VISIBILITY;
         // Only 2 is private; every other value, 0 included, is shown as public.
-        if (info.isVisible == 2) {
+        if (info.isVisible == WorkExtra.VISIBILITY_PRIVITE) {
             vo3.value = "私密（仅项目相关人员可见）";
         } else {
             vo3.value = "公开（所有人可见）";
