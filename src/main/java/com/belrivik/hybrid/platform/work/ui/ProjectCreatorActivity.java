@@ -488,7 +488,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             // below.
             tvProCreatorEndTimeValue.setText(simpleInfo.isLong ? "长期" : format3.format(TimeUtil.getDateFormat2(simpleInfo.endDate)));
             tvProCreatorCategoryValue.setText(simpleInfo.lableName);
-            tvProCreatorVisibilityValue.setText(simpleInfo.isVisible == 2 ? "私密" : "公开");
+            tvProCreatorVisibilityValue.setText(simpleInfo.isVisible == WorkExtra.VISIBILITY_PRIVITE ? "私密" : "公开");
             tvProCreatorTargetValue.setText(simpleInfo.description);
 
             this.creatorDomin.isLong = simpleInfo.isLong;
@@ -1018,7 +1018,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         c.add(Calendar.DATE, 29);
         creatorDomin.endDate = TimeUtil.getDateFormat2(c.getTime());
         // New projects default to visibility 2, which handlerSimpleInfo displays as private.
-        creatorDomin.visibility = 2;
+        creatorDomin.visibility = WorkExtra.VISIBILITY_PRIVITE;
 
         tvProCreatorStartTimeValue.setText(format3.format(new Date()));
         tvProCreatorEndTimeValue.setText(format3.format(c.getTime()));
