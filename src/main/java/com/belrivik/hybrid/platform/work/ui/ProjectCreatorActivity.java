@@ -1071,7 +1071,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
         // Action 0 clears the category and also resets the approver hint. In edit mode, label id 0
         // is stored to mean no category.
-        if (action.action == 0) {
+        if (action.action == WorkExtra.CategoryAction.ACTION_CATEGORY_CLEAR) {
             creatorDomin.projectCategory = "";
             tvProCreatorCategoryValue.setText("");
 
