@@ -178,7 +178,7 @@ public class ProjectSimpleInfoActivity extends ABaseAcitvity {
         ProjectSimpleInfoEditor infoEditor = getProjectSimpleInfoEditor();
         // Action 0 clears the category by sending lableId 0. Otherwise categoryId must be a
         // decimal integer string.
-        if (action.action == 0) {
+        if (action.action == WorkExtra.CategoryAction.ACTION_CATEGORY_CLEAR) {
             infoEditor.lableId = 0;
         } else {
             infoEditor.lableId = Integer.parseInt(action.categoryId);
