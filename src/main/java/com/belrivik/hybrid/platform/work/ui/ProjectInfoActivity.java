@@ -374,7 +374,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                     // than 1 shows both. State 1 hides the task button only when status is 2. With
                     // no data loaded, both stay INVISIBLE.
                     if (workInfo != null) {
-                        if (workInfo.applyState != 1) {
+                        if (workInfo.applyState != WorkExtra.ApplyState.DOING_APPLY) {
                             ivProCreateTask.setVisibility(View.VISIBLE);
                             ivProCreateFeed.setVisibility(View.VISIBLE);
                         } else {
@@ -419,7 +419,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
         // A project counts as restricted here when its apply state is 1, 3 or 4, or when approval
         // type 48 has approval status 5. Such a project gets placeholder pages for its first three
         // tabs and opens on the members tab.
-        if (workInfo.applyState == 1 || workInfo.applyState == 3 || workInfo.applyState == 4 || (workInfo.approvalType == 48 && workInfo.approvalStatus == 5)) {
+        if (workInfo.applyState == WorkExtra.ApplyState.DOING_APPLY || workInfo.applyState == WorkExtra.ApplyState.REJECT_APPLY || workInfo.applyState == 4 || (workInfo.approvalType == 48 && workInfo.approvalStatus == 5)) {
             isPrivateProject = true;
         }
         if (isPrivateProject) {
@@ -995,10 +995,10 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     private void projectStatus() {
         ivProCreateFeed.setVisibility(View.INVISIBLE);
         ivProCreateTask.setVisibility(View.INVISIBLE);
-        if (workInfo.applyState == 1 || (workInfo.approvalType != 0 && workInfo.approvalStatus == 5)) {
+        if (workInfo.applyState == WorkExtra.ApplyState.DOING_APPLY || (workInfo.approvalType != 0 && workInfo.approvalStatus == 5)) {
             tvProjectInfoStatus.setText("审批中");
             tvProjectInfoStatus.setBackgroundResource(R.drawable.ic_project_status_approve);
-        } else if (workInfo.applyState == 3) {
+        } else if (workInfo.applyState == WorkExtra.ApplyState.REJECT_APPLY) {
             tvProjectInfoStatus.setText("已驳回");
             tvProjectInfoStatus.setBackgroundResource(R.drawable.ic_project_status_gray);
         } else if (workInfo.applyState == 4) {
