@@ -208,12 +208,12 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                 }
             }
 
-            rlProCreatorSupervisorContainer.setVisibility(roleType.contains(6) && authority.superviseChange ? View.VISIBLE : View.GONE);
+            rlProCreatorSupervisorContainer.setVisibility(roleType.contains(CODE_DUBAN) && authority.superviseChange ? View.VISIBLE : View.GONE);
             rlProCreatorApproverContainer.setVisibility(View.GONE);
-            rlProCreatorFollowersContainer.setVisibility(roleType.contains(3) && authority.followerChange ? View.VISIBLE : View.GONE);
-            rlProCreatorHeaderContainer.setVisibility(roleType.contains(1) && authority.principalChange ? View.VISIBLE : View.GONE);
-            rlProCreatorLeadersContainer.setVisibility(roleType.contains(5) && authority.inChargeChange ? View.VISIBLE : View.GONE);
-            rlProCreatorMemberContainer.setVisibility(roleType.contains(2) && authority.participateChange ? View.VISIBLE : View.GONE);
+            rlProCreatorFollowersContainer.setVisibility(roleType.contains(CODE_FOLLOWERS) && authority.followerChange ? View.VISIBLE : View.GONE);
+            rlProCreatorHeaderContainer.setVisibility(roleType.contains(CODE_ZFCHOOSE) && authority.principalChange ? View.VISIBLE : View.GONE);
+            rlProCreatorLeadersContainer.setVisibility(roleType.contains(CODE_ZFLEADERS) && authority.inChargeChange ? View.VISIBLE : View.GONE);
+            rlProCreatorMemberContainer.setVisibility(roleType.contains(CODE_MEMBERS) && authority.participateChange ? View.VISIBLE : View.GONE);
             findUsers();
         }
     }
