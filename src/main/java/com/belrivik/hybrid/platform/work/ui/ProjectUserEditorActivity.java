@@ -863,10 +863,10 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
      */
     @OnClick({R2.id.iv_tita_single_title_back, R2.id.rl_pro_creator_header_container, R2.id.rl_pro_creator_member_container, R2.id.rl_pro_creator_followers_container, R2.id.rl_pro_creator_approver_container, R2.id.rl_pro_creator_leaders_container, R2.id.rl_pro_creator_supervisor_container})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_tita_single_title_back) {
+        int id = view.getId();
+        if (id == R.id.iv_tita_single_title_back) {
             finish();
-        } else if (i == R.id.rl_pro_creator_header_container) {
+        } else if (id == R.id.rl_pro_creator_header_container) {
             new MaterialDialog.Builder(this)
                     .theme(Theme.LIGHT)
                     .content("确认转交此项目吗？")
@@ -886,17 +886,17 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                         }
                     })
                     .show();
-        } else if (i == R.id.rl_pro_creator_member_container) {
+        } else if (id == R.id.rl_pro_creator_member_container) {
             openStaffChoose(false, CODE_MEMBERS);
-        } else if (i == R.id.rl_pro_creator_followers_container) {
+        } else if (id == R.id.rl_pro_creator_followers_container) {
             openStaffChoose(false, CODE_FOLLOWERS);
-        } else if (i == R.id.rl_pro_creator_approver_container) {
+        } else if (id == R.id.rl_pro_creator_approver_container) {
             // The approver is single-select, like the header. Its row is always hidden by
             // handlerRoles, so this branch runs only if that row is made visible.
             openStaffChoose(true, 4);
-        } else if (i == R.id.rl_pro_creator_leaders_container) {
+        } else if (id == R.id.rl_pro_creator_leaders_container) {
             openStaffChoose(false, CODE_ZFLEADERS);
-        } else if (i == R.id.rl_pro_creator_supervisor_container) {
+        } else if (id == R.id.rl_pro_creator_supervisor_container) {
             openStaffChoose(false, CODE_DUBAN);
         }
     }
