@@ -157,10 +157,10 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
      */
     public boolean isAllAttachUploaded() {
         // The add-button entry is ignored. Success, an HTTP error and a network failure all end at
-        // status 10101, so true means nothing is pending, not that every upload returned a result.
+        // status UPLOADED, so true means nothing is pending, not that every upload returned a result.
         if (attachs != null && attachs.size() != 0) {
             for (AttachUploadTemp att : attachs) {
-                if (att.uploadStatus != 10101 && !att.isAddButton) {
+                if (att.uploadStatus != AttachUploadTemp.UPLOADED && !att.isAddButton) {
                     return false;
                 }
             }
@@ -202,8 +202,8 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
             AttachUploadTemp temp = new AttachUploadTemp();
             temp.attachPath = "file://" + attachPath;
             temp.fileName = new File(attachPath).getName();
-            // Any status other than 10101 makes the first bind start an upload.
-            temp.uploadStatus = 10100;
+            // Any status other than UPLOADED makes the first bind start an upload.
+            temp.uploadStatus = AttachUploadTemp.UPLOADING;
             temp.isAddButton = false;
             // Inserts before the last entry, the add button. On an empty list this index is -1 and
             // LinkedList throws IndexOutOfBoundsException, so the button must already be present.
@@ -382,7 +382,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
             });
             //删除附件
             holder.ivCommonAttachContentDel.setOnClickListener(new DelAttachListener(position));
-            // Called on every bind. uploadImage itself skips items already at 10101.
+            // Called on every bind. uploadImage itself skips items already UPLOADED.
             uploadImage(holder, attachUploadTemp, fileName, position);
         }
 
@@ -394,7 +394,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
      */
     private synchronized void uploadImage(final SimpleViewHolder holder, final AttachUploadTemp attachUploadTemp, final String fileName, final int index) {
 
-        if (attachUploadTemp.uploadStatus == 10101
+        if (attachUploadTemp.uploadStatus == AttachUploadTemp.UPLOADED
                 || attachUploadTemp.attachPath.startsWith("http://")) {
 
             if (isDelBtnVisiable) {
@@ -423,7 +423,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                 if (response.isSuccessful()) {
                                     try {
                                         Log.i("lxfeng", response.body().toString());
-                                        attachUploadTemp.uploadStatus = 10101;
+                                        attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                                         UploadFileResult attachResult = response.body();
                                         attachResult.fileName = fileName;
                                         attachUploadTemp.uploadedUrl = attachResult.DfsUrl;
@@ -437,10 +437,10 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                                     }
                                 } else {
                                     Log.i("lxfeng", "图片上传失败 ; " + response.message());
-                                    // An unsuccessful response still ends at 10101. The item is
+                                    // An unsuccessful response still ends UPLOADED. The item is
                                     // not uploaded again, and isAllAttachUploaded stops waiting
                                     // for it.
-                                    attachUploadTemp.uploadStatus = 10101;
+                                    attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                                 }
 
                                 holder.pbCommonAttachUpload.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
 
                             @Override
                             public void onFailure(Call<UploadFileResult> call, Throwable t) {
-                                attachUploadTemp.uploadStatus = 10101;
+                                attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                                 Log.i("lxfeng", "图片上传失败 ; " + t.getMessage());
                                 t.printStackTrace();
                                 holder.pbCommonAttachUpload.setVisibility(View.GONE);
@@ -463,7 +463,7 @@ public class TitaCommonAttachAdapter extends RecyclerView.Adapter<TitaCommonAtta
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Ends as a failed call does, so the rebind hides the progress bar.
-                        attachUploadTemp.uploadStatus = 10101;
+                        attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
                         uploadingAttachs.remove(attachUploadTemp);
                         twoWayView.post(new Runnable() {
                             @Override
