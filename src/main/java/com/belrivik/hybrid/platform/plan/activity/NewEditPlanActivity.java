@@ -344,7 +344,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
 
             // Marks the entry as already uploaded, so isAllAttachUploaded does not block saving on
             // server-side files.
-            am.uploadStatus = 10101;
+            am.uploadStatus = AttachUploadTemp.UPLOADED;
 
             am.type = ImageUtils.isImage(a1.file_name) ? AttachType.IMG : AttachType.OTHER;
             attachs.add(am);

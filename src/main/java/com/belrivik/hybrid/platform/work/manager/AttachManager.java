@@ -97,7 +97,7 @@ public class AttachManager {
         List<AttachUploadTemp> attachUploadTempList = new ArrayList<AttachUploadTemp>();
         for (DailyDetailInfoBean.DailyAttachmentBean item : raws) {
             AttachUploadTemp attachUploadTemp = new AttachUploadTemp();
-            attachUploadTemp.uploadStatus = 10101;
+            attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
             attachUploadTemp.attachDfs = "http:" + item.DownloadUrl;
             attachUploadTemp.docId = item.DocumentId;
             attachUploadTemp.attachPath = "http:" + item.DownloadUrl;//文件路径

@@ -552,7 +552,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             // (scheme-relative).
             temp.attachPath = "http:" + attach.DownloadUrl;
             temp.fileName = attach.FileName;
-            temp.uploadStatus = 10101;
+            temp.uploadStatus = AttachUploadTemp.UPLOADED;
             temp.type = ImageUtils.isImage(attach.FileName) ? AttachType.IMG : AttachType.OTHER;
             attachs.add(temp);
         }
