@@ -4565,7 +4565,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
 
                         // From API 23, except on Flyme, the photo is taken only from the granted
                         // callback; both refusal callbacks show the camera-denied notice.
-                        if (Build.VERSION.SDK_INT >= 23 && !RomUtil.isFlyme()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
                             MPermission.with(TaskDetailActivity.this)
                                     .addRequestListener(new MPermission.RequestListener() {
                                         @Override

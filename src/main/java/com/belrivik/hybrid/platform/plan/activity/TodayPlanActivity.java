@@ -459,12 +459,12 @@ public class TodayPlanActivity extends ABaseAcitvity implements
 		// setImageAlpha needs API 16, so older devices are not dimmed.
 		if (PlanApp.currentPlan_local.getGroup_name().equals("")) {
 			right1.setEnabled(false);
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				right1.setImageAlpha(77);
 			}
 		} else {
 			right1.setEnabled(true);
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				right1.setImageAlpha(255);
 			}
 		}
