@@ -220,7 +220,7 @@ public class ChooseStaffActivity extends FragmentActivity {
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
 
             @Override
-            public void onTouchingLetterChanged(final String s) {
+            public void onTouchingLetterChanged(final String letter) {
                 selectedCount = getSelecedUserCount();
                 // A maxSelected of 0 disables this check.
                 if (maxSelected != 0 && selectedCount > maxSelected - 1) {
@@ -228,7 +228,7 @@ public class ChooseStaffActivity extends FragmentActivity {
                     return;
                 }
                 //该字母首次出现的位置
-                int position = staffListAdapter.getPositionForSection(s.toUpperCase());
+                int position = staffListAdapter.getPositionForSection(letter.toUpperCase());
                 // -1 means no row starts with this letter, so the list stays where it is.
                 if (position != -1) {
                     LinearLayoutManager mLayoutManager = (LinearLayoutManager) listRecyclerView.getLayoutManager();
@@ -293,7 +293,7 @@ public class ChooseStaffActivity extends FragmentActivity {
      * tenant id becomes a String, e.g. 100 becomes "100".
      */
     private ArrayList<UsersEntity> convertUsersEntityList(List<ContactUser> list) {
-        ArrayList<UsersEntity> list1 = new ArrayList<>();
+        ArrayList<UsersEntity> usersEntities = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             UsersEntity user = new UsersEntity();
             user.set_Email(list.get(i).getEmail());
@@ -302,9 +302,9 @@ public class ChooseStaffActivity extends FragmentActivity {
             user.setMediumPicture(list.get(i).getPictureUrl());
             user.setUserId(list.get(i).getUserId());
             user.setTenantId(list.get(i).getTenantId()+"");
-            list1.add(user);
+            usersEntities.add(user);
         }
-        return list1;
+        return usersEntities;
     }
 
     /**
@@ -313,7 +313,7 @@ public class ChooseStaffActivity extends FragmentActivity {
      * non-numeric one throws NumberFormatException.
      */
     private ArrayList<ContactUser> convertContactUserList(List<UsersEntity> list) {
-        ArrayList<ContactUser> list1 = new ArrayList<>();
+        ArrayList<ContactUser> convertedUsers = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ContactUser user = new ContactUser();
             user.setEmail(list.get(i).get_Email());
@@ -325,9 +325,9 @@ public class ChooseStaffActivity extends FragmentActivity {
             if (!TextUtils.isEmpty(list.get(i).getTenantId())) {
                 user.setTenantId(Integer.valueOf(list.get(i).getTenantId()));
             }
-            list1.add(user);
+            convertedUsers.add(user);
         }
-        return list1;
+        return convertedUsers;
     }
 
     /**
@@ -420,25 +420,24 @@ public class ChooseStaffActivity extends FragmentActivity {
      */
     private boolean getDateFromDB() {
         boolean hasDB = false;
-        HashMap<Integer, List<ContactUser>> all_users1 = new HashMap<>();
+        HashMap<Integer, List<ContactUser>> usersByGroup = new HashMap<>();
         List<ContactUser> all_users = DaoManager.newInstance().getContactUserDao().queryBuilder().where(ContactUserDao.Properties.TenantId.eq(ModuleCore.getInstance().getTenantId())).list();
         if (null != all_users && all_users.size() > 0) {
             for (int i = 0; i < groups.length; i++) {
-                List<ContactUser> stringList = new ArrayList<>();
+                List<ContactUser> groupUsers = new ArrayList<>();
                 for (ContactUser u : all_users) {
                     // Exact, case-sensitive match against the group letters.
                     if (u.getFirstNameLetter().equals(groups[i])) {
-                        List<ContactUser> users = new ArrayList<>();
                         u.setSelect(true);
-                        stringList.add(u);
+                        groupUsers.add(u);
                     }
                 }
                 // Every bucket is put even when it is empty, so the map always holds 27 entries
                 // and the size check below passes whenever any row exists.
-                all_users1.put(i, stringList);
+                usersByGroup.put(i, groupUsers);
             }
-            if (all_users1.size() > 0) {
-                staffListAdapter.addDataV2(all_users1);
+            if (usersByGroup.size() > 0) {
+                staffListAdapter.addDataV2(usersByGroup);
                 hasDB = true;
             }
         }
@@ -480,21 +479,20 @@ public class ChooseStaffActivity extends FragmentActivity {
                                 rl_progressbar.setVisibility(View.GONE);
                             }
                             // Same letter grouping as getDateFromDB.
-                            HashMap<Integer, List<ContactUser>> all_users1 = new HashMap<>();
+                            HashMap<Integer, List<ContactUser>> usersByGroup = new HashMap<>();
                             if (null != contactUsers && contactUsers.size() > 0) {
                                 for (int i = 0; i < groups.length; i++) {
-                                    List<ContactUser> stringList = new ArrayList<ContactUser>();
+                                    List<ContactUser> groupUsers = new ArrayList<ContactUser>();
                                     for (ContactUser u : contactUsers) {
                                         if (u.getFirstNameLetter().equals(groups[i])) {
-                                            List<ContactUser> users = new ArrayList<>();
                                             u.setSelect(true);
-                                            stringList.add(u);
+                                            groupUsers.add(u);
                                         }
                                     }
-                                    all_users1.put(i, stringList);
+                                    usersByGroup.put(i, groupUsers);
                                 }
-                                if (all_users1.size() > 0) {
-                                    staffListAdapter.addDataV2(all_users1);
+                                if (usersByGroup.size() > 0) {
+                                    staffListAdapter.addDataV2(usersByGroup);
                                 }
                             }
                         }

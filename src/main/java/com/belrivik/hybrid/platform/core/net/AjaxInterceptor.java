@@ -315,11 +315,10 @@ public class AjaxInterceptor implements Interceptor {
                     bodyString = response.body().string();
                 }
                 if (bodyString == null) bodyString = "";
-                String finalKey = key;
                 // Only successful GET requests marked isNeedCache are cached. The key is cacheKey
                 // or, when that is empty, the MD5 of the URL plus the user and tenant id.
                 if ("GET".equals(requestNew.method()) && isNeedCache) {
-                    CacheManager.getInstance(context).setCache(TextUtils.isEmpty(finalKey) ? CacheManager.encryptMD5(resultUrl + userId + tenantId) : finalKey, bodyString);
+                    CacheManager.getInstance(context).setCache(TextUtils.isEmpty(key) ? CacheManager.encryptMD5(resultUrl + userId + tenantId) : key, bodyString);
                 }
             }
 
@@ -382,9 +381,9 @@ public class AjaxInterceptor implements Interceptor {
         int index = url.indexOf("?");
         String temp = url.substring(index + 1);
         String[] keyValue = temp.split("&");
-        for (String str : keyValue) {
-            if (str.contains(name)) {
-                result = str.replace(name + "=", "");
+        for (String pair : keyValue) {
+            if (pair.contains(name)) {
+                result = pair.replace(name + "=", "");
                 break;
             }
         }
@@ -394,13 +393,13 @@ public class AjaxInterceptor implements Interceptor {
 
     /**
      * @param request
-     * @param startNs
+     * @param startMillis
      * @param userId
      * @param tenantId
      * @param key
      * @return 获取缓存返回response
      */
-    private Response getCacheResponse(Request request, long startNs, String userId, String tenantId, String key) {
+    private Response getCacheResponse(Request request, long startMillis, String userId, String tenantId, String key) {
         Log.i("HttpRetrofit", "--> Try to Get Cache   --------");
         //GET请求获取缓存数据，需要将参数拼接到url里面
         String cacheUrl = request.url().url().toString();
@@ -418,7 +417,7 @@ public class AjaxInterceptor implements Interceptor {
                     .protocol(Protocol.HTTP_1_0)
                     .build();
 
-            long tookMs = System.currentTimeMillis() - startNs;
+            long tookMs = System.currentTimeMillis() - startMillis;
             Log.i("HttpRetrofit", "<-- Get Cache: " + response.code() + ' ' + response.message() + ' ' + cacheUrl + " (" + tookMs + "ms)");
             Log.i("HttpRetrofit", cache + "");
             return response;

@@ -44,12 +44,14 @@ import com.belrivik.hybrid.platform.core.utils.image.AttachDownloadManager;
 import com.belrivik.hybrid.platform.core.utils.image.CommenImageLoader;
 import com.belrivik.hybrid.platform.core.view.TitaSelectionTextView;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.domain.Attachment;
 import com.belrivik.hybrid.platform.daily.domain.Comment;
 import com.belrivik.hybrid.platform.daily.domain.DailyDetailListItemObj;
 import com.belrivik.hybrid.platform.daily.manager.AttachManager;
 import com.belrivik.hybrid.platform.daily.manager.DailyManager;
+import com.belrivik.hybrid.platform.daily.ui.DailyExtra;
 import com.belrivik.hybrid.platform.daily.ui.DailyRemindUserActivity;
 import com.belrivik.hybrid.platform.daily.ui.widget.Star1;
 import com.belrivik.mole.platform.model.bean.BSUser;
@@ -291,8 +293,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 // Any type outside 1 to 5 fails here at once.
                 throw new IllegalStateException("Unexpected value: " + viewType);
         }
-        SimpleViewHolder svh = new SimpleViewHolder(view, viewType);
-        return svh;
+        return new SimpleViewHolder(view, viewType);
 
     }
 
@@ -537,7 +538,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             }
 
             // Any visibility other than 1 is shown as private.
-            if (dailyTempInfo.visibility == 1) {
+            if (dailyTempInfo.visibility == DailyExtra.ALL_ONE_VISIABLE) {
                 mTvDailyDetailVisiable.setText("公开");
             } else {
                 mTvDailyDetailVisiable.setText("私密");
@@ -605,14 +606,14 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
             String workTip;
             String plan;
             // 27: 月报, 26: 周报, 其余为日报
-            if (dailyTempInfo.reportType == 27) {
+            if (dailyTempInfo.reportType == DailyExtra.MONTH) {
                 mTvTaskFinishedCountLable.setText("本月完成任务");
                 mTvTaskExpiredCountLable.setText("本月过期任务");
                 mTvTaskOngoingCountLable.setText("本月进行中任务");
                 workTip = "本月工作总结";
                 plan = "下月安排计划";
 
-            } else if (dailyTempInfo.reportType == 26) {
+            } else if (dailyTempInfo.reportType == DailyExtra.WEEK) {
                 mTvTaskFinishedCountLable.setText("本周完成任务");
                 mTvTaskExpiredCountLable.setText("本周过期任务");
                 mTvTaskOngoingCountLable.setText("本周进行中任务");
@@ -635,7 +636,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 @Override
                 public void onClick(View v) {
                     Message msg = new Message();
-                    msg.what = 65283;
+                    msg.what = DailyExtra.WHAT_DAILY_DETAIL_OPEN_OVERVIEW;
                     handler.sendMessage(msg);
                 }
             });
@@ -709,7 +710,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                     // must carry a numeric user id, or parseInt throws.
                     if (atUser.userId.equals("add")) {
                         Message msg = new Message();
-                        msg.what = 65284;
+                        msg.what = DailyExtra.DAILY_DETAIL_OPEN_AT_USER_SELECOTOR;
                         handler.sendMessage(msg);
                     } else if (atUser.userId.equals("more")) {
                         DailyRemindUserActivity.start(ctx, JSON.toJSONString(finalRemindUserList), mDailyInfo.dailyId, mDailyInfo.Publisher != null ? mDailyInfo.Publisher.UserId + "" : null);
@@ -729,7 +730,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                 @Override
                 public void onClick(View v) {
                     Message msg = new Message();
-                    msg.what = 65281;
+                    msg.what = DailyExtra.WHAT_DAILY_DETAIL_OPEN_GALLERY;
                     handler.sendMessage(msg);
                 }
             });
@@ -767,7 +768,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
                         DailyDetailInfoBean.DailyAttachmentBean attach = mDailyInfo.attachment.get(position);
                         if (ImageUtils.isImage(attach.FileName)) {
                             Message msg = new Message();
-                            msg.what = 65285;
+                            msg.what = DailyExtra.WHAT_DAILY_DETAIL_OPEN_IMG_ATTACH;
                             msg.obj = attach;
                             handler.sendMessage(msg);
                         } else {
@@ -1478,7 +1479,7 @@ public class DailyFeedDetailAdapter extends RecyclerView.Adapter<DailyFeedDetail
          */
         private void goToEva(boolean isAdd, ArrayList<EvaluateInfoModel> mlist, int userId, String remark) {
             Message message = new Message();
-            message.what = 103;
+            message.what = DailyConstants.TITA_DAILY_MSG_GO_EVA;
             Bundle bundle = new Bundle();
             bundle.putBoolean("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_IS_FROM_DAILY_PARAM_KEY", true);
             bundle.putBoolean("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_ISADD_PARAM_KEY", isAdd);

@@ -70,6 +70,7 @@ import com.belrivik.hybrid.platform.core.utils.ImageUtils;
 import com.belrivik.hybrid.platform.core.utils.PermissionCheckUtil;
 import com.belrivik.hybrid.platform.core.utils.RomUtil;
 import com.belrivik.hybrid.platform.daily.DailyApp;
+import com.belrivik.hybrid.platform.daily.DailyConstants;
 import com.belrivik.hybrid.platform.daily.R;
 import com.belrivik.hybrid.platform.daily.R2;
 import com.belrivik.hybrid.platform.daily.adapter.BaseDailyFeedAdapter;
@@ -195,13 +196,13 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         @Override
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                case 101: {//显示回复框
+                case DailyConstants.TITA_DAILY_TEAM_MSG_SHOW_REPLY_VIEW: {//显示回复框
                     Bundle bundle = msg.getData();
                     String feedId = bundle.getString("com.belrivik.titamobile.TITA_DAILY_FEED_PARAM_KEY");
                     showBottomFeed(feedId);
                 }
                 break;
-                case 106: {//点击日报跳转详情页
+                case DailyConstants.TITA_DAILY_TEAM_MSG_SHOW_SHOW_DETAIL: {//点击日报跳转详情页
                     Bundle bundle = msg.getData();
                     // With no entity, it falls back to the User under "userInfo", combined with
                     // this fragment's current type, date and plan table.
@@ -232,12 +233,12 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 }
                 break;
 
-                case 107: {//点击评语图标跳评语弹框
+                case DailyConstants.TITA_TEAM_DAILY_MSG_GO_EVA: {//点击评语图标跳评语弹框
                     Bundle bundle = msg.getData();
                     ARouter.getInstance().build("/plan/PlanEvaluateActivity")
                             .withString("daily", "daily")
                             .withBundle("com.belrivik.titamobile.TITA_DAILY_GO_TO_EVA_PARAM_KEY", bundle)
-                            .navigation(getActivity(), 113);
+                            .navigation(getActivity(), DailyConstants.REQ_ADD_EVA_DAILY_CODE);
                 }
                 break;
 
@@ -793,7 +794,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
     /**
      * 发表评论信息
      */
-    private void sendComment(String dfs_test) {
+    private void sendComment(String attachmentUrl) {
         // Emoji are filtered out before sending. If nothing remains, no request is made and the
         // typed text stays in the field.
         String comment_body = EmojiFilter.filterEmoji(edittext.getText().toString());
@@ -814,7 +815,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
                 .params("feed_id", reply_feed_id)
                 .params("comment_id", comment_id)
                 .params("comment_body", comment_body)
-                .params("attachment_url", dfs_test)
+                .params("attachment_url", attachmentUrl)
                 .params("feed_type", 1)
                 .params("post_source", 1)
                 .params("comment_type", "0")
@@ -978,7 +979,7 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
         if (resultCode == Activity.RESULT_OK) {
             // 113 is the evaluation screen started from the handler. After it returns OK the team
             // data is reloaded.
-            if(requestCode == 113) {
+            if(requestCode == DailyConstants.REQ_ADD_EVA_DAILY_CODE) {
                 refreshTeamDaily(dateTime,dailyType,planTableId);
             }
             if (requestCode == TEAMDAILYFRAGMENTCHOOSESTAFF)
@@ -1216,9 +1217,9 @@ public class TeamDailyFragment extends Fragment implements ViewSwitcher.ViewFact
 
     private String getDailyTypeLable(int dailyType) {
         // 27 gives the monthly label and 26 the weekly label; every other type is labelled daily.
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             return "月报";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             return "周报";
         } else {
             return "日报";

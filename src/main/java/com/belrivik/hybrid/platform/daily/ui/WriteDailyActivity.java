@@ -299,13 +299,13 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         tvWriteDailyNextFixedContent.setText("");
         // 27 uses monthly labels, 26 weekly ones, and any other type daily ones. The titles are
         // kept in fields for the editor parameters.
-        if (dailyType == 27) {
+        if (dailyType == DailyExtra.MONTH) {
             tvTaskFinishedCountLable.setText("本月完成任务");
             tvTaskExpiredCountLable.setText("本月过期任务");
             tvTaskOngoingCountLable.setText("本月进行中任务");
             mWriteDailySummaryHinderTitle = "本月工作总结";
             mWriteDailyNextFixedTitle = "下月安排计划";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             tvTaskFinishedCountLable.setText("本周完成任务");
             tvTaskExpiredCountLable.setText("本周过期任务");
             tvTaskOngoingCountLable.setText("本周进行中任务");
@@ -367,7 +367,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         setSaveBtnEnable(false);
         //如果是编辑模式, 则控制控件显示
         changeEditorMode();
-        if (dailyType != 8) { // 日报不获取日历
+        if (dailyType != DailyExtra.DAY) { // 日报不获取日历
             DailyWriteCalendarManager.getInstance(this).getCalendarByDailyType("" + DailyApp.getUserId(), dailyDate, dailyType, 1);
         }
     }
@@ -384,14 +384,14 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
             vWriteDailySendEmailLine.setVisibility(View.GONE);
             rlWriteDailySendEmail.setVisibility(View.GONE);
             atUserAdapter.setAddBtnVisiable(false);
-            tvWriteDailyVisibilityValue.setText(getVisibilityLable(2));
-            tvWriteDailyVisibilityValue.setTag(2);
+            tvWriteDailyVisibilityValue.setText(getVisibilityLable(DailyExtra.ONLY_SUPER_VISIABLE));
+            tvWriteDailyVisibilityValue.setTag(DailyExtra.ONLY_SUPER_VISIABLE);
             getSimpleDailyInfo(dailyId);
             getDailyOverview();
         } else {
             getDailyOverview();
-            tvWriteDailyVisibilityValue.setText(getVisibilityLable(2));
-            tvWriteDailyVisibilityValue.setTag(2);
+            tvWriteDailyVisibilityValue.setText(getVisibilityLable(DailyExtra.ONLY_SUPER_VISIABLE));
+            tvWriteDailyVisibilityValue.setTag(DailyExtra.ONLY_SUPER_VISIABLE);
             rlWriteDailyAtStaffContainer.setVisibility(View.VISIBLE);
             rlWriteDailyAttachContainer.setVisibility(View.VISIBLE);
             tvWriteDailyAttachAdd.setVisibility(View.VISIBLE);
@@ -487,7 +487,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
     }
 
     private String getDailyTypeLable() {
-        return dailyType == 26 ? "周报" : dailyType == 27 ? "月报" : "日报";
+        return dailyType == DailyExtra.WEEK ? "周报" : dailyType == DailyExtra.MONTH ? "月报" : "日报";
     }
 
     /**
@@ -671,7 +671,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         // The tag is always an Integer here. changeEditorMode sets 2, and later the loaded daily
         // or the visibility popup replaces it. A non-Integer tag would fail this cast.
         submitInfo.visibility = (int) tvWriteDailyVisibilityValue.getTag();
-        if (submitInfo.visibility == 3) {
+        if (submitInfo.visibility == DailyExtra.ONLY_DEPART_VISIABLE) {
             submitInfo.objId = DailyApp.getLoginUserInfo().DepartmentId + "";
             submitInfo.objType = "15";
         }
@@ -904,9 +904,9 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
      * 8 says "当前", 26 says "本周", and every other type says "本月".
      */
     public String getConfimTextByDailyType(int dailyType) {
-        if (dailyType == 8) {
+        if (dailyType == DailyExtra.DAY) {
             return "当前" + getDailyTypeLable() + "已提交，是否编辑？";
-        } else if (dailyType == 26) {
+        } else if (dailyType == DailyExtra.WEEK) {
             return "本周" + getDailyTypeLable() + "已提交，是否编辑？";
         } else {
             return "本月" + getDailyTypeLable() + "已提交，是否编辑？";
@@ -1064,7 +1064,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
                 // 11, 12 and 13 are shown as images; everything else is shown as another file.
                 int type = Integer.parseInt(entry.fileType);
                 temp.type = type == 1 || type == 11 || type == 12 || type == 13 ? AttachType.IMG : AttachType.OTHER;
-                temp.uploadStatus = 10101;
+                temp.uploadStatus = AttachUploadTemp.UPLOADED;
                 temp.attachPath = entry.downloadUrl;
                 temp.fileName = entry.fileName;
                 // The download URL serves as both the local path and the DFS address of an
@@ -1105,7 +1105,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
      * 获取可见性显示文字
      */
     private String getVisibilityLable(int vValue) {
-        if (vValue == 1) {
+        if (vValue == DailyExtra.ALL_ONE_VISIABLE) {
             return "所有人可见";
         } else if (dailyInfoVo != null && !TextUtils.isEmpty(dailyInfoVo.objId)) {
             return "部门可见";
@@ -1158,7 +1158,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
         if (submitDialog != null)
             submitDialog.dismiss();
         if (action.code == 1) {
-            if (reqCode == 61698) {
+            if (reqCode == DailyExtra.REQ_OPEN_DAILY_EDITOR_FROM_QUICK_CODE) {
                 Intent intent = new Intent(this, DailyNewsMajordomoActivity.class);
                 intent.putExtra("to_userId", DailyApp.getUserId());
                 intent.putExtra("to_userName", DailyApp.getLoginUserInfo().Name);
@@ -1206,7 +1206,7 @@ public class WriteDailyActivity extends ABaseAcitvity implements DailyOverviewTa
 
     private void getDailyOverview() {
         pbDailyWriteOverviewLoading.setVisibility(View.VISIBLE);
-        dailyManager.getDailyOverviewForEditor(dailyType, planTableId, dailyDate, true, 1, 12, 0, dailyId);
+        dailyManager.getDailyOverviewForEditor(dailyType, planTableId, dailyDate, true, 1, 12, DailyExtra.DAILY_OVERVIEW_TYPE_ALL, dailyId);
     }
 
 }

@@ -101,7 +101,7 @@ public class UserApi {
 
                 Intent intent = new Intent(Utils.getApp(), RootWebWindowActivity.class);
                 intent.putExtra("message", message);
-                intent.addFlags(335577088);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Utils.getApp().startActivity(intent);
                 CacheManager.getInstance(Utils.getApp()).clear();
             } else {
@@ -119,7 +119,7 @@ public class UserApi {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         } else {
             CookieSyncManager.createInstance(Utils.getApp()).sync();
@@ -161,7 +161,7 @@ public class UserApi {
             }
 
             Intent intent = new Intent(Utils.getApp(), RootWebWindowActivity.class);
-            intent.addFlags(335577088);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Utils.getApp().startActivity(intent);
             CacheManager.getInstance(Utils.getApp()).clear();
         } catch (Exception e) {
@@ -170,8 +170,8 @@ public class UserApi {
     }
 
     public void getUserInfo(String param, final HybridModuleCallback callback) {
-        JSONObject jsonObject1 = JSON.parseObject(param);
-        boolean isRemote = jsonObject1.getBooleanValue("isRemote");
+        JSONObject paramJson = JSON.parseObject(param);
+        boolean isRemote = paramJson.getBooleanValue("isRemote");
         if (!isRemote) {
             this.getUserInfo(callback);
         } else {

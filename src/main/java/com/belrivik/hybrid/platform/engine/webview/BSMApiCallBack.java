@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -440,8 +439,8 @@ public class BSMApiCallBack {
                         break;
                     case "languagechanged":
                         //多语言改变
-                        JSONObject jsonObject1 = JSONObject.parseObject(param);
-                        String langString = jsonObject1.getString("language");
+                        JSONObject jsonObjectLanguage = JSONObject.parseObject(param);
+                        String langString = jsonObjectLanguage.getString("language");
                         // The page's language name is turned into the app's form before the locale
                         // lookup. The order matters: it is saved for later starts, applied now,
                         // and then announced to listeners.
@@ -540,7 +539,7 @@ public class BSMApiCallBack {
                         try {
                             //limit null params
                             if (TextUtils.isEmpty(param)) {
-                                ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 break;
                             }
                             try {
@@ -556,13 +555,13 @@ public class BSMApiCallBack {
                                     ((WebActivity) fragment.getActivity()).setFullScreenForHorizontal(isFullScreen);
                                 }
                                 if ("Landscape".equals(orientation)) {
-                                    ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                    fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 } else {
-                                    ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                                    fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ((FragmentActivity) fragment.getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

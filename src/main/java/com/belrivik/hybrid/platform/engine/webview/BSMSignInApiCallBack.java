@@ -1166,31 +1166,31 @@ public class BSMSignInApiCallBack {
                         boolean isHadPermission = PermissionChecker.checkSelfPermission(context,
                                 Manifest.permission.ACCESS_FINE_LOCATION) == PermissionChecker.PERMISSION_GRANTED;
                         boolean isEnabled = SignUtil.isLocationEnabled(context);
-                        String title1 = "";
-                        String message1 = "";
+                        String title = "";
+                        String message = "";
                         String leftButtonText = "";
                         String rightButtonText = "";
                         if (isHadPermission && !isEnabled) {
-                            title1 = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
-                            message1 = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Service", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Service));
+                            title = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
+                            message = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Service", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Service));
                             leftButtonText = LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know));
                             rightButtonText = LangUtils.getNewLangValue("Commen_GoOpen", context.getString(com.belrivik.hybrid.platform.engine.R.string.Commen_GoOpen));
                         } else if (!isHadPermission && isEnabled) {
-                            title1 = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
-                            message1 = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Permission", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Permission));
+                            title = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
+                            message = LangUtils.getNewLangValue("Sign_Tip_Set_Location_Permission", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location_Permission));
                             leftButtonText = LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know));
                             rightButtonText = LangUtils.getNewLangValue("Scanner_GoSetting", context.getString(com.belrivik.hybrid.platform.engine.R.string.Scanner_GoSetting));
                         } else {
-                            title1 = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
-                            message1 = LangUtils.getNewLangValue("Sign_Tip_Set_Location", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location));
+                            title = LangUtils.getNewLangValue("Sign_Home_UnableLocate", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Home_UnableLocate));
+                            message = LangUtils.getNewLangValue("Sign_Tip_Set_Location", context.getString(com.belrivik.hybrid.platform.engine.R.string.Sign_Tip_Set_Location));
                             leftButtonText = LangUtils.getNewLangValue("Sign_Home_Know", context.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Know));
                             rightButtonText = LangUtils.getNewLangValue("Commen_GoOpen", context.getString(com.belrivik.hybrid.platform.engine.R.string.Commen_GoOpen));
                         }
                         new BelrivikDialog.Builder()
                                 .withActivity(fragment.getActivity())
                                 .withCanceledOnTouchOutside(false)
-                                .withTitle(title1)
-                                .withMessage(message1)
+                                .withTitle(title)
+                                .withMessage(message)
                                 .withRightButtonText(rightButtonText)
                                 .withLeftButtonText(leftButtonText)
                                 .withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
@@ -1307,7 +1307,7 @@ public class BSMSignInApiCallBack {
                                         // 跳转人脸采集页
                                         ARouter.getInstance().build("/common/PreviewFaceActivity")
                                                 .withString("mode", "mode_face_upload")
-                                                .navigation(fragment.getActivity(), 145);
+                                                .navigation(fragment.getActivity(), FaceConstant.FACE_UPLOAD_REQ_CODE);
                                     }
                                 })
                                 .withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
@@ -2095,7 +2095,7 @@ public class BSMSignInApiCallBack {
         this.faceCallback = callback;
         ARouter.getInstance().build("/common/PreviewFaceActivity")
                 .withString("mode", "mode_face_id")
-                .navigation(fragment.getActivity(), 144);
+                .navigation(fragment.getActivity(), FaceConstant.FACE_ID_REQ_CODE);
     }
 
     private void handlerProtocolDialog(Context context, String title, String content,
@@ -2170,7 +2170,7 @@ public class BSMSignInApiCallBack {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 144: // 人脸验证
+                case FaceConstant.FACE_ID_REQ_CODE: // 人脸验证
                     boolean isVerifyError = data.getBooleanExtra("face_verify_server_error", false);
                     if (!isVerifyError) {
                         String faceKey = data.getStringExtra("face_verify_dfs_key");
@@ -2180,7 +2180,7 @@ public class BSMSignInApiCallBack {
                         clickSign(true, faceCallback);
                     }
                     break;
-                case 145: // 人脸采集
+                case FaceConstant.FACE_UPLOAD_REQ_CODE: // 人脸采集
 
                     String message = data.getStringExtra("message");
                     Log.i("lxhong", "采集成功提示 message = " + message);
@@ -2321,8 +2321,8 @@ public class BSMSignInApiCallBack {
                             }
                         });
                     } else {
-                        String result1 = (String) data.getSerializableExtra("sign_fail_msg");
-                        showTipsDialog(SignDialogType.SignResultFailed, result1);
+                        String failMessage = (String) data.getSerializableExtra("sign_fail_msg");
+                        showTipsDialog(SignDialogType.SignResultFailed, failMessage);
                     }
                     break;
                 default:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -103,8 +104,7 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
 
@@ -191,9 +191,9 @@ public abstract class BasePageFragment extends BaseSupportFragment implements BS
                 webWindowDialog.setCanceledOnTouchOutside(false);
                 webWindowDialog.setCancelable(false);
                 webWindowDialog.setOwnerActivity(getActivity());
-                Window dialogWindow2 = webWindowDialog.getWindow();
-                dialogWindow2.setBackgroundDrawable(new ColorDrawable(0));
-                dialogWindow2.setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                Window window = webWindowDialog.getWindow();
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
                 webWindowDialog.show();
 

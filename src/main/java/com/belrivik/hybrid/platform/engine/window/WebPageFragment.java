@@ -38,6 +38,7 @@ import com.belrivik.hybrid.platform.core.MainLooper;
 import com.belrivik.hybrid.platform.core.bean.ConfigNavigationParamInfo;
 import com.belrivik.hybrid.platform.core.bean.CrossEventInfo;
 import com.belrivik.hybrid.platform.core.component.header.WVHeaderView;
+import com.belrivik.hybrid.platform.core.component.photopick.PhotoPicker;
 import com.belrivik.hybrid.platform.core.manager.FileSelectorManager;
 import com.belrivik.hybrid.platform.core.net.URLConfig;
 import com.belrivik.hybrid.platform.core.utils.ImageUtils;
@@ -312,7 +313,7 @@ public class WebPageFragment extends BasePageFragment {
                 navBarView.setVisibility(View.GONE);
                 rlWebWindowDefHeader.setVisibility(View.GONE);
             }
-            webviewContainer.addView(webView, -1, -1);
+            webviewContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             webviewContainer.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -583,7 +584,7 @@ public class WebPageFragment extends BasePageFragment {
 
         if (resultCode == Activity.RESULT_OK) {
 
-            if (requestCode == 119) {
+            if (requestCode == FILE_REQUEST_CODE) {
                 if (uploadFile != null) {
                     Uri uri = null;
                     if (data == null || resultCode != Activity.RESULT_OK) {
@@ -620,7 +621,7 @@ public class WebPageFragment extends BasePageFragment {
                     }
 
                 }
-            } else if (requestCode == 233) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 if (uploadFiles != null || uploadFile != null) {
                     ArrayList<String> list = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     Uri result = Uri.fromFile(new File(Objects.requireNonNull(list).get(0)));

@@ -38,6 +38,7 @@ import com.belrivik.hybrid.platform.core.bean.ConfigNavigationParamInfo;
 import com.belrivik.hybrid.platform.core.bean.CrossEventInfo;
 import com.belrivik.hybrid.platform.core.bean.HybridModuleCallbackResult;
 import com.belrivik.hybrid.platform.core.component.header.WVHeaderView;
+import com.belrivik.hybrid.platform.core.component.photopick.PhotoPicker;
 import com.belrivik.hybrid.platform.core.component.loading.BallIndicator;
 import com.belrivik.hybrid.platform.core.downloader.BSMDownloaderManager;
 import com.belrivik.hybrid.platform.core.downloader.DownloadResultInfo;
@@ -381,10 +382,10 @@ public class X5WebPageFragment extends X5BasePageFragment {
                 try {
                     boolean openExternalSpecialPage = false;
 
-                    HttpUrl url1 = HttpUrl.parse(url);
+                    HttpUrl httpUrl = HttpUrl.parse(url);
                     String encodedPath = "";
-                    if (url1 != null) {
-                        encodedPath = url1.encodedPath();
+                    if (httpUrl != null) {
+                        encodedPath = httpUrl.encodedPath();
                     }
 
                     // 针对 pdf 新的打开方式
@@ -461,8 +462,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                             String fileName = requestLocalRes[requestLocalRes.length - 1];
 
                             InputStream inputStream = getActivity().getAssets().open(fileName);
-                            WebResourceResponse wr = new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
-                            return wr;
+                            return new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
@@ -486,8 +486,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                                 result.contentType = "application/octet-stream";
                             }
                             hashMap.put("fromCache", result.fromCache+"");
-                            WebResourceResponse wr = new WebResourceResponse(result.contentType, "UTF8", 200, "OK", hashMap, bis);
-                            return wr;
+                            return new WebResourceResponse(result.contentType, "UTF8", 200, "OK", hashMap, bis);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
@@ -496,8 +495,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                         try {
                             String mWidgetFileUrl = URLDecoder.decode(url.substring(url.indexOf('=') + 1));
                             InputStream inputStream = getActivity().getAssets().open(mWidgetFileUrl);
-                            WebResourceResponse wr = new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
-                            return wr;
+                            return new WebResourceResponse("application/octet-stream", "UTF8", 200, "OK", hashMap, inputStream);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
@@ -1196,7 +1194,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
                     uploadFiles.onReceiveValue(results);
                     uploadFiles = null;
                 }
-            } else if (requestCode == 233) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 if (null == uploadFile && null == uploadFiles) return;
                 ArrayList<String> returnList = intent
                         .getStringArrayListExtra("SELECTED_PHOTOS");
@@ -1248,8 +1246,7 @@ public class X5WebPageFragment extends X5BasePageFragment {
             options.baseline = 800;
             options.overrideSource = true;
             FileResult result = Tiny.getInstance().source(resultUri).asFile().compressSync();
-            Uri valueUri = Uri.fromFile(new File(result.outfile));
-            return  valueUri;
+            return Uri.fromFile(new File(result.outfile));
         } catch (Exception e) {
             e.printStackTrace();
             return Uri.fromFile(filePath);

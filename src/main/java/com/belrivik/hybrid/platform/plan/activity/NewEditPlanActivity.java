@@ -12,10 +12,12 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -118,7 +120,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
     private LinearLayout cyc_wrap;
     private RelativeLayout cyc_wrap1;
     private Date date;
-    private String date2;
+    private String pickedDate;
     private ImageView delete_apply;
     private EditText desc;
     private View desc_cover;
@@ -342,7 +344,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
 
             // Marks the entry as already uploaded, so isAllAttachUploaded does not block saving on
             // server-side files.
-            am.uploadStatus = 10101;
+            am.uploadStatus = AttachUploadTemp.UPLOADED;
 
             am.type = ImageUtils.isImage(a1.file_name) ? AttachType.IMG : AttachType.OTHER;
             attachs.add(am);
@@ -373,9 +375,8 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.tv_username_app = (TextView) findViewById(R.id.tv_username_app);
         this.left = (TextView) findViewById(R.id.left);
         this.right = (TextView) findViewById(R.id.right);
-        TextView textView = (TextView) findViewById(R.id.title);
-        this.title = textView;
-        textView.setText(getString(R.string.task_edit));
+        this.title = (TextView) findViewById(R.id.title);
+        this.title.setText(getString(R.string.task_edit));
         this.left.setOnClickListener(this);
         this.right.setOnClickListener(this);
         this.pusr_cover = findViewById(R.id.pusr_cover);
@@ -396,9 +397,8 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.start_pic = (ImageView) findViewById(R.id.start_pic);
         this.end_pic = (ImageView) findViewById(R.id.end_pic);
         this.end_sp = (ImageView) findViewById(R.id.end_sp);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.visible_wrap1);
-        this.visible_wrap1 = relativeLayout;
-        relativeLayout.setVisibility(View.GONE);
+        this.visible_wrap1 = (RelativeLayout) findViewById(R.id.visible_wrap1);
+        this.visible_wrap1.setVisibility(View.GONE);
         this.cyc_wrap1 = (RelativeLayout) findViewById(R.id.cyc_wrap1);
         this.start_wrap1 = (RelativeLayout) findViewById(R.id.start_wrap1);
         this.end_wrap1 = (RelativeLayout) findViewById(R.id.end_wrap1);
@@ -410,12 +410,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.lable_name = (TextView) findViewById(R.id.lable_name);
         this.start = (TextView) findViewById(R.id.start);
         this.end = (TextView) findViewById(R.id.end);
-        EditText editText = (EditText) findViewById(R.id.desc);
-        this.desc = editText;
+        this.desc = (EditText) findViewById(R.id.desc);
         // The counter is never reset, so the style prompt can appear only on the second touch
         // event in the activity's lifetime. Returning false lets the EditText still handle the
         // touch.
-        editText.setOnTouchListener(new View.OnTouchListener() {
+        this.desc.setOnTouchListener(new View.OnTouchListener() {
             private int touch_flag = 0;
 
             @Override
@@ -440,12 +439,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         this.cyc_wrap = (LinearLayout) findViewById(R.id.cyc_wrap);
         this.start_wrap = (LinearLayout) findViewById(R.id.start_wrap);
         this.end_wrap = (LinearLayout) findViewById(R.id.end_wrap);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.more);
-        this.more_base = linearLayout;
-        linearLayout.setVisibility(View.VISIBLE);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.more_wrap);
-        this.more_wrap = relativeLayout2;
-        relativeLayout2.setVisibility(View.VISIBLE);
+        this.more_base = (LinearLayout) findViewById(R.id.more);
+        this.more_base.setVisibility(View.VISIBLE);
+        this.more_wrap = (RelativeLayout) findViewById(R.id.more_wrap);
+        this.more_wrap.setVisibility(View.VISIBLE);
         this.more_wrap.setOnClickListener(this);
         this.top = (ImageView) findViewById(R.id.top);
         this.more_content = (TextView) findViewById(R.id.more_content);
@@ -694,9 +691,9 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                 String endi = getWeekString(end);
                 cyc = getString(R.string.every_week) + starti + " " + this.taskinfoModel.getCycle_model().getCyc_starttime() + "-" + endi + " " + this.taskinfoModel.getCycle_model().getCyc_endtime();
             } else if (this.taskinfoModel.getCycle_model().getCyc_type() == 4) {
-                int start2 = this.taskinfoModel.getCycle_model().getCyc_startdate();
-                int end2 = this.taskinfoModel.getCycle_model().getCyc_enddate();
-                cyc = getString(R.string.every_month) + start2 + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_starttime() + "-" + end2 + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_endtime();
+                int start = this.taskinfoModel.getCycle_model().getCyc_startdate();
+                int end = this.taskinfoModel.getCycle_model().getCyc_enddate();
+                cyc = getString(R.string.every_month) + start + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_starttime() + "-" + end + getString(R.string.date_day) + this.taskinfoModel.getCycle_model().getCyc_endtime();
             }
             this.cyc_name.setText(cyc);
         } else {
@@ -718,10 +715,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                 this.end.setText(getString(R.string.none));
             } else {
                 try {
-                    Date date2 = this.format2.parse(this.taskinfoModel.getDeadline());
-                    this.end.setText(this.format3.format(date2));
-                } catch (ParseException e2) {
-                    e2.printStackTrace();
+                    Date deadline = this.format2.parse(this.taskinfoModel.getDeadline());
+                    this.end.setText(this.format3.format(deadline));
+                } catch (ParseException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -788,7 +785,7 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     return;
                 }
                 try {
-                    Result result = (Result) JSON.parseObject(response.body(), Result.class);
+                    Result result = JSON.parseObject(response.body(), Result.class);
                     // Server object_id "-2" sets is_apply to 2, "-3" sets it to 1, and "1" sets it
                     // to 0 and tells other pages the new name.
                     if (result.getObject_id().trim().equals("-2")) {
@@ -848,9 +845,9 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                 Date end1 = NewEditPlanActivity.this.format_c.parse(end);
                 eDate = NewEditPlanActivity.this.format_e.format(end1);
                 end1 = NewEditPlanActivity.this.format_c.parse(end);
-                // An end before the start stops the chain with a toast. 0 is Toast.LENGTH_SHORT.
+                // An end before the start stops the chain with a toast.
                 if (end1.before(NewEditPlanActivity.this.format_c.parse(start))) {
-                    Toast.makeText(NewEditPlanActivity.this, NewEditPlanActivity.this.getString(R.string.task_endtime_can_not_before_starttime), 0).show();
+                    Toast.makeText(NewEditPlanActivity.this, NewEditPlanActivity.this.getString(R.string.task_endtime_can_not_before_starttime), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 addTask.setIs_longterm(false);
@@ -981,8 +978,8 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    NewEditPlanActivity.this.date2 = NewEditPlanActivity.this.format_c.format(date);
-                    NewEditPlanActivity.this.end.setText(NewEditPlanActivity.this.date2);
+                    NewEditPlanActivity.this.pickedDate = NewEditPlanActivity.this.format_c.format(date);
+                    NewEditPlanActivity.this.end.setText(NewEditPlanActivity.this.pickedDate);
                 }
 
                 @Override
@@ -1013,16 +1010,16 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    NewEditPlanActivity.this.date2 = NewEditPlanActivity.this.format_c.format(date);
-                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.date2);
+                    NewEditPlanActivity.this.pickedDate = NewEditPlanActivity.this.format_c.format(date);
+                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.pickedDate);
                 }
 
                 // Choosing long-term from the start picker sets the start and marks the end
                 // long-term in one step.
                 @Override
                 public void onSetLongTime(Date date) {
-                    NewEditPlanActivity.this.date2 = NewEditPlanActivity.this.format_c.format(date);
-                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.date2);
+                    NewEditPlanActivity.this.pickedDate = NewEditPlanActivity.this.format_c.format(date);
+                    NewEditPlanActivity.this.start.setText(NewEditPlanActivity.this.pickedDate);
                     NewEditPlanActivity.this.end.setText(NewEditPlanActivity.LONGWORK);
                 }
             }).show();
@@ -1233,10 +1230,10 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             }
             ArrayList<String> uids = new ArrayList<>();
             if (chooses != null && chooses.size() > 0) {
-                for (int i2 = 0; i2 < chooses.size(); i2++) {
-                    int p_id = chooses.get(i2).getUser_id();
+                for (int i = 0; i < chooses.size(); i++) {
+                    int p_id = chooses.get(i).getUser_id();
                     if (!usersIds.contains(Integer.valueOf(p_id))) {
-                        this.users.add(chooses.get(i2));
+                        this.users.add(chooses.get(i));
                         um.add(String.valueOf(p_id));
                     }
                 }
@@ -1244,11 +1241,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
             if (um.size() > 0) {
                 String uids_s = getUseridsString(um);
                 String url = URL.OLD_TITA_URL + PlanApp.getLoginedTenantId() + "/newtask/addparticipators";
-                HttpParams params2 = new HttpParams();
-                params2.put("user_id", PlanApp.getLoginedUserId(), new boolean[0]);
-                params2.put("task_id", this.task_id, new boolean[0]);
-                params2.put("userids", uids_s, new boolean[0]);
-                ((PostRequest) OkGo.post(url).params(params2)).execute(new StringCallback() {
+                HttpParams params = new HttpParams();
+                params.put("user_id", PlanApp.getLoginedUserId(), new boolean[0]);
+                params.put("task_id", this.task_id, new boolean[0]);
+                params.put("userids", uids_s, new boolean[0]);
+                ((PostRequest) OkGo.post(url).params(params)).execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                     }
@@ -1263,28 +1260,28 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
                         allParters.add(u);
                     }
                 }
-                User p2 = new User();
-                p2.setUser_id(0);
-                allParters.add(p2);
+                User addButton = new User();
+                addButton.setUser_id(0);
+                allParters.add(addButton);
                 setAllParters(allParters);
                 return;
             }
             return;
         } else if (resultCode == RESULT_OK && requestCode == NEWTASK_APPLYER) {
-            User user2 = (User) data.getSerializableExtra(Constants.SINGALCHOOSE);
+            User approver = (User) data.getSerializableExtra(Constants.SINGALCHOOSE);
             // An approver equal to the current principal is refused.
-            if (user2.getUser_id() == this.taskinfoModel.getPrincipal().getUser_id()) {
+            if (approver.getUser_id() == this.taskinfoModel.getPrincipal().getUser_id()) {
                 Toast.makeText(this, getString(R.string.approval_can_not_responsible), Toast.LENGTH_LONG).show();
                 return;
             }
-            this.apply_user_id = user2.getUser_id();
-            ViewUtils.setHeadPicSmall(this, user2.getAvatars().getMedium(), user2.getName(), user2.getUser_id(), this.add_apply);
-            this.apply_name.setText(user2.getName());
+            this.apply_user_id = approver.getUser_id();
+            ViewUtils.setHeadPicSmall(this, approver.getAvatars().getMedium(), approver.getName(), approver.getUser_id(), this.add_apply);
+            this.apply_name.setText(approver.getName());
             this.apply_name.setTextColor(Color.parseColor("#505050"));
             this.delete_apply.setVisibility(View.VISIBLE);
-            updateApper(user2.getUser_id());
+            updateApper(approver.getUser_id());
             // Passes the publisher and the new approver id to the current grid adapter.
-            setPublisher(user2.getUser_id());
+            setPublisher(approver.getUser_id());
         }
     }
 
@@ -1324,37 +1321,36 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
     }
 
     /**
-     * 2 is InputMethodManager.HIDE_NOT_ALWAYS. Nothing is hidden when no view has focus.
+     * Nothing is hidden when no view has focus.
      */
     private void closeSoftKey() {
         if (getCurrentFocus() != null) {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
-    private void setAllParters(ArrayList<User> users2) {
+    private void setAllParters(ArrayList<User> parters) {
         // A new adapter is built on every call, so setPublisher only affects the grid built most
         // recently.
         this.task_user = new TaskUserAdapter(this, this.taskinfoModel.getFeed_id());
         this.task_user.setuserid(this.taskinfoModel.getPublisher().getUser_id(), this.taskinfoModel.getPrincipal().getUser_id());
         this.display = getWindowManager().getDefaultDisplay();
-        int count = users2.size();
+        int count = parters.size();
         ColumnInfo cInfo = calculateColumnWidthAndCountInRow(this.display.getWidth() - dip2px(this, 90.0f), dip2px(this, 50.0f), dip2px(this, 2.0f));
         // Ceiling division. Example: 7 cells with 6 per row gives 2 rows.
         int rowCount = count % cInfo.countInRow == 0 ? count / cInfo.countInRow : (count / cInfo.countInRow) + 1;
-        // -2 is WRAP_CONTENT for the width. The height is set explicitly because the grid does not
+        // The width wraps its content. The height is set explicitly because the grid does not
         // scroll: rows * width plus a 2 px gap between rows. Example: 2 rows of 151 give 151*2 + 2
         // = 304.
-        this.parters_gridview.setLayoutParams(new LinearLayout.LayoutParams(-2, (cInfo.width * rowCount) + ((rowCount - 1) * 2)));
+        this.parters_gridview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (cInfo.width * rowCount) + ((rowCount - 1) * 2)));
         this.parters_gridview.setNumColumns(cInfo.countInRow);
-        // 17 is Gravity.CENTER, and stretch mode 2 is STRETCH_COLUMN_WIDTH.
-        this.parters_gridview.setGravity(17);
+        this.parters_gridview.setGravity(Gravity.CENTER);
         this.parters_gridview.setColumnWidth(cInfo.width);
         this.parters_gridview.setHorizontalSpacing(2);
         this.parters_gridview.setVerticalSpacing(14);
-        this.parters_gridview.setStretchMode(2);
+        this.parters_gridview.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         this.parters_gridview.setAdapter(this.task_user);
-        this.task_user.refresh(users2);
+        this.task_user.refresh(parters);
     }
 
     /**
@@ -1378,13 +1374,11 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
         if (remain == 0) {
             countInRow = gridLayoutWidth / itemWidth;
         } else if (remain >= itemWidth / 2) {
-            int countInRow2 = gridLayoutWidth / itemWidth;
-            itemWidth += (itemWidth - remain) / countInRow2;
-            countInRow = countInRow2;
+            countInRow = gridLayoutWidth / itemWidth;
+            itemWidth += (itemWidth - remain) / countInRow;
         } else {
-            int countInRow3 = (gridLayoutWidth / itemWidth) + 1;
-            itemWidth -= remain / countInRow3;
-            countInRow = countInRow3;
+            countInRow = (gridLayoutWidth / itemWidth) + 1;
+            itemWidth -= remain / countInRow;
         }
         info.countInRow = countInRow;
         // (countInRow + 1) margins are shared across countInRow items, so each item gives up
@@ -1397,15 +1391,15 @@ public class NewEditPlanActivity extends ABaseAcitvity implements View.OnClickLi
      * Joins ids with commas, skipping null, empty and "null" entries. An empty or null list gives
      * "".
      */
-    public String getUseridsString(ArrayList<String> users2) {
+    public String getUseridsString(ArrayList<String> userIds) {
         StringBuffer user_string = new StringBuffer();
-        if (users2 == null || users2.size() <= 0) {
+        if (userIds == null || userIds.size() <= 0) {
             return "";
         }
-        for (int i = 0; i < users2.size(); i++) {
-            if (!(users2.get(i) == null || users2.get(i).equals("") || users2.get(i).equals("null"))) {
-                user_string.append(users2.get(i));
-                if (i != users2.size() - 1) {
+        for (int i = 0; i < userIds.size(); i++) {
+            if (!(userIds.get(i) == null || userIds.get(i).equals("") || userIds.get(i).equals("null"))) {
+                user_string.append(userIds.get(i));
+                if (i != userIds.size() - 1) {
                     user_string.append(",");
                 }
             }

@@ -1559,8 +1559,8 @@ public class TaskDetailActivity extends ABaseAcitvity {
                     }
                     // 按"yyyy/MM/dd HH:mm"格式解析提醒时间
                     Date datetemp = format2.parse(date.getDate());
-                    String str4 = format_2.format(datetemp);
-                    String str5 = hourformat.format(datetemp);
+                    String dateText = format_2.format(datetemp);
+                    String timeText = hourformat.format(datetemp);
                     // A cycType with an underscore is "kind_value". Kind 3 is weekly and kind 4 is
                     // monthly. Without an underscore it is 0 (once), 1 (daily) or 2 (workdays).
                     if (date.getCycType().contains("_")) {
@@ -1588,30 +1588,30 @@ public class TaskDetailActivity extends ABaseAcitvity {
                             }
                             // The date text for recurring reminders always comes from the first
                             // entry in the list, not from the current one.
-                            str4 = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
-                            content = getString(R.string.every) + b + c + " " + str4
+                            dateText = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
+                            content = getString(R.string.every) + b + c + " " + dateText
                                     + getString(R.string.remind_me);
                         } else if (strTime[0].equals("4")) {
-                            str4 = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
+                            dateText = TimeUtil.getDateStringFormat4(model.getData().get(0).getDate());
                             // The value after the underscore is used as the day of the month. For
                             // example, "4_15" gives every_month + "15号" followed by the time text.
                             content = getString(R.string.every_month) + strTime[1] + "号"
-                                    + str4 + getString(R.string.remind_me);
+                                    + dateText + getString(R.string.remind_me);
                         }
                     } else {
                         // Plain cycle codes are compared after trim(). Any code other than 0, 1 or
                         // 2 leaves content unchanged.
                         if (date.getCycType().trim().equals("0")) {
-                            content = str4 + " " + str5
+                            content = dateText + " " + timeText
                                     + getString(R.string.remind_me);
 
                         } else if (date.getCycType().trim().equals("1")) {
                             content = getString(R.string.remind_everyday)
-                                    + str5 + " " + getString(R.string.remind_me);
+                                    + timeText + " " + getString(R.string.remind_me);
 
                         } else if (date.getCycType().trim().equals("2")) {
                             content = getString(R.string.remind_workday)
-                                    + str5 + " "
+                                    + timeText + " "
                                     + getString(R.string.remind_me);
                         }
                     }
@@ -1847,9 +1847,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                             }
                                         }
                                     }
-                                    // -1 is Activity.RESULT_OK. The parent screen receives
-                                    // task_info, parent_id and delete_task through this intent.
-                                    setResult(-1, intent);
+                                    // The parent screen receives task_info, parent_id and
+                                    // delete_task through this intent.
+                                    setResult(RESULT_OK, intent);
                                     intent.putExtra("type", 0);
                                     LocalBroadcastManager.getInstance(getApplicationContext())
                                             .sendBroadcast(intent);
@@ -2442,9 +2442,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 if (response.isSuccessful()) {
-                    TaskDetailModel obj = new Gson().fromJson(response.body(), new TypeToken<TaskDetailModel>() {
+                    TaskDetailModel detailModel = new Gson().fromJson(response.body(), new TypeToken<TaskDetailModel>() {
                     }.getType());
-                    if (obj != null && obj.getCode() == 1) {
+                    if (detailModel != null && detailModel.getCode() == 1) {
                         Toast.makeText(TaskDetailActivity.this, "取消关联任务成功", Toast.LENGTH_SHORT).show();
                         getDate(false);
                     }
@@ -3246,10 +3246,10 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                     // flag per listener instead.
                                     isExpand = !isExpand;
                                     holder.type2_remark.clearAnimation();
-                                    final int i1 = holder.type2_remark.getHeight(); //旧高度
+                                    final int oldHeight = holder.type2_remark.getHeight(); //旧高度
                                     if (isExpand) {
                                         holder.type2_remark.setLines(def_total);
-                                        int j = holder.type2_remark.getLineHeight() * def_total; //新高度
+                                        int newHeight = holder.type2_remark.getLineHeight() * def_total; //新高度
                                         // The arrow turns 0→180 degrees around its own center.
                                         // fillAfter keeps it flipped once the animation ends.
                                         RotateAnimation animation = new RotateAnimation(
@@ -3261,11 +3261,11 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         holder.bt_content_wrap_type2.setText(getString(R.string.desc_shrinkup));
                                         // Expanded height is lineHeight × def_total + 6, e.g. 40 ×
                                         // 5 + 6 = 206 px.
-                                        holder.type2_remark.setHeight(j + 6);
+                                        holder.type2_remark.setHeight(newHeight + 6);
                                     } else {
                                         // Collapsing returns to two lines, e.g. 40 × 2 + 6 = 86
                                         // px.
-                                        int j = holder.type2_remark.getLineHeight() * 2; //新高度
+                                        int newHeight = holder.type2_remark.getLineHeight() * 2; //新高度
                                         RotateAnimation animation = new RotateAnimation(
                                                 180, 0,
                                                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -3273,7 +3273,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         animation.setFillAfter(true);
                                         holder.bt_pic_wrap_type2.startAnimation(animation);
                                         holder.bt_content_wrap_type2.setText(getString(R.string.view_detail));
-                                        holder.type2_remark.setHeight(j + 6);
+                                        holder.type2_remark.setHeight(newHeight + 6);
                                         holder.type2_remark.setLines(2);
                                     }
                                 }
@@ -3347,10 +3347,10 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                 public void onClick(View v) {
                                     isExpand = !isExpand;
                                     holder.remark_ct2.clearAnimation();
-                                    final int i1 = holder.remark_ct2.getHeight(); //旧高度
+                                    final int oldHeight = holder.remark_ct2.getHeight(); //旧高度
                                     if (isExpand) {
                                         holder.remark_ct2.setLines(def_total);
-                                        int j = holder.remark_ct2.getLineHeight() * def_total; //新高度
+                                        int newHeight = holder.remark_ct2.getLineHeight() * def_total; //新高度
                                         RotateAnimation animation = new RotateAnimation(
                                                 0, 180,
                                                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -3363,9 +3363,9 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         if (finalHasDimension) {
                                             holder.type4_wrap_ct2.setVisibility(View.VISIBLE);
                                         }
-                                        holder.remark_ct2.setHeight(j + 6);
+                                        holder.remark_ct2.setHeight(newHeight + 6);
                                     } else {
-                                        int j = holder.remark_ct2.getLineHeight() * 2; //新高度
+                                        int newHeight = holder.remark_ct2.getLineHeight() * 2; //新高度
                                         RotateAnimation animation = new RotateAnimation(
                                                 180, 0,
                                                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -3374,7 +3374,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
                                         holder.bt_pic.startAnimation(animation);
                                         holder.type4_wrap_ct2.setVisibility(View.GONE);
                                         holder.bt_content.setText(getString(R.string.view_detail));
-                                        holder.remark_ct2.setHeight(j + 6);
+                                        holder.remark_ct2.setHeight(newHeight + 6);
                                         holder.remark_ct2.setLines(2);
                                         holder.remark_ct2.postInvalidate();
                                     }
@@ -4565,7 +4565,7 @@ public class TaskDetailActivity extends ABaseAcitvity {
 
                         // From API 23, except on Flyme, the photo is taken only from the granted
                         // callback; both refusal callbacks show the camera-denied notice.
-                        if (Build.VERSION.SDK_INT >= 23 && !RomUtil.isFlyme()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
                             MPermission.with(TaskDetailActivity.this)
                                     .addRequestListener(new MPermission.RequestListener() {
                                         @Override

@@ -79,9 +79,9 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
      * Replaces the whole data set. Old items come first, so all old rows appear above all now
      * rows. Neither argument may be null, because addAll throws on null.
      */
-    public void refresh(ArrayList<PlanItem> planItems1, ArrayList<PlanItem> planItems2) {
-        old_PlanItems = planItems1;
-        now_PlanItems = planItems2;
+    public void refresh(ArrayList<PlanItem> oldPlanItems, ArrayList<PlanItem> nowPlanItems) {
+        old_PlanItems = oldPlanItems;
+        now_PlanItems = nowPlanItems;
         // A fresh list is built on each call, so later removals from all_PlanItems never reach the
         // caller's two lists.
         all_PlanItems = new ArrayList<>();
@@ -228,7 +228,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                         // Grandchildren are never searched. The first match ends the whole method.
                         if (item.getChildList() != null && item.getChildList().size() > 0) {
                             for (int j = 0; j < item.getChildList().size(); j++) {
-                                PlanItem currentItem = (PlanItem) item.getChildList().get(j);
+                                PlanItem currentItem = item.getChildList().get(j);
                                 if (currentItem.getFeed_id().equals(feedid)) {
                                     currentItem.setName(taskInfo.getTask_name());
                                     currentItem.setIs_apply(taskInfo.isIs_apply());
@@ -275,7 +275,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     // lvl_tasks entry. No entry means a count of 0.
                     if (item.getChildList() != null && item.getChildList().size() > 0) {
                         for (int j = 0; j < item.getChildList().size(); j++) {
-                            PlanItem currentItem = (PlanItem) item.getChildList().get(j);
+                            PlanItem currentItem = item.getChildList().get(j);
                             if (currentItem.getFeed_id().equals(feedid)) {
                                 if (myself_tasks != null && myself_tasks.size() > 0) {
                                     currentItem.setTask_total(myself_tasks.size());
@@ -536,7 +536,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     // notifyDataSetChanged().
                     viewHolder.child_view.removeAllViews();
                     for (int j = 0; j < item.getChildList().size(); j++) {
-                        final PlanItem child_item = (PlanItem) item.getChildList().get(j);
+                        final PlanItem child_item = item.getChildList().get(j);
                         boolean isLast = false;
                         // The last child is flagged so setChildView can hide the connector line
                         // below it.
@@ -832,7 +832,7 @@ public class F_DailyMyPlanAdapter extends BaseAdapter {
                     }
                     nowViewHolder.child_view.removeAllViews();
                     for (int j = 0; j < item.getChildList().size(); j++) {
-                        final PlanItem child_item = (PlanItem) item.getChildList().get(j);
+                        final PlanItem child_item = item.getChildList().get(j);
                         boolean isLast = false;
                         if (j == item.getChildList().size() - 1) {
                             isLast = true;

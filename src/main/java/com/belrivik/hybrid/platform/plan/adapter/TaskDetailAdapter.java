@@ -66,9 +66,9 @@ public class TaskDetailAdapter extends BaseAdapter
 		this.comments = comments;
 	}
 
-	public void refresh(ArrayList<Comment> svc)
+	public void refresh(ArrayList<Comment> comments)
 	{
-		this.comments = svc;
+		this.comments = comments;
 		notifyDataSetChanged();
 	}
 
@@ -108,18 +108,18 @@ public class TaskDetailAdapter extends BaseAdapter
 			viewHolder.task_date = (TextView) view
 					.findViewById(R.id.task_date);
 			view.setTag(viewHolder);
-			StringBuffer str = new StringBuffer();
+			StringBuffer text = new StringBuffer();
 			// The date and its trailing space are added only when create_date is non-empty, giving
 			// "date name content" or just "name content".
 			if (!TextUtils.isEmpty(comment.getCreate_date()))
 			{
-				str.append(TimeUtil.getDate(comment.getCreate_date()));
-				str.append(" ");
+				text.append(TimeUtil.getDate(comment.getCreate_date()));
+				text.append(" ");
 			}
-			str.append(comment.getUser().getName());
-			str.append(" ");
-			str.append(comment.getContent());
-			viewHolder.task_date.setText(str.toString());
+			text.append(comment.getUser().getName());
+			text.append(" ");
+			text.append(comment.getContent());
+			viewHolder.task_date.setText(text.toString());
 			break;
 		}
 		case SECOND_TYPE:
@@ -407,8 +407,7 @@ public class TaskDetailAdapter extends BaseAdapter
 				}
 				else
 				{
-					// 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(context, "下载地址错误,请检查...", 0).show();
+					Toast.makeText(context, "下载地址错误,请检查...", Toast.LENGTH_SHORT).show();
 				}
 			}
 
@@ -423,8 +422,7 @@ public class TaskDetailAdapter extends BaseAdapter
 		@Override
 		public void refresh(String url, Bitmap bitmap, ImageView imageView)
 		{
-			Bitmap bitmap1 = ImageUtils.getRoundedCornerBitmap(bitmap, 30);
-			imageView.setImageBitmap(bitmap1);
+			imageView.setImageBitmap(ImageUtils.getRoundedCornerBitmap(bitmap, 30));
 			notifyDataSetChanged();
 		}
 	};

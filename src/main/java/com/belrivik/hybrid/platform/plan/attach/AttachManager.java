@@ -52,10 +52,8 @@ public class AttachManager {
         attachment.setDownload_url(attachments.downloadUrl);
         attachment.setPreview_url(attachments.previewUrl);
 
-        String size = attachments.fileName;
         try {
-            double siz = Double.parseDouble(attachments.getSize());
-            attachment.setSize(siz);
+            attachment.setSize(Double.parseDouble(attachments.getSize()));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -90,7 +88,7 @@ public class AttachManager {
     }
 
     /**
-     * Every entry gets uploadStatus 10101. attachDfs and attachPath both get "http:" in front of
+     * Every entry gets uploadStatus UPLOADED. attachDfs and attachPath both get "http:" in front of
      * DownloadUrl, so DownloadUrl is expected to start with "//". The type is IMG or OTHER, chosen
      * from the file name.
      */
@@ -98,7 +96,7 @@ public class AttachManager {
         List<AttachUploadTemp> attachUploadTempList = new ArrayList<>();
         for (DailyDetailInfoBean.DailyAttachmentBean bean:list) {
             AttachUploadTemp attachUploadTemp = new AttachUploadTemp();
-            attachUploadTemp.uploadStatus = 10101;
+            attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
             attachUploadTemp.attachDfs = "http:"+bean.DownloadUrl;
             attachUploadTemp.docId = bean.DocumentId;
             attachUploadTemp.attachPath = "http:"+bean.DownloadUrl;
@@ -292,8 +290,8 @@ public class AttachManager {
         private String fileName;
         private double fileSize;
 
-        public OnAttachClickListener(Activity con, int type, String url, String fileName, double fileSize) {
-            this.context = con;
+        public OnAttachClickListener(Activity context, int type, String url, String fileName, double fileSize) {
+            this.context = context;
             this.type = type;
             this.url = url;
             this.fileName = fileName;

@@ -118,7 +118,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
      */
     private static RelativeLayout rl_progress_gif;
     private PopupWindow popup;
-    private View view2;
+    private View statusPopView;
     private RelativeLayout popView;
     public static int userId;
     private boolean is_share = false;
@@ -468,12 +468,12 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                         if (tasks.size() > 0) {
                             ArrayList<PlanItem> planItems = new ArrayList<PlanItem>();
                             for (int i = 0; i < tasks.size(); i++) {
-                                PlanItem allTasks = CreatePlanItem.createNewPlanItem(tasks.get(i));
-                                String tid = allTasks.getTaskId();
-                                String parentId = allTasks.getParentTaskId();
+                                PlanItem planItem = CreatePlanItem.createNewPlanItem(tasks.get(i));
+                                String tid = planItem.getTaskId();
+                                String parentId = planItem.getParentTaskId();
 
-                                String name = allTasks.getName();
-                                planItems.add(allTasks);
+                                String name = planItem.getName();
+                                planItems.add(planItem);
 
                             }
                             PlanApp.lvl_tasks.put(item.getFeed_id(), tasks);
@@ -654,11 +654,11 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                 }
 
 
-                // 4 opens the history screen with the displayed user and current plan, and 5 opens
-                // the share list with the title. Other ids do nothing here.
+                // MENU_HISORY opens the history screen with the displayed user and current plan,
+                // and MENU_SHARE opens the share list with the title. Other ids do nothing here.
                 switch (info.menuId) {
 
-                    case 4:
+                    case MenuUtils.MENU_HISORY:
                         Intent in = new Intent(getActivity(), PlanHistoryActivity.class);
                         in.putExtra("userId", userId);
 
@@ -666,7 +666,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
                         getActivity().startActivity(in);
                         getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                         break;
-                    case 5:
+                    case MenuUtils.MENU_SHARE:
                         Intent in4 = new Intent(getActivity(), PlanMyShareActivity.class);
                         in4.putExtra("name", title);
                         getActivity().startActivity(in4);
@@ -783,15 +783,15 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
      */
     public void ShowStatus() {
         if (popup == null) {
-            view2 = View.inflate(getActivity(), R.layout.f_planinf_status_pop, null);
+            statusPopView = View.inflate(getActivity(), R.layout.f_planinf_status_pop, null);
 
-            RelativeLayout f = (RelativeLayout) view2.findViewById(R.id.f);
-            RelativeLayout u = (RelativeLayout) view2.findViewById(R.id.u);
-            RelativeLayout d = (RelativeLayout) view2.findViewById(R.id.d);
-            RelativeLayout c = (RelativeLayout) view2.findViewById(R.id.c);
-            RelativeLayout delay = (RelativeLayout) view2.findViewById(R.id.delay);
-            TextView cancel2 = (TextView) view2.findViewById(R.id.cancel2);
-            View top = view2.findViewById(R.id.top1);
+            RelativeLayout f = (RelativeLayout) statusPopView.findViewById(R.id.f);
+            RelativeLayout u = (RelativeLayout) statusPopView.findViewById(R.id.u);
+            RelativeLayout d = (RelativeLayout) statusPopView.findViewById(R.id.d);
+            RelativeLayout c = (RelativeLayout) statusPopView.findViewById(R.id.c);
+            RelativeLayout delay = (RelativeLayout) statusPopView.findViewById(R.id.delay);
+            TextView cancel2 = (TextView) statusPopView.findViewById(R.id.cancel2);
+            View top = statusPopView.findViewById(R.id.top1);
 
             f.setOnClickListener(this);
             u.setOnClickListener(this);
@@ -801,7 +801,7 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
             cancel2.setOnClickListener(this);
             top.setOnClickListener(this);
 
-            popup = new PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            popup = new PopupWindow(statusPopView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setFocusable(true);
             popup.setAnimationStyle(R.style.menushow);
             popup.update();
@@ -861,8 +861,8 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
         // the returned task_info and parent_id instead of reloading.
         if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             TaskInfo task = (TaskInfo) data.getSerializableExtra("task_info");
-            String mData = data.getStringExtra("parent_id");
-            planTableAdapter.refreshAll(task, mData);
+            String parentId = data.getStringExtra("parent_id");
+            planTableAdapter.refreshAll(task, parentId);
         }
 
 

@@ -1,5 +1,6 @@
 package com.belrivik.hybrid.platform.signin.setting;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -14,7 +15,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,8 +68,8 @@ import javax.inject.Inject;
  */
 public class SignSettingActivity extends ABaseAcitvity implements SignSettingContract.View {
     /**
-     * Request code for IntelligentSignActivity. The listeners start it with the literal 22 and
-     * onActivityResult checks the literal 22, so all three must stay equal.
+     * Request code for IntelligentSignActivity, used by the listeners that start it and checked in
+     * onActivityResult.
      */
     public static final int INTELLIGENTREQUESTCODE = 22;
     /**
@@ -151,9 +154,9 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
 
     @Override
     protected void onCreate(Bundle bundle) {
-        // 16777216 is WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED. Window flags are set
-        // before super.onCreate and setContentView so they are in place when the window is built.
-        getWindow().setFlags(16777216, 16777216);
+        // Window flags are set before super.onCreate and setContentView so they are in place when
+        // the window is built.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         super.onCreate(bundle);
         setContentView(R.layout.act_signset);
         BelrivikWatermark.getInstance().show(this);
@@ -192,30 +195,30 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     /**
-     * z shows the reminder section; z2 also resets the mode label to administrator. Only views
-     * change here; mWorkShiftRemindModifyInfo is left as it is.
+     * show shows the reminder section; resetMode also resets the mode label to administrator. Only
+     * views change here; mWorkShiftRemindModifyInfo is left as it is.
      */
-    private void showRemind(boolean z, boolean z2) {
-        if (z) {
-            this.mSignRemindmModeView.setVisibility(0);
+    private void showRemind(boolean show, boolean resetMode) {
+        if (show) {
+            this.mSignRemindmModeView.setVisibility(View.VISIBLE);
             // The minute rows are shown only for personal reminders (type 1).
             if (this.mWorkShiftRemindModifyInfo.remindType == 1) {
-                this.mOffdutyTimeView.setVisibility(0);
-                this.mOndutyTimeView.setVisibility(0);
+                this.mOffdutyTimeView.setVisibility(View.VISIBLE);
+                this.mOndutyTimeView.setVisibility(View.VISIBLE);
             } else {
-                this.mOffdutyTimeView.setVisibility(8);
-                this.mOndutyTimeView.setVisibility(8);
+                this.mOffdutyTimeView.setVisibility(View.GONE);
+                this.mOndutyTimeView.setVisibility(View.GONE);
             }
-            if (z2) {
+            if (resetMode) {
                 resetRemindMType();
                 return;
             }
             return;
         }
-        this.mSignRemindmModeView.setVisibility(8);
-        this.mOffdutyTimeView.setVisibility(8);
-        this.mOndutyTimeView.setVisibility(8);
-        this.mSignRemindmModeView.setVisibility(8);
+        this.mSignRemindmModeView.setVisibility(View.GONE);
+        this.mOffdutyTimeView.setVisibility(View.GONE);
+        this.mOndutyTimeView.setVisibility(View.GONE);
+        this.mSignRemindmModeView.setVisibility(View.GONE);
     }
 
     /**
@@ -225,8 +228,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      */
     private void resetRemindMType() {
         this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Admin", getString(R.string.Sign_Remind_Type_Admin)));
-        this.mOffdutyTimeView.setVisibility(8);
-        this.mOndutyTimeView.setVisibility(8);
+        this.mOffdutyTimeView.setVisibility(View.GONE);
+        this.mOndutyTimeView.setVisibility(View.GONE);
     }
 
     /**
@@ -274,8 +277,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         offdutyDatasMap.put(LangUtils.getNewLangValue("Sign_Setting_Remind_OnTime", getString(R.string.Sign_Setting_Remind_OnTime)), 0);
         // Example: i = 3 gives the key "15" followed by the translated minute word, mapped to 15.
         for (int i = 1; i <= 12; i++) {
-            int i2 = i * 5;
-            offdutyDatasMap.put(i2 + LangUtils.getNewLangValue("Common_Minute", getString(R.string.Common_Minute)), Integer.valueOf(i2));
+            int minutes = i * 5;
+            offdutyDatasMap.put(minutes + LangUtils.getNewLangValue("Common_Minute", getString(R.string.Common_Minute)), Integer.valueOf(minutes));
         }
         // The on-duty list is a copy without the on-time entry, so on-duty values are -1 or 5 to
         // 60.
@@ -283,7 +286,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         ondutyDatasMap.remove(LangUtils.getNewLangValue("Sign_Setting_Remind_OnTime", getString(R.string.Sign_Setting_Remind_OnTime)));
         // The footprint row is hidden here and nothing in this class shows it again. Its toggle
         // below stays wired.
-        findViewById(R.id.rl_usersigninfootprint).setVisibility(8);
+        findViewById(R.id.rl_usersigninfootprint).setVisibility(View.GONE);
         this.mRemindModeTv = (TextView) findViewById(R.id.tv_remind_mode);
         this.mOffdutyTimeValueTv = (TextView) findViewById(R.id.tv_OffdutyTime_value);
         this.mOndutyTimeValueTv = (TextView) findViewById(R.id.tv_OndutyTime_value);
@@ -315,10 +318,10 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 remindSettingDetailModel.setOffDutyRemindSetting(SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i3, String str) {
+                    public void onOptionPicked(int index, String item) {
                         // The model is updated before the request so remindShiftSwitch sends the
                         // new value.
-                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute = ((Integer) offdutyDatasMap.get(str)).intValue();
+                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute = ((Integer) offdutyDatasMap.get(item)).intValue();
                         // Positive minutes use the formatted pattern; -1 and 0 show the picked
                         // label itself.
                         if (SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute > 0) {
@@ -328,15 +331,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 e2.printStackTrace();
                             }
                         } else {
-                            SignSettingActivity.this.mOffdutyTimeValueTv.setText(str);
+                            SignSettingActivity.this.mOffdutyTimeValueTv.setText(item);
                         }
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i4, String str2) {
+                            public void onCallback(int code, String message) {
                                 // remindShiftSwitch reports success as 200. -1 shows the generic
                                 // edit tip; any other code shows the server message.
-                                if (i4 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, 0).show();
+                                if (code != 200) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     // showRemindShiftView copies the snapshot back into
                                     // mWorkShiftRemindModifyInfo as well as redrawing.
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
@@ -385,8 +388,8 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 remindSettingDetailModel.setOffDutyRemindSetting(SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i3, String str) {
-                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = ((Integer) ondutyDatasMap.get(str)).intValue();
+                    public void onOptionPicked(int index, String item) {
+                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = ((Integer) ondutyDatasMap.get(item)).intValue();
                         if (SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute > 0) {
                             try {
                                 SignSettingActivity.this.mOndutyTimeValueTv.setText(String.format(LangUtils.getNewLangValue("Sign_Setting_Remind_Onduty_Value", SignSettingActivity.this.getString(R.string.Sign_Setting_Remind_Onduty_Value)), Integer.valueOf(SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute)));
@@ -394,13 +397,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                                 e2.printStackTrace();
                             }
                         } else {
-                            SignSettingActivity.this.mOndutyTimeValueTv.setText(str);
+                            SignSettingActivity.this.mOndutyTimeValueTv.setText(item);
                         }
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i4, String str2) {
-                                if (i4 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i4 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str2, 0).show();
+                            public void onCallback(int code, String message) {
+                                if (code != 200) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
                                 }
                             }
@@ -413,39 +416,38 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mSignVisibilityTv = (TextView) findViewById(R.id.tv_sign_visibility);
         this.mSignVisibilityView = findViewById(R.id.view_sign_visibility);
         // Hidden here and not shown again anywhere in this class.
-        this.mSignVisibilityView.setVisibility(8);
+        this.mSignVisibilityView.setVisibility(View.GONE);
         this.mSignVisibilityView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Previous value, restored if signVisible fails.
-                final String str = SignSettingActivity.this.userSigninVisibility;
+                final String previousVisibility = SignSettingActivity.this.userSigninVisibility;
                 new SignVisiblePop(SignSettingActivity.this, new OnPopItemClick() {
                     @Override
-                    public void clicked(int i) {
-                        String str2;
-                        new RemindSettingDetailModel();
+                    public void clicked(int id) {
+                        String visibility;
                         // Maps the chosen row to a visibility code. Any unknown row falls back to
                         // "2".
-                        if (i == R.id.tv_all_visible) {
-                            str2 = "2";
-                        } else if (i == R.id.tv_department_visible) {
-                            str2 = "1";
-                        } else if (i == R.id.tv_leader_visible) {
-                            str2 = "0";
+                        if (id == R.id.tv_all_visible) {
+                            visibility = "2";
+                        } else if (id == R.id.tv_department_visible) {
+                            visibility = "1";
+                        } else if (id == R.id.tv_leader_visible) {
+                            visibility = "0";
                         } else {
-                            str2 = "2";
+                            visibility = "2";
                         }
                         // The label is updated before the request and reverted in the callback on
                         // failure.
-                        SignSettingActivity.this.setSignVisibility(str2);
-                        SignSettingActivity.this.presenter.signVisible(str2, new OnHttpCallback() {
+                        SignSettingActivity.this.setSignVisibility(visibility);
+                        SignSettingActivity.this.presenter.signVisible(visibility, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i2, String str3) {
+                            public void onCallback(int code, String message) {
                                 // signVisible reports success as 1, unlike remindShiftSwitch,
                                 // which uses 200.
-                                if (i2 != 1) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i2 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str3, 0).show();
-                                    SignSettingActivity.this.setSignVisibility(str);
+                                if (code != 1) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
+                                    SignSettingActivity.this.setSignVisibility(previousVisibility);
                                 }
                             }
                         });
@@ -464,18 +466,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 remindSettingDetailModel.setOffDutyRemindSetting(SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute);
                 new SignRemindPop(SignSettingActivity.this, new OnPopItemClick() {
                     @Override
-                    public void clicked(int i) {
+                    public void clicked(int id) {
                         RemindSettingDetailModel newModel = new RemindSettingDetailModel();
                         // Any row other than personal counts as type 0.
-                        int i2 = i == R.id.tv_personal_reminds ? 1 : 0;
-                        if (i == R.id.tv_personal_reminds) {
+                        int remindType = id == R.id.tv_personal_reminds ? 1 : 0;
+                        if (id == R.id.tv_personal_reminds) {
                             SignSettingActivity.this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Personal", SignSettingActivity.this.getString(R.string.Sign_Remind_Type_Personal)));
                             // Switching to personal resets off-duty to 0 (on time) and on-duty to
                             // 30. Switching to administrator sets both to 0.
                             newModel.setOffDutyRemindSetting(0);
                             newModel.setOnDutyRemindSetting(30);
                             newModel.setRemindType(1);
-                        } else if (i == R.id.tv_administrator_reminds) {
+                        } else if (id == R.id.tv_administrator_reminds) {
                             SignSettingActivity.this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Admin", SignSettingActivity.this.getString(R.string.Sign_Remind_Type_Admin)));
                             newModel.setOffDutyRemindSetting(0);
                             newModel.setOnDutyRemindSetting(0);
@@ -484,14 +486,14 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                         // Draws the new mode and copies it into mWorkShiftRemindModifyInfo. The
                         // next three lines set the same fields again before the request.
                         SignSettingActivity.this.showRemindShiftView(newModel);
-                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.remindType = i2;
+                        SignSettingActivity.this.mWorkShiftRemindModifyInfo.remindType = remindType;
                         SignSettingActivity.this.mWorkShiftRemindModifyInfo.offdutyRemindMinute = newModel.getOffDutyRemindSetting();
                         SignSettingActivity.this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = newModel.getOnDutyRemindSetting();
                         SignSettingActivity.this.presenter.remindShiftSwitch(SignSettingActivity.this.mWorkShiftRemindModifyInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i3, String str) {
-                                if (i3 != 200) {
-                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), i3 == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, 0).show();
+                            public void onCallback(int code, String message) {
+                                if (code != 200) {
+                                    Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
                                     SignSettingActivity.this.showRemindShiftView(remindSettingDetailModel);
                                 }
                             }
@@ -504,23 +506,23 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mSignRemindBtn = (ToggleButton) findViewById(R.id.btn_sign_remind);
         this.mSignRemindBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(final boolean z) {
+            public void onToggle(final boolean on) {
                 // The view is updated before the request; the callback undoes it on failure.
-                SignSettingActivity.this.showRemind(z, true);
+                SignSettingActivity.this.showRemind(on, true);
                 // The presenter receives the inverted toggle state. Success here is reported as 1.
-                SignSettingActivity.this.presenter.signRemindSwitch(!z, new OnHttpCallback() {
+                SignSettingActivity.this.presenter.signRemindSwitch(!on, new OnHttpCallback() {
                     @Override
-                    public void onCallback(int i, String str) {
-                        if (i != 1) {
-                            Toast.makeText(SignSettingActivity.this.getApplicationContext(), i == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : str, 0).show();
-                            if (z) {
+                    public void onCallback(int code, String message) {
+                        if (code != 1) {
+                            Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
+                            if (on) {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOn();
                             } else {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOff();
                             }
                             // Redraws the section for the opposite of the requested state, without
                             // resetting the mode label.
-                            SignSettingActivity.this.showRemind(!z, false);
+                            SignSettingActivity.this.showRemind(!on, false);
                         }
                     }
                 });
@@ -530,38 +532,36 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUserSigninQuicklyBtn = quicklyBtn;
         quicklyBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 // This check only warns; the request below is sent even when offline.
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
-                SignSettingActivity.this.presenter.signQuicklySwitch(z);
+                SignSettingActivity.this.presenter.signQuicklySwitch(on);
             }
         });
         ToggleButton quicklyOnDutyBtn = (ToggleButton) findViewById(R.id.btn_usersigninquickly_onduty);
         this.mUserSigninQuicklyBtnOnDuty = quicklyOnDutyBtn;
         quicklyOnDutyBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // The time rows follow the toggle immediately, even if the save later fails.
-                if (z) {
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(0);
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(0);
+                if (on) {
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
                 } else {
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                    SignSettingActivity.this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
                 }
                 if (SignSettingActivity.this.mUserSigninQuicklyDetailInfo == null) {
                     return;
                 }
                 // Any per-direction change marks the user as using the new quick sign-in mode.
                 SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsUseNewQuicklySignin = true;
-                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOnDutyQuicklySignin = z;
+                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOnDutyQuicklySignin = on;
                 SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo);
             }
         });
@@ -569,23 +569,22 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUserSigninQuicklyBtnOffDuty = quicklyOffDutyBtn;
         quicklyOffDutyBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
-                if (z) {
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(0);
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(0);
+                if (on) {
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
                 } else {
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                    SignSettingActivity.this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
                 }
                 if (SignSettingActivity.this.mUserSigninQuicklyDetailInfo == null) {
                     return;
                 }
                 SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsUseNewQuicklySignin = true;
-                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOffDutyQuicklySignin = z;
+                SignSettingActivity.this.mUserSigninQuicklyDetailInfo.IsOffDutyQuicklySignin = on;
                 SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo);
             }
         });
@@ -612,15 +611,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
+                    public void onOptionPicked(int index, final String item) {
                         // The model field is written before the request; only the label waits for
                         // a 200 response.
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStartTime = ((Integer) ondutyQuicklyStartDatasMap.get(str)).intValue();
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStartTime = ((Integer) ondutyQuicklyStartDatasMap.get(item)).intValue();
                         SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i2, String str2) {
-                                if (i2 == 200) {
-                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValue.setText(str);
+                            public void onCallback(int code, String message) {
+                                if (code == 200) {
+                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValue.setText(item);
                                 }
                             }
                         });
@@ -650,13 +649,13 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStopTime = ((Integer) ondutyQuicklyEndDatasMap.get(str)).intValue();
+                    public void onOptionPicked(int index, final String item) {
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OnDutyQuicklySigninStopTime = ((Integer) ondutyQuicklyEndDatasMap.get(item)).intValue();
                         SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                             @Override
-                            public void onCallback(int i2, String str2) {
-                                if (i2 == 200) {
-                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValueEnd.setText(str);
+                            public void onCallback(int code, String message) {
+                                if (code == 200) {
+                                    SignSettingActivity.this.mTvUsersigninquicklyOndutyTimeValueEnd.setText(item);
                                 }
                             }
                         });
@@ -686,23 +685,23 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
+                    public void onOptionPicked(int index, final String item) {
                         // The model is updated whether or not the pick passes the check below.
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStartTime = ((Integer) offdutyQuicklyStartDatasMap.get(str)).intValue();
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStartTime = ((Integer) offdutyQuicklyStartDatasMap.get(item)).intValue();
                         // The off-duty start and end lists share the hour pattern, so 1 h can
                         // appear on both sides. A pick whose label equals the current end label is
                         // refused. The comparison is on displayed text, not minutes.
-                        if (!str.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.getText().toString())) {
+                        if (!item.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.getText().toString())) {
                             SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                                 @Override
-                                public void onCallback(int i2, String str2) {
-                                    if (i2 == 200) {
-                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.setText(str);
+                                public void onCallback(int code, String message) {
+                                    if (code == 200) {
+                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.setText(item);
                                     }
                                 }
                             });
                         } else {
-                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), 0).show();
+                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -730,21 +729,21 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 SignSettingActivity.this.setOptionPickerStyle(optionPicker);
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
-                    public void onOptionPicked(int i, final String str) {
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStopTime = ((Integer) offdutyQuicklyEndDatasMap.get(str)).intValue();
+                    public void onOptionPicked(int index, final String item) {
+                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStopTime = ((Integer) offdutyQuicklyEndDatasMap.get(item)).intValue();
                         // Mirror of the start check: refuses an end label equal to the current
                         // start label.
-                        if (!str.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.getText().toString())) {
+                        if (!item.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.getText().toString())) {
                             SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                                 @Override
-                                public void onCallback(int i2, String str2) {
-                                    if (i2 == 200) {
-                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.setText(str);
+                                public void onCallback(int code, String message) {
+                                    if (code == 200) {
+                                        SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.setText(item);
                                     }
                                 }
                             });
                         } else {
-                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), 0).show();
+                            Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Setting_Ultrafast_OffDuty_Toast", SignSettingActivity.this.getString(R.string.Sign_Setting_Ultrafast_OffDuty_Toast)), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -756,43 +755,40 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mUsersigninfootprintBtn = footprintBtn;
         footprintBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
-                SignSettingActivity.this.presenter.signFootprintSwitch(z);
+                SignSettingActivity.this.presenter.signFootprintSwitch(on);
             }
         });
         this.mIntelligentView = findViewById(R.id.ll_sign_intelligent);
         this.mIntelligentBtn = (ToggleButton) findViewById(R.id.btn_sign_intelligent);
         ToggleButton.OnToggleChanged onToggleChanged = new ToggleButton.OnToggleChanged() {
             @Override
-            public void onToggle(boolean z) {
+            public void onToggle(boolean on) {
                 if (!NetworkUtil.isNetAvailable(SignSettingActivity.this)) {
-                    SignSettingActivity signSettingActivity = SignSettingActivity.this;
-                    Toast.makeText(signSettingActivity, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", signSettingActivity.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), 0).show();
+                    Toast.makeText(SignSettingActivity.this, LangUtils.getNewLangValue("Sign_Home_Tip_NoNet", SignSettingActivity.this.getString(com.belrivik.hybrid.platform.core.R.string.Sign_Home_Tip_NoNet)), Toast.LENGTH_SHORT).show();
                 }
                 // With a bound device, the toggle sends a switch request. The button stays
                 // disabled until showSignMacSwitchResult re-enables it, which blocks a second
                 // request while one is pending.
                 if (SignSettingActivity.this.isHasDeviceMac) {
-                    SignSettingActivity.this.mIntelligentBtnOn = z;
+                    SignSettingActivity.this.mIntelligentBtnOn = on;
                     SignSettingActivity.this.mIntelligentBtn.setEnabled(false);
-                    View view = SignSettingActivity.this.mAddMacView;
-                    int i = 0;
+                    int visibility = View.VISIBLE;
                     // The MAC row follows the requested state right away; showSignMacSwitchResult
                     // reverts it on failure.
-                    if (!z) {
-                        i = 8;
+                    if (!on) {
+                        visibility = View.GONE;
                     }
-                    view.setVisibility(i);
-                    SignSettingActivity.this.presenter.intelligentSwitch(z);
+                    SignSettingActivity.this.mAddMacView.setVisibility(visibility);
+                    SignSettingActivity.this.presenter.intelligentSwitch(on);
                     return;
                 }
                 // No device bound yet: open the binding screen instead
                 Intent intent = new Intent(SignSettingActivity.this, IntelligentSignActivity.class);
-                SignSettingActivity.this.startActivityForResult(intent, 22);
+                SignSettingActivity.this.startActivityForResult(intent, INTELLIGENTREQUESTCODE);
             }
         };
         this.mIntelligentChange = onToggleChanged;
@@ -808,7 +804,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // Passed to IntelligentSignActivity. onActivityResult looks for the same extra on
                 // the returned intent to keep the toggle on after a cancel.
                 intent.putExtra("isClickMac", true);
-                SignSettingActivity.this.startActivityForResult(intent, 22);
+                SignSettingActivity.this.startActivityForResult(intent, INTELLIGENTREQUESTCODE);
             }
         });
         findViewById(R.id.rl_sign_desk).setOnClickListener(new View.OnClickListener() {
@@ -818,15 +814,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // granted; a denial does nothing.
                 MPermission.with(SignSettingActivity.this).addRequestListener(new MPermission.RequestListener() {
                     @Override
-                    public void shouldShowRequestPermissionRationale(String str) {
+                    public void shouldShowRequestPermissionRationale(String permission) {
                     }
 
                     @Override
-                    public void denied(String str) {
+                    public void denied(String permission) {
                     }
 
                     @Override
-                    public void granted(String str) {
+                    public void granted(String permission) {
                         SignSettingActivity.this.addShortcut();
                     }
                 }).requestEach("com.android.launcher.permission.INSTALL_SHORTCUT");
@@ -841,54 +837,50 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 // face agreement must be accepted first.
                 if (!JSON.parseObject(MMKVUtils.getString(MMKVUtils.KEY.TENANT_SIGNIN_LIST), SignMacAddModel.class).getData().isExistFaceImg()) {
                     String facialAgreementString = FaceConstant.getFacialAgreementString(SignSettingActivity.this, "");
-                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(facialAgreementString).withContentGravity(8388611).withTitle(LangUtils.getNewLangValue("Sign_Face_Collect_Agreement", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agreement))).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Agree", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agree))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Reject", SignSettingActivity.this.getString(R.string.Commen_Reject))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
+                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(facialAgreementString).withContentGravity(Gravity.START).withTitle(LangUtils.getNewLangValue("Sign_Face_Collect_Agreement", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agreement))).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Agree", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Agree))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Reject", SignSettingActivity.this.getString(R.string.Commen_Reject))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
-                            // Request code 145 is handled in onActivityResult.
-                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                        public void callback(Dialog dialog, View view) {
+                            // The request code is handled in onActivityResult.
+                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                        public void callback(Dialog dialog, View view) {
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).build().show();
                 } else if (SignSettingActivity.this.isNoticeFaceImgChange) {
                     // An image exists and a change needs notice, so the user confirms before
                     // capturing again.
-                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(LangUtils.getNewLangValue("Sign_Face_Collect_Reset_Leader", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Reset_Leader))).withContentGravity(8388611).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Go", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Go))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", SignSettingActivity.this.getString(R.string.Commen_Cancel))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
+                    new BelrivikDialog.Builder().withActivity(SignSettingActivity.this).withCanceledOnTouchOutside(false).withMessage(LangUtils.getNewLangValue("Sign_Face_Collect_Reset_Leader", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Reset_Leader))).withContentGravity(Gravity.START).withShowDialogTopIcon(false).withRightButtonText(LangUtils.getNewLangValue("Sign_Face_Collect_Go", SignSettingActivity.this.getString(R.string.Sign_Face_Collect_Go))).withLeftButtonText(LangUtils.getNewLangValue("Commen_Cancel", SignSettingActivity.this.getString(R.string.Commen_Cancel))).withRightButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
-                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                        public void callback(Dialog dialog, View view) {
+                            ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).withLeftButtonCallback(new BelrivikDialog.ButtonClickedCallback() {
                         @Override
-                        public void callback(Dialog dialog, View view2) {
-                            Dialog dialog2 = dialog;
-                            if (dialog2 != null) {
-                                dialog2.dismiss();
+                        public void callback(Dialog dialog, View view) {
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).build().show();
                 } else {
-                    ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, 145);
+                    ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_upload").navigation(SignSettingActivity.this, FaceConstant.FACE_UPLOAD_REQ_CODE);
                 }
             }
         });
         this.mTvSignFaceCaptureStatus = (TextView) findViewById(R.id.tv_sign_face_capture_status);
         // Hidden until the presenter calls faceVerifyEnable(true).
-        this.mRlSignFaceCapture.setVisibility(8);
+        this.mRlSignFaceCapture.setVisibility(View.GONE);
     }
 
     /**
@@ -923,19 +915,18 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     private void addShortcut() {
         Intent intent = new Intent(this, SignHomeActivity.class);
         intent.putExtra("shortcut", true);
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Existence is checked using the fixed label literal and this intent.
         if (!ShortcutSuperUtils.isShortCutExist(this, "签到", intent)) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ShortcutManager shortcutManager = (ShortcutManager) getSystemService("shortcut");
                 // When pinning is unsupported, the method returns with no shortcut and no message.
                 if (shortcutManager.isRequestPinShortcutSupported()) {
                     // ShortcutInfo requires its intent to carry an action, so VIEW is set.
                     intent.setAction("android.intent.action.VIEW");
                     // Uses the fixed id "1". The PendingIntent targets MyReceiver as the pin
-                    // callback; 134217728 is PendingIntent.FLAG_UPDATE_CURRENT.
-                    shortcutManager.requestPinShortcut(new ShortcutInfo.Builder(this, "1").setIcon(Icon.createWithResource(this, R.drawable.sign_quick_desk)).setShortLabel(LangUtils.getNewLangValue("Sign_Home_Sign", getString(R.string.Sign_Home_Sign))).setIntent(intent).build(), PendingIntent.getBroadcast(this, 0, new Intent(this, MyReceiver.class), 134217728).getIntentSender());
+                    // callback.
+                    shortcutManager.requestPinShortcut(new ShortcutInfo.Builder(this, "1").setIcon(Icon.createWithResource(this, R.drawable.sign_quick_desk)).setShortLabel(LangUtils.getNewLangValue("Sign_Home_Sign", getString(R.string.Sign_Home_Sign))).setIntent(intent).build(), PendingIntent.getBroadcast(this, 0, new Intent(this, MyReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
                     return;
                 }
                 return;
@@ -943,7 +934,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             ShortcutUtils.addShortcut(this, intent, LangUtils.getNewLangValue("Sign_Home_Sign", getString(R.string.Sign_Home_Sign)), false, BitmapFactory.decodeResource(getResources(), R.drawable.sign_quick_desk));
             return;
         }
-        Toast.makeText(this, "Shortcut 已存在!", 0).show();
+        Toast.makeText(this, "Shortcut 已存在!", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -959,46 +950,46 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      * "1" shows both per-direction quick sign-in rows and the company text. Null, empty or any
      * other value hides them. The value is kept for tenantSigninByDevicePermission.
      */
-    public void signQuicklySwitcher(String str) {
-        this.tenantOpenQuickSignin = str;
-        if (!TextUtils.isEmpty(str) && str.equals("1")) {
+    public void signQuicklySwitcher(String tenantOpenQuickSignin) {
+        this.tenantOpenQuickSignin = tenantOpenQuickSignin;
+        if (!TextUtils.isEmpty(tenantOpenQuickSignin) && tenantOpenQuickSignin.equals("1")) {
             // The combined switch row stays hidden in both branches.
-            this.mUserSigninQuicklyView.setVisibility(8);
-            this.mRlusersigninquicklyOnduty.setVisibility(0);
-            this.mRlusersigninquicklyOffduty.setVisibility(0);
-            this.mSignDesTv.setVisibility(0);
+            this.mUserSigninQuicklyView.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOnduty.setVisibility(View.VISIBLE);
+            this.mRlusersigninquicklyOffduty.setVisibility(View.VISIBLE);
+            this.mSignDesTv.setVisibility(View.VISIBLE);
             this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign_Company", getString(R.string.Sign_Setting_AutoSign_Company)));
             return;
         }
-        this.mSignDesTv.setVisibility(8);
-        this.mUserSigninQuicklyView.setVisibility(8);
-        this.mRlusersigninquicklyOnduty.setVisibility(8);
-        this.mRlusersigninquicklyOffduty.setVisibility(8);
+        this.mSignDesTv.setVisibility(View.GONE);
+        this.mUserSigninQuicklyView.setVisibility(View.GONE);
+        this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+        this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
     }
 
     /**
      * Applies the server's quick sign-in detail. A null parse keeps the previous detail.
      */
-    public void signQuicklyOnAndOffSetting(String str) {
-        UserSigninQuicklyDetail userSigninQuicklyDetail = (UserSigninQuicklyDetail) JSON.parseObject(str, UserSigninQuicklyDetail.class);
+    public void signQuicklyOnAndOffSetting(String quicklyDetailJson) {
+        UserSigninQuicklyDetail userSigninQuicklyDetail = JSON.parseObject(quicklyDetailJson, UserSigninQuicklyDetail.class);
         if (userSigninQuicklyDetail == null) {
             return;
         }
         this.mUserSigninQuicklyDetailInfo = userSigninQuicklyDetail;
         // The tip row is shown only to users not yet on the new mode.
         if (userSigninQuicklyDetail.IsUseNewQuicklySignin) {
-            this.mRlusersigninquicklyTips.setVisibility(8);
+            this.mRlusersigninquicklyTips.setVisibility(View.GONE);
         } else {
-            this.mRlusersigninquicklyTips.setVisibility(0);
+            this.mRlusersigninquicklyTips.setVisibility(View.VISIBLE);
         }
         if (userSigninQuicklyDetail.IsOnDutyQuicklySignin) {
             this.mUserSigninQuicklyBtnOnDuty.setToggleOn();
-            this.mRlusersigninquicklyOndutyTime.setVisibility(0);
-            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(0);
+            this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
+            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
         } else {
             this.mUserSigninQuicklyBtnOnDuty.setToggleOff();
-            this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
+            this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
         }
         try {
             // Values of 60 or more show as whole hours by integer division (120 gives 2, 90 gives
@@ -1024,12 +1015,12 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         }
         if (userSigninQuicklyDetail.IsOffDutyQuicklySignin) {
             this.mUserSigninQuicklyBtnOffDuty.setToggleOn();
-            this.mRlusersigninquicklyOffdutyTime.setVisibility(0);
-            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(0);
+            this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
+            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
         } else {
             this.mUserSigninQuicklyBtnOffDuty.setToggleOff();
-            this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+            this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
         }
         try {
             if (userSigninQuicklyDetail.OffDutyQuicklySigninStartTime >= 60) {
@@ -1053,26 +1044,27 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     /**
-     * str is the reminder model JSON, str2 the user switch ("0" off, "1" on) and str3 the tenant
-     * flag. The section shows only when str3 is "1". Any other str2 leaves the toggle as it was.
+     * remindSettingDetail is the reminder model JSON, userSigninRemind the user switch ("0" off,
+     * "1" on) and tenantSigninRemind the tenant flag. The section shows only when
+     * tenantSigninRemind is "1". Any other userSigninRemind leaves the toggle as it was.
      */
-    public void signRemindSetting(String str, String str2, String str3) {
+    public void signRemindSetting(String remindSettingDetail, String userSigninRemind, String tenantSigninRemind) {
         // Runs first and makes the mode row visible; the branches below then override that
         // visibility.
-        showRemindShiftView((RemindSettingDetailModel) JSON.parseObject(str, RemindSettingDetailModel.class));
-        if (TextUtils.isEmpty(str3) || !str3.equals("1")) {
-            this.mSignRemindView.setVisibility(8);
-            this.mSignRemindmModeView.setVisibility(8);
+        showRemindShiftView(JSON.parseObject(remindSettingDetail, RemindSettingDetailModel.class));
+        if (TextUtils.isEmpty(tenantSigninRemind) || !tenantSigninRemind.equals("1")) {
+            this.mSignRemindView.setVisibility(View.GONE);
+            this.mSignRemindmModeView.setVisibility(View.GONE);
         } else {
-            this.mSignRemindView.setVisibility(0);
-            if ("0".equals(str2)) {
+            this.mSignRemindView.setVisibility(View.VISIBLE);
+            if ("0".equals(userSigninRemind)) {
                 this.mSignRemindBtn.setToggleOff();
                 showRemind(false, false);
-                this.mSignRemindmModeView.setVisibility(8);
-            } else if ("1".equals(str2)) {
+                this.mSignRemindmModeView.setVisibility(View.GONE);
+            } else if ("1".equals(userSigninRemind)) {
                 this.mSignRemindBtn.setToggleOn();
                 showRemind(true, false);
-                this.mSignRemindmModeView.setVisibility(0);
+                this.mSignRemindmModeView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1082,38 +1074,38 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     public void showLoading() {
-        this.mLoadingView.setVisibility(0);
+        this.mLoadingView.setVisibility(View.VISIBLE);
     }
 
     public void hiddenLoading() {
-        this.mLoadingView.setVisibility(8);
+        this.mLoadingView.setVisibility(View.GONE);
     }
 
     /**
      * Stores the code even when it is not 0, 1 or 2; in that case the label keeps its previous
      * text.
      */
-    public void setSignVisibility(String str) {
-        this.userSigninVisibility = str;
-        if ("0".equals(str)) {
+    public void setSignVisibility(String visibility) {
+        this.userSigninVisibility = visibility;
+        if ("0".equals(visibility)) {
             this.mSignVisibilityTv.setText(LangUtils.getNewLangValue("Commen_LeaderVisible", getString(R.string.Commen_LeaderVisible)));
-        } else if ("1".equals(str)) {
+        } else if ("1".equals(visibility)) {
             this.mSignVisibilityTv.setText(LangUtils.getNewLangValue("Commen_DepartmentVisible", getString(R.string.Commen_DepartmentVisible)));
-        } else if ("2".equals(str)) {
+        } else if ("2".equals(visibility)) {
             this.mSignVisibilityTv.setText(LangUtils.getNewLangValue("Commen_AllVisible", getString(R.string.Commen_AllVisible)));
         }
     }
 
-    public void faceVerifyEnable(boolean z) {
-        if (z) {
-            this.mRlSignFaceCapture.setVisibility(0);
+    public void faceVerifyEnable(boolean enable) {
+        if (enable) {
+            this.mRlSignFaceCapture.setVisibility(View.VISIBLE);
         } else {
-            this.mRlSignFaceCapture.setVisibility(8);
+            this.mRlSignFaceCapture.setVisibility(View.GONE);
         }
     }
 
-    public void faceDataStatus(boolean z) {
-        if (z) {
+    public void faceDataStatus(boolean existFaceImg) {
+        if (existFaceImg) {
             this.mTvSignFaceCaptureStatus.setText(LangUtils.getNewLangValue("Sign_Face_Collected", getString(R.string.Sign_Face_Collected)));
         } else {
             this.mTvSignFaceCaptureStatus.setText(LangUtils.getNewLangValue("Sign_Face_Collect_Not", getString(R.string.Sign_Face_Collect_Not)));
@@ -1123,23 +1115,23 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     /**
      * Read when the face capture row is tapped.
      */
-    public void IsNoticeFaceImgChange(boolean z) {
-        this.isNoticeFaceImgChange = z;
+    public void IsNoticeFaceImgChange(boolean noticeFaceImgChange) {
+        this.isNoticeFaceImgChange = noticeFaceImgChange;
     }
 
     /**
      * 1 is on; any other value is off.
      */
-    public void changeSigninQuicklySwitch(int i) {
-        if (i == 1) {
+    public void changeSigninQuicklySwitch(int userSigninQuickly) {
+        if (userSigninQuickly == 1) {
             this.mUserSigninQuicklyBtn.setToggleOn();
         } else {
             this.mUserSigninQuicklyBtn.setToggleOff();
         }
     }
 
-    public void changeUserSigninFootprintSwitch(int i) {
-        if (i == 1) {
+    public void changeUserSigninFootprintSwitch(int userSigninFootprint) {
+        if (userSigninFootprint == 1) {
             this.mUsersigninfootprintBtn.setToggleOn();
         } else {
             this.mUsersigninfootprintBtn.setToggleOff();
@@ -1150,79 +1142,79 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
      * 1 means the tenant signs in by device: show the intelligent row and hide every quick sign-in
      * row. Otherwise the cached tenant list decides.
      */
-    public void tenantSigninByDevicePermission(int i) {
-        if (i == 1) {
-            this.mIntelligentView.setVisibility(0);
-            this.mUserSigninQuicklyView.setVisibility(8);
-            this.mRlusersigninquicklyOnduty.setVisibility(8);
-            this.mRlusersigninquicklyOffduty.setVisibility(8);
-            this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
-            this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
-            this.mRlusersigninquicklyTips.setVisibility(8);
-            this.mSignDesTv.setVisibility(8);
+    public void tenantSigninByDevicePermission(int tenantSigninByDevice) {
+        if (tenantSigninByDevice == 1) {
+            this.mIntelligentView.setVisibility(View.VISIBLE);
+            this.mUserSigninQuicklyView.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+            this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
+            this.mRlusersigninquicklyTips.setVisibility(View.GONE);
+            this.mSignDesTv.setVisibility(View.GONE);
             this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign", getString(R.string.Sign_Setting_AutoSign)));
         } else {
             // Reads the same MMKV cache as the face capture row.
-            SignMacAddModel signMacAddModel = (SignMacAddModel) JSON.parseObject(MMKVUtils.getString(MMKVUtils.KEY.TENANT_SIGNIN_LIST), SignMacAddModel.class);
+            SignMacAddModel signMacAddModel = JSON.parseObject(MMKVUtils.getString(MMKVUtils.KEY.TENANT_SIGNIN_LIST), SignMacAddModel.class);
             // Internal face verification, when both present and switched on, takes precedence over
             // quick sign-in.
             if (signMacAddModel.getData().isInternalVerifyFace() && signMacAddModel.getData().isOpenInternalVerifyFace()) {
-                this.mUserSigninQuicklyView.setVisibility(8);
-                this.mSignDesTv.setVisibility(8);
-                this.mRlusersigninquicklyOnduty.setVisibility(8);
-                this.mRlusersigninquicklyOffduty.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
-                this.mRlusersigninquicklyTips.setVisibility(8);
+                this.mUserSigninQuicklyView.setVisibility(View.GONE);
+                this.mSignDesTv.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
+                this.mRlusersigninquicklyTips.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(this.tenantOpenQuickSignin) && "0".equals(this.tenantOpenQuickSignin)) {
                 // Only reached when signQuicklySwitcher has already stored "0".
-                this.mSignDesTv.setVisibility(8);
-                this.mUserSigninQuicklyView.setVisibility(8);
-                this.mRlusersigninquicklyOnduty.setVisibility(8);
-                this.mRlusersigninquicklyOffduty.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+                this.mSignDesTv.setVisibility(View.GONE);
+                this.mUserSigninQuicklyView.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOnduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffduty.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
             } else {
-                this.mSignDesTv.setVisibility(0);
-                this.mIntelligentView.setVisibility(8);
-                this.mUserSigninQuicklyView.setVisibility(8);
-                this.mRlusersigninquicklyOnduty.setVisibility(0);
-                this.mRlusersigninquicklyOffduty.setVisibility(0);
-                this.mRlusersigninquicklyOndutyTime.setVisibility(0);
-                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(0);
-                this.mRlusersigninquicklyOffdutyTime.setVisibility(0);
-                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(0);
+                this.mSignDesTv.setVisibility(View.VISIBLE);
+                this.mIntelligentView.setVisibility(View.GONE);
+                this.mUserSigninQuicklyView.setVisibility(View.GONE);
+                this.mRlusersigninquicklyOnduty.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOffduty.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOndutyTime.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOffdutyTime.setVisibility(View.VISIBLE);
+                this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.VISIBLE);
                 this.mSignDesTv.setText(LangUtils.getNewLangValue("Sign_Setting_AutoSign_Company", getString(R.string.Sign_Setting_AutoSign_Company)));
                 // After every row is shown, the time rows of a direction whose switch is off are
                 // hidden again.
                 if (!this.mUserSigninQuicklyDetailInfo.IsOffDutyQuicklySignin) {
                     this.mUserSigninQuicklyBtnOffDuty.setToggleOff();
-                    this.mRlusersigninquicklyOffdutyTime.setVisibility(8);
-                    this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(8);
+                    this.mRlusersigninquicklyOffdutyTime.setVisibility(View.GONE);
+                    this.mRlusersigninquicklyOffdutyTimeEnd.setVisibility(View.GONE);
                 }
                 if (!this.mUserSigninQuicklyDetailInfo.IsOnDutyQuicklySignin) {
                     this.mUserSigninQuicklyBtnOnDuty.setToggleOff();
-                    this.mRlusersigninquicklyOndutyTime.setVisibility(8);
-                    this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(8);
+                    this.mRlusersigninquicklyOndutyTime.setVisibility(View.GONE);
+                    this.mRlusersigninquicklyOndutyTimeEnd.setVisibility(View.GONE);
                 }
             }
         }
     }
 
     /**
-     * z true means no bound device: clear the flag, hide the MAC row and force the toggle off.
-     * Otherwise show the device MAC and match the toggle to its open state.
+     * noDeviceMac true means no bound device: clear the flag, hide the MAC row and force the
+     * toggle off. Otherwise show the device MAC and match the toggle to its open state.
      */
-    public void initIntelligentSignMacView(boolean z, DeviceSignSettingModel.DataBean dataBean) {
-        if (z) {
+    public void initIntelligentSignMacView(boolean noDeviceMac, DeviceSignSettingModel.DataBean dataBean) {
+        if (noDeviceMac) {
             this.isHasDeviceMac = false;
-            this.mAddMacView.setVisibility(8);
+            this.mAddMacView.setVisibility(View.GONE);
             // The listener is detached while the state is set from server data, and reattached
             // afterwards.
             this.mIntelligentBtn.setOnToggleChanged(null);
@@ -1231,15 +1223,15 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
             return;
         }
         this.isHasDeviceMac = true;
-        this.mAddMacView.setVisibility(0);
+        this.mAddMacView.setVisibility(View.VISIBLE);
         this.mMacNameTv.setText(dataBean.getMAC());
         this.mIntelligentBtn.setOnToggleChanged(null);
         if (dataBean.isIsOpen()) {
             this.mIntelligentBtn.setToggleOn();
-            this.mAddMacView.setVisibility(0);
+            this.mAddMacView.setVisibility(View.VISIBLE);
         } else {
             this.mIntelligentBtn.setToggleOff();
-            this.mAddMacView.setVisibility(8);
+            this.mAddMacView.setVisibility(View.GONE);
         }
         this.mIntelligentBtn.setOnToggleChanged(this.mIntelligentChange);
     }
@@ -1253,11 +1245,11 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         if (!deviceSignMacSwitchModel.IsSucceed) {
             if (!this.mIntelligentBtnOn) {
                 this.mIntelligentBtn.setToggleOn();
-                this.mAddMacView.setVisibility(0);
+                this.mAddMacView.setVisibility(View.VISIBLE);
                 return;
             }
             this.mIntelligentBtn.setToggleOff();
-            this.mAddMacView.setVisibility(8);
+            this.mAddMacView.setVisibility(View.GONE);
         }
     }
 
@@ -1270,17 +1262,17 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
         this.mWorkShiftRemindModifyInfo.ondutyRemindMinute = remindSettingDetailModel.getOnDutyRemindSetting();
         this.mWorkShiftRemindModifyInfo.remindType = remindSettingDetailModel.getRemindType();
         // The mode row is always shown here; callers hide it afterwards when reminders are off.
-        this.mSignRemindmModeView.setVisibility(0);
+        this.mSignRemindmModeView.setVisibility(View.VISIBLE);
         if (remindSettingDetailModel.getRemindType() == 0) {
             this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Admin", getString(R.string.Sign_Remind_Type_Admin)));
-            this.mOffdutyTimeView.setVisibility(8);
-            this.mOndutyTimeView.setVisibility(8);
+            this.mOffdutyTimeView.setVisibility(View.GONE);
+            this.mOndutyTimeView.setVisibility(View.GONE);
             return;
         }
         try {
             this.mRemindModeTv.setText(LangUtils.getNewLangValue("Sign_Remind_Type_Personal", getString(R.string.Sign_Remind_Type_Personal)));
-            this.mOffdutyTimeView.setVisibility(0);
-            this.mOndutyTimeView.setVisibility(0);
+            this.mOffdutyTimeView.setVisibility(View.VISIBLE);
+            this.mOndutyTimeView.setVisibility(View.VISIBLE);
             if (remindSettingDetailModel.getOffDutyRemindSetting() == -1) {
                 this.mOffdutyTimeValueTv.setText(LangUtils.getNewLangValue("Sign_Setting_Remind_No_Prompt", getString(R.string.Sign_Setting_Remind_No_Prompt)));
             } else if (remindSettingDetailModel.getOffDutyRemindSetting() == 0) {
@@ -1300,26 +1292,25 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED.
-        if (i2 != -1) {
-            if (i2 == 0 && i == 22) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_CANCELED && requestCode == INTELLIGENTREQUESTCODE) {
                 // A cancel from the MAC row (isClickMac on the returned intent) keeps the current
                 // state; any other cancel turns the toggle off.
                 if (intent.hasExtra("isClickMac") && intent.getBooleanExtra("isClickMac", false)) {
                     return;
                 }
                 this.mIntelligentBtn.setToggleOff();
-                this.mAddMacView.setVisibility(8);
+                this.mAddMacView.setVisibility(View.GONE);
             }
-        } else if (i == 22) {
+        } else if (requestCode == INTELLIGENTREQUESTCODE) {
             // A successful bind turns the toggle on and shows the returned "mac".
             this.mIntelligentBtn.setToggleOn();
             this.isHasDeviceMac = true;
-            this.mAddMacView.setVisibility(0);
+            this.mAddMacView.setVisibility(View.VISIBLE);
             this.mMacNameTv.setText(intent.getStringExtra("mac"));
-        } else if (i != 145) {
+        } else if (requestCode != FaceConstant.FACE_UPLOAD_REQ_CODE) {
         } else {
             // If the server error flag is set, the status is left unchanged; otherwise the face is
             // marked as collected.

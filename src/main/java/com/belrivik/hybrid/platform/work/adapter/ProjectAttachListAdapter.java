@@ -30,20 +30,20 @@ public class ProjectAttachListAdapter extends BaseQuickAdapter<AttachmentBean> {
         String fileName = item.fileName;
         // The extension is everything after the last dot, lowercased: "Report.PDF" gives "pdf". A
         // name with no dot gives the whole name, and a null name throws.
-        String before = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
-        before = before.toLowerCase();
-        String substring = "";
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
+        extension = extension.toLowerCase();
+        String shownName = "";
         // Names over 10 characters keep the first 10 plus "..." and the extension:
         // "quarterly_report.pdf" shows as "quarterly_...pdf".
         if (fileName.length() > 10){
-            substring = fileName.substring(0, 10);
-            substring += "..." + before;
+            shownName = fileName.substring(0, 10);
+            shownName += "..." + extension;
         } else {
-            substring = fileName;
+            shownName = fileName;
         }
         // The user-name line is set to a space on every bind, so a recycled row never keeps older
         // text.
-        helper.setText(R.id.tv_work_file_item_name_size, substring + "（" + size + " KB）").setText(R.id.tv_work_file_item_user_name, " ");
+        helper.setText(R.id.tv_work_file_item_name_size, shownName + "（" + size + " KB）").setText(R.id.tv_work_file_item_user_name, " ");
 
         // Images load from the download URL. Other files get an icon chosen by getAttName's
         // category, and unknown categories get the generic file icon.
@@ -52,16 +52,16 @@ public class ProjectAttachListAdapter extends BaseQuickAdapter<AttachmentBean> {
         if (image)
             CommenImageLoader.newInstance(context).loader.displayImage(item.downloadUrl, imageView);
         else {
-            int attName = ImageUtils.getAttName(before);
+            int attName = ImageUtils.getAttName(extension);
             switch (attName) {
                 case 1:
-                    ImageUtils.setImage_1(before, imageView);
+                    ImageUtils.setImage_1(extension, imageView);
                     break;
                 case 2:
-                    ImageUtils.setImage_2(before, imageView);
+                    ImageUtils.setImage_2(extension, imageView);
                     break;
                 case 3:
-                    ImageUtils.setImage_3(before, imageView);
+                    ImageUtils.setImage_3(extension, imageView);
                     break;
                 default:
                     imageView.setImageResource(R.drawable.file);

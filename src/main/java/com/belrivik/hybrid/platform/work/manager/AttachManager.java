@@ -97,7 +97,7 @@ public class AttachManager {
         List<AttachUploadTemp> attachUploadTempList = new ArrayList<AttachUploadTemp>();
         for (DailyDetailInfoBean.DailyAttachmentBean item : raws) {
             AttachUploadTemp attachUploadTemp = new AttachUploadTemp();
-            attachUploadTemp.uploadStatus = 10101;
+            attachUploadTemp.uploadStatus = AttachUploadTemp.UPLOADED;
             attachUploadTemp.attachDfs = "http:" + item.DownloadUrl;
             attachUploadTemp.docId = item.DocumentId;
             attachUploadTemp.attachPath = "http:" + item.DownloadUrl;//文件路径
@@ -288,10 +288,10 @@ public class AttachManager {
             fileSize = docSize;
         }
 
-        public OnAttachClickListener(Activity activity, int idx, String url2, List<String> urlLists, int position) {
+        public OnAttachClickListener(Activity activity, int downLoadType, String downUrl, List<String> urlLists, int position) {
             act = activity;
-            type = idx;
-            url = url2;
+            type = downLoadType;
+            url = downUrl;
             this.urlLists = urlLists;
             this.position = position;
         }

@@ -66,6 +66,7 @@ import com.belrivik.hybrid.platform.work.http.WorkService;
 import com.belrivik.hybrid.platform.work.repo.WorkSearchHistory;
 import com.belrivik.hybrid.platform.work.repo.WorkSearchHistoryHelper;
 import com.belrivik.hybrid.platform.work.ui.AttachListActivity;
+import com.belrivik.hybrid.platform.work.ui.WorkExtra;
 import com.belrivik.mole.platform.model.bean.BSAvatar;
 import com.belrivik.mole.platform.model.bean.BSUser;
 import com.belrivik.mole.platform.model.bean.ProjectProgressModifyVo;
@@ -1300,8 +1301,8 @@ public class WorkInfoManager {
      */
     public boolean checkProjectName(String name) {
         boolean isSuccess = true;
-        String n = name.replaceAll("\\s*", "");
-        if (TextUtils.isEmpty(n)) {
+        String strippedName = name.replaceAll("\\s*", "");
+        if (TextUtils.isEmpty(strippedName)) {
             isSuccess = false;
         }
         return isSuccess;
@@ -1336,12 +1337,12 @@ public class WorkInfoManager {
         boolean flag = authority.approvalDetailsPage;
         if (flag && TextUtils.isEmpty(webWorkInfoTemp.approvalFlowId) == false && !TextUtils.isEmpty(webWorkInfoTemp.approvalObjectDataId)) {
         }
-        vos.add(new ProjectActionChannel("查看项目详情", 61720));
+        vos.add(new ProjectActionChannel("查看项目详情", WorkExtra.ACTION_PRO_OPEN_SIMPLE_INFO));
 
         boolean canApprove = authority.revokeApproval;
 
         if (authority.basicInfo) {
-            vos.add(new ProjectActionChannel("更新项目进度", 3858));
+            vos.add(new ProjectActionChannel("更新项目进度", WorkExtra.ACTION_PRO_EDIT_PROGRESS));
         }
 
         if (authority.principalChange
@@ -1349,7 +1350,7 @@ public class WorkInfoManager {
                 || authority.inChargeChange
                 || authority.participateChange
                 || authority.superviseChange) {
-            vos.add(new ProjectActionChannel("编辑人员", 3859));
+            vos.add(new ProjectActionChannel("编辑人员", WorkExtra.ACTION_PRO_EDIT_USER));
         }
 
         boolean canCloseProject = authority.status;
@@ -1357,15 +1358,15 @@ public class WorkInfoManager {
             // Status 1 offers completion and status 2 offers restart. Any other status offers
             // neither, even when authority.status allows it.
             if (webWorkInfoTemp.status == 1) {
-                vos.add(new ProjectActionChannel("完成项目", 3860));
+                vos.add(new ProjectActionChannel("完成项目", WorkExtra.ACTION_PRO_FINISH));
             } else if (webWorkInfoTemp.status == 2) {
-                vos.add(new ProjectActionChannel("重启项目", 61717));
+                vos.add(new ProjectActionChannel("重启项目", WorkExtra.ACTION_PRO_RESTART));
             }
         }
 
         boolean canCreate = authority.reCreate;
         if (canCreate) {
-            vos.add(new ProjectActionChannel("重新创建", 3865));
+            vos.add(new ProjectActionChannel("重新创建", WorkExtra.ACTION_PRO_RECREATE));
         }
         // This entry takes its label and code from the server's roleRelation, so its code is not
         // one of the fixed constants in this list.
@@ -1378,12 +1379,12 @@ public class WorkInfoManager {
 
         boolean flagD = authority.delete;
         if (flagD) {
-            vos.add(new ProjectActionChannel("删除项目", 3861));
+            vos.add(new ProjectActionChannel("删除项目", WorkExtra.ACTION_PRO_REMOVE));
         }
 
         // The cancel entry is always last and uses code 3864, the same code as the cancel entry of
         // the visibility menu.
-        vos.add(new ProjectActionChannel("取消", 3864));
+        vos.add(new ProjectActionChannel("取消", WorkExtra.ACTION_PRO_CANCLE));
         return vos;
     }
 
@@ -1391,8 +1392,8 @@ public class WorkInfoManager {
         List<ProjectVisibilityChannel> vos = new ArrayList<>();
         // 2 and 1 are the visibility values sent to the server. createProjectSimpleInfoVo shows 2
         // as private and anything else as public.
-        vos.add(new ProjectVisibilityChannel("私密", 2));
-        vos.add(new ProjectVisibilityChannel("公开", 1));
+        vos.add(new ProjectVisibilityChannel("私密", WorkExtra.VISIBILITY_PRIVITE));
+        vos.add(new ProjectVisibilityChannel("公开", WorkExtra.VISIBILITY_OPEN));
         vos.add(new ProjectVisibilityChannel("取消", 3864));
         return vos;
     }
@@ -1724,11 +1725,11 @@ public class WorkInfoManager {
         vo1.isBlodLine = true;
         // actionCode identifies the tapped row: 1 name, 2 dates, 4 department, 5 visibility, 6
         // goal.
-        vo1.actionCode = 1;
+        vo1.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_NAME;
         projectSimpleInfoVos.add(vo1);
 
         ProjectSimpleInfoVo vo2 = new ProjectSimpleInfoVo();
-        vo2.actionCode = 2;
+        vo2.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_DATE;
         vo2.key = "起止时间";
         vo2.isBlodLine = true;
         vo2.editable = canEdit;
@@ -1743,7 +1744,7 @@ public class WorkInfoManager {
 
         ProjectSimpleInfoVo vo25 = new ProjectSimpleInfoVo();
         vo25.editable = canEdit;
-        vo25.actionCode = 4;
+        vo25.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_DEPARTMENT;
         vo25.key = "所属部门";
         vo25.isBlodLine = true;
         vo25.value = TextUtils.isEmpty(info.departmentName) ? "暂无" : info.departmentName;
@@ -1753,9 +1754,9 @@ public class WorkInfoManager {
         vo3.editable = canEdit;
         vo3.isBlodLine = true;
         vo3.key = "可见范围";
-        vo3.actionCode = 5;
+        vo3.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_VISIBILITY;
         // Only 2 is private; every other value, 0 included, is shown as public.
-        if (info.isVisible == 2) {
+        if (info.isVisible == WorkExtra.VISIBILITY_PRIVITE) {
             vo3.value = "私密（仅项目相关人员可见）";
         } else {
             vo3.value = "公开（所有人可见）";
@@ -1766,7 +1767,7 @@ public class WorkInfoManager {
         vo35.editable = canEdit;
         vo35.isBlodLine = true;
         vo35.key = "项目目标";
-        vo35.actionCode = 6;
+        vo35.actionCode = WorkExtra.SimpleProjectInfoAction.CODE_PRO_DESC;
         vo35.value = !TextUtils.isEmpty(info.description) ? info.description : "暂无";
         projectSimpleInfoVos.add(vo35);
 
@@ -1910,7 +1911,7 @@ public class WorkInfoManager {
              * 大图自适应宽度，小图固定为180x180居中显示
              */
             @Override
-            public void onImageReady(ImageHolder imageHolder, int i, int i1) {
+            public void onImageReady(ImageHolder imageHolder, int width, int height) {
                 // Images at least half the screen width are scaled to fit. With a screen width of
                 // 1080 the threshold is 540. Narrower images are drawn at 180 by 180, centred.
                 if (imageHolder.getWidth() >= DensityUtil.getScreenWidth(ctx) / 2) {
@@ -1928,7 +1929,7 @@ public class WorkInfoManager {
             }
 
             @Override
-            public void onSizeReady(ImageHolder imageHolder, int i, int i1, ImageHolder.SizeHolder sizeHolder) {
+            public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
 
             }
 
@@ -1990,18 +1991,18 @@ public class WorkInfoManager {
         avatarImg.setImageBitmap(bm);
     }
 
-    public void setHeader(Context context, CircleImageView imageView, int userId, String userName, String l, boolean
+    public void setHeader(Context context, CircleImageView imageView, int userId, String userName, String avatarUrl, boolean
             isPerson) {
         try {
             // A URL containing "default" counts as no picture. A null URL throws at contains, and
             // the outer catch also falls back to the generated avatar. The inner catch covers only
             // errors thrown synchronously by displayImage.
-            if ((l.contains("default")) || TextUtils.isEmpty(l)) {
+            if ((avatarUrl.contains("default")) || TextUtils.isEmpty(avatarUrl)) {
                 setDefAvatar(context, userId, userName, imageView, isPerson);
             } else {
                 try {
                     //加载图片
-                    CommenImageLoader.newInstance(context).loader.displayImage(l, imageView);
+                    CommenImageLoader.newInstance(context).loader.displayImage(avatarUrl, imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                     setDefAvatar(context, userId, userName, imageView, isPerson);
@@ -2013,24 +2014,24 @@ public class WorkInfoManager {
         }
     }
 
-    public void setHeader(Context context, final CircleImageView imageView, final UsersEntity usersEntity, boolean piisPerson) {
+    public void setHeader(Context context, final CircleImageView imageView, final UsersEntity usersEntity, boolean isPerson) {
         try {
-            String l = usersEntity.getMediumPicture();
+            String avatarUrl = usersEntity.getMediumPicture();
             // Same rules as the other setHeader, with the URL, id and name taken from UsersEntity.
-            if (l.contains("default") || TextUtils.isEmpty(l)) {
-                setDefAvatar(context, usersEntity, imageView, piisPerson);
+            if (avatarUrl.contains("default") || TextUtils.isEmpty(avatarUrl)) {
+                setDefAvatar(context, usersEntity, imageView, isPerson);
             } else {
                 try {
                     //加载图片
-                    CommenImageLoader.newInstance(context).loader.displayImage(l, imageView);
+                    CommenImageLoader.newInstance(context).loader.displayImage(avatarUrl, imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    setDefAvatar(context, usersEntity, imageView, piisPerson);
+                    setDefAvatar(context, usersEntity, imageView, isPerson);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            setDefAvatar(context, usersEntity, imageView, piisPerson);
+            setDefAvatar(context, usersEntity, imageView, isPerson);
         }
     }
 

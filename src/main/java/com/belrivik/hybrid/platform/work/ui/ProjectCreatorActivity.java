@@ -304,7 +304,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
      */
     public static void start(Context context, boolean isFromQuickMenu) {
         ProjectCreatorActivity.isFromQuickMenu = isFromQuickMenu;
-        ProjectCreatorActivity.mode = 1;
+        ProjectCreatorActivity.mode = WorkExtra.ProjectCreatorMode.CREATE_PROJECT;
         context.startActivity(new Intent(context, ProjectCreatorActivity.class));
     }
 
@@ -332,7 +332,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         // Must run before the mode branch, because recreate later clears this adapter and refills
         // it.
         initAttach();
-        if (mode == 1) {
+        if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT) {
             tvTitleCommenCenter.setText("新建项目");
             tvTitleCommenSave.setText("创建");
 
@@ -345,7 +345,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             getFormRoles();
             // In recreate mode this visibility is decided in handlerSimpleInfo instead.
             rlProCreatorCategoryContainer.setVisibility(labelEnable == 0 ? View.GONE : View.VISIBLE);
-        } else if (mode == 3) {
+        } else if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
             tvTitleCommenCenter.setText("重建项目");
             tvTitleCommenSave.setText("创建");
 
@@ -467,7 +467,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             rlProCreatorMemberContainer.setVisibility(formRoleTypes.contains(2) ? View.VISIBLE : View.GONE);//成员
 
             // Ordering for recreate: fetch the source project only after role visibility is known.
-            if (mode == 3) {
+            if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                 projectManager.getWorkInfoNew(this, workId);
             }
         }
@@ -488,7 +488,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             // below.
             tvProCreatorEndTimeValue.setText(simpleInfo.isLong ? "长期" : format3.format(TimeUtil.getDateFormat2(simpleInfo.endDate)));
             tvProCreatorCategoryValue.setText(simpleInfo.lableName);
-            tvProCreatorVisibilityValue.setText(simpleInfo.isVisible == 2 ? "私密" : "公开");
+            tvProCreatorVisibilityValue.setText(simpleInfo.isVisible == WorkExtra.VISIBILITY_PRIVITE ? "私密" : "公开");
             tvProCreatorTargetValue.setText(simpleInfo.description);
 
             this.creatorDomin.isLong = simpleInfo.isLong;
@@ -502,7 +502,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
             // Only recreate copies people and attachments from the source project. Edit mode hides
             // the people section and keeps only basic fields.
-            if (mode == 3) {//项目重建
+            if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {//项目重建
                 // Roles whose user list is null get no key. A role 1 entry from the source
                 // replaces the logged-in header that creatorDominInit put there.
                 for (ProjectSimpleInfo.WorkUsersBean workUsersBean : simpleInfo.workUsers) {
@@ -518,8 +518,8 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 // When workFollower is not 1, the follower row stays visible only if the source
                 // project actually had followers.
                 if (workFollower != 1) {
-                    if (projectMembers.containsKey(3)) {
-                        if (projectMembers.get(3) == null || projectMembers.get(3).size() <= 0) {
+                    if (projectMembers.containsKey(WorkExtra.ProjectMemberRole.ROLE_GUANZHU)) {
+                        if (projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU) == null || projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU).size() <= 0) {
                             rlProCreatorFollowersContainer.setVisibility(View.GONE);
                         } else {
                             rlProCreatorFollowersContainer.setVisibility(View.VISIBLE);
@@ -552,7 +552,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             // (scheme-relative).
             temp.attachPath = "http:" + attach.DownloadUrl;
             temp.fileName = attach.FileName;
-            temp.uploadStatus = 10101;
+            temp.uploadStatus = AttachUploadTemp.UPLOADED;
             temp.type = ImageUtils.isImage(attach.FileName) ? AttachType.IMG : AttachType.OTHER;
             attachs.add(temp);
         }
@@ -572,7 +572,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 Integer roleType = integerListEntry.getKey();
                 List<BSUser> users = integerListEntry.getValue();
                 switch (roleType) {
-                    case 1://负责人
+                    case WorkExtra.ProjectMemberRole.ROLE_FUZE://负责人
                         if (null != users && users.size() > 0) {
                             BSUser supervisor = users.get(0);
                             tvProCreatorHeaderValue.setText(supervisor.name);
@@ -592,7 +592,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 2:
+                    case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN:
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> membersTs = projectManager.convertBSUsers2TSimpleUser(users);
                             // Every grid ends with the shared add-people item, so a list with n
@@ -610,7 +610,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 3:
+                    case WorkExtra.ProjectMemberRole.ROLE_GUANZHU:
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> followersTs = projectManager.convertBSUsers2TSimpleUser(users);
                             followersTs.add(WorkInfoManager.addAtUsersButton);
@@ -626,7 +626,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 4://审批人
+                    case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI://审批人
                         if (null != users && users.size() > 0) {
                             // Any failure, such as a user without an avatar, is swallowed and
                             // leaves the approver row as it was.
@@ -636,7 +636,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                                 userEntity.setUserId(approvePerson.userId);
                                 userEntity.setUserName(approvePerson.name);
                                 userEntity.setMediumPicture(approvePerson.avatar.Medium);
-                                if (mode == 1 || mode == 3) {
+                                if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT || mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                                     // Approvers are shown in ascending order of their sort field.
                                     List<ApprovePersonVo> approvePersonVos = approvalManager.createByBSUsers(users, 5);
                                     Collections.sort(approvePersonVos, new Comparator<ApprovePersonVo>() {
@@ -664,7 +664,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 5://分管领导
+                    case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN://分管领导
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> leaderTs = projectManager.convertBSUsers2TSimpleUser(users);
                             leaderTs.add(WorkInfoManager.addAtUsersButton);
@@ -680,7 +680,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                         }
                         break;
 
-                    case 6://督办人
+                    case WorkExtra.ProjectMemberRole.ROLE_DU_BAN://督办人
                         if (null != users && users.size() > 0) {
                             List<TSimpleUser> dubanTs = projectManager.convertBSUsers2TSimpleUser(users);
                             dubanTs.add(WorkInfoManager.addAtUsersButton);
@@ -744,7 +744,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             @Override
             public void afterTextChanged(Editable s) {
                 final String title = s.toString();
-                if (mode == 1) {
+                if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT) {
                     submitButtonEnabled(!TextUtils.isEmpty(title));
                 } else {
                     submitButtonEnabled(!TextUtils.isEmpty(title));
@@ -763,7 +763,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         // call at the end.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1: {
+                case WorkExtra.ProjectMemberRole.ROLE_FUZE: {
                     User user = (User) data.getSerializableExtra("singlechooseuser");
                     if (user == null) {
                         return;
@@ -780,7 +780,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     // changes. When the old header is the logged-in user, that user is merged into
                     // members before being replaced.
                     try {//如果原来的负责人是登录人，需要把原负责人添加到成员中
-                        List<BSUser> fuzerens = projectMembers.get(1);//负责人集合
+                        List<BSUser> fuzerens = projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FUZE);//负责人集合
                         if (fuzerens != null && fuzerens.size() > 0) {
                             if (fuzerens.get(0).userId == fuzeren.UserId) {
                                 return;
@@ -801,7 +801,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 2: {//成员选择
+                case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN: {//成员选择
                     List<User> singleSelectedUsers = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == singleSelectedUsers || singleSelectedUsers.isEmpty()) {
                         return;
@@ -814,7 +814,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 3: {//关注人选择
+                case WorkExtra.ProjectMemberRole.ROLE_GUANZHU: {//关注人选择
                     List<User> addFollowers = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == addFollowers || addFollowers.isEmpty()) {
                         return;
@@ -822,15 +822,15 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     List<TSimpleUser> tmpAddUsers = gettSimpleUsers(addFollowers);
                     ArrayList<BSUser> newAddFollowers = projectManager.deDuplicationBSUsers(projectManager.tSimpleUsersConvert2BSUsers(tmpAddUsers));
 
-                    if (null == projectMembers.get(3)) {
-                        projectMembers.put(3, new ArrayList<BSUser>());
+                    if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU)) {
+                        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_GUANZHU, new ArrayList<BSUser>());
                     }
 
                     // Merge first, then de-duplicate, so re-picking someone already listed does
                     // not add a second copy.
-                    projectMembers.get(3).addAll(newAddFollowers);
-                    ArrayList<BSUser> followers = projectManager.deDuplicationBSUsers(projectMembers.get(3));
-                    projectMembers.put(3, followers);//关注人
+                    projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU).addAll(newAddFollowers);
+                    ArrayList<BSUser> followers = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_GUANZHU));
+                    projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_GUANZHU, followers);//关注人
 
                     List<TSimpleUser> initFollowersAdapter = projectManager.convertBSUsers2TSimpleUser(followers);
                     initFollowersAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -844,7 +844,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 4: {//审批人选择
+                case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI: {//审批人选择
                     User user = (User) data.getSerializableExtra("singlechooseuser");
                     if (user == null) {
                         return;
@@ -857,23 +857,23 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
                         // Only the new pick was de-duplicated. It is appended after the approvers
                         // already stored for role 4.
-                        List<BSUser> allApproves = projectMembers.get(4);
+                        List<BSUser> allApproves = projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
                         if (null == allApproves) {
                             allApproves = new ArrayList<>();
                             allApproves.addAll(approves);
-                            projectMembers.put(4, allApproves);
+                            projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI, allApproves);
                         } else {
                             List<BSUser> tmpAllApproves = new ArrayList<>();
                             tmpAllApproves.addAll(allApproves);
                             tmpAllApproves.addAll(approves);
                             // Role 4 gets a new list here; the existing one is not modified in
                             // place.
-                            projectMembers.remove(4);
-                            projectMembers.put(4, tmpAllApproves);
+                            projectMembers.remove(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
+                            projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI, tmpAllApproves);
                         }
 
-                        if (mode == 1 || mode == 3) {
-                            List<BSUser> members = projectMembers.get(4);
+                        if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT || mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
+                            List<BSUser> members = projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
                             rvProjectApprovePersons.setAdapter(approvePersonsAdapter);
                             rvProjectApprovePersons.setVisibility(View.VISIBLE);
                             tvProjectApproveNameFreeDesc.setVisibility(View.VISIBLE);
@@ -892,20 +892,20 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 5: {//分管领导选择
+                case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN: {//分管领导选择
                     List<User> addFguanLds = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == addFguanLds || addFguanLds.isEmpty()) {
                         return;
                     }
                     List<TSimpleUser> tmpFLdsUsers = gettSimpleUsers(addFguanLds);
                     ArrayList<BSUser> newAddLeaders = projectManager.deDuplicationBSUsers(projectManager.tSimpleUsersConvert2BSUsers(tmpFLdsUsers));
-                    if (null == projectMembers.get(5)) {
-                        projectMembers.put(5, new ArrayList<BSUser>());
+                    if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN)) {
+                        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN, new ArrayList<BSUser>());
                     }
-                    projectMembers.get(5).addAll(newAddLeaders);
+                    projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN).addAll(newAddLeaders);
 
-                    ArrayList<BSUser> leaders = projectManager.deDuplicationBSUsers(projectMembers.get(5));
-                    projectMembers.put(5, leaders);//分管领导
+                    ArrayList<BSUser> leaders = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN));
+                    projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN, leaders);//分管领导
 
                     List<TSimpleUser> initFLdsAdapter = projectManager.convertBSUsers2TSimpleUser(leaders);
                     initFLdsAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -917,20 +917,20 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-                case 6: {//督办人选择
+                case WorkExtra.ProjectMemberRole.ROLE_DU_BAN: {//督办人选择
                     List<User> addDubans = (ArrayList<User>) data.getSerializableExtra("user");
                     if (null == addDubans || addDubans.isEmpty()) {
                         return;
                     }
                     List<TSimpleUser> tmpDubans = gettSimpleUsers(addDubans);
                     ArrayList<BSUser> newAddDubans = projectManager.deDuplicationBSUsers(projectManager.tSimpleUsersConvert2BSUsers(tmpDubans));
-                    if (null == projectMembers.get(6)) {
-                        projectMembers.put(6, new ArrayList<BSUser>());
+                    if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_DU_BAN)) {
+                        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_DU_BAN, new ArrayList<BSUser>());
                     }
 
-                    projectMembers.get(6).addAll(newAddDubans);
-                    ArrayList<BSUser> dubans = projectManager.deDuplicationBSUsers(projectMembers.get(6));
-                    projectMembers.put(6, dubans);//督办人
+                    projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_DU_BAN).addAll(newAddDubans);
+                    ArrayList<BSUser> dubans = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_DU_BAN));
+                    projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_DU_BAN, dubans);//督办人
 
                     List<TSimpleUser> initDubansAdapter = projectManager.convertBSUsers2TSimpleUser(dubans);
                     initDubansAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -953,12 +953,12 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
      * de-duplicates, and rebuilds the member grid with a trailing add button.
      */
     private void chenYuanDataSets(List<BSUser> members) {
-        if (null == projectMembers.get(2)) {
-            projectMembers.put(2, new ArrayList<BSUser>());
+        if (null == projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN)) {
+            projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN, new ArrayList<BSUser>());
         }
-        projectMembers.get(2).addAll(members);
-        ArrayList<BSUser> chenyuans = projectManager.deDuplicationBSUsers(projectMembers.get(2));
-        projectMembers.put(2, chenyuans);//成员
+        projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN).addAll(members);
+        ArrayList<BSUser> chenyuans = projectManager.deDuplicationBSUsers(projectMembers.get(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN));
+        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN, chenyuans);//成员
 
         List<TSimpleUser> initAdapter = projectManager.convertBSUsers2TSimpleUser(chenyuans);
         initAdapter.add(WorkInfoManager.addAtUsersButton);
@@ -1018,7 +1018,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         c.add(Calendar.DATE, 29);
         creatorDomin.endDate = TimeUtil.getDateFormat2(c.getTime());
         // New projects default to visibility 2, which handlerSimpleInfo displays as private.
-        creatorDomin.visibility = 2;
+        creatorDomin.visibility = WorkExtra.VISIBILITY_PRIVITE;
 
         tvProCreatorStartTimeValue.setText(format3.format(new Date()));
         tvProCreatorEndTimeValue.setText(format3.format(c.getTime()));
@@ -1046,7 +1046,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         membersTemp.clear();
         membersTemp.add(creatorDomin.headerUser);
 
-        projectMembers.put(1, membersTemp);
+        projectMembers.put(WorkExtra.ProjectMemberRole.ROLE_FUZE, membersTemp);
 
         tvProCreatorHeaderValue.setText(creatorDomin.headerUser.name);
         tvProCreatorHeaderValue.setTextColor(0xFF646464);
@@ -1071,21 +1071,21 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
         // Action 0 clears the category and also resets the approver hint. In edit mode, label id 0
         // is stored to mean no category.
-        if (action.action == 0) {
+        if (action.action == WorkExtra.CategoryAction.ACTION_CATEGORY_CLEAR) {
             creatorDomin.projectCategory = "";
             tvProCreatorCategoryValue.setText("");
 
             tvProjectApproveNameFreeDesc.setText("（无审批人，默认不审批）");
             submitButtonEnabled(!TextUtils.isEmpty(etProCreatorName.getText().toString()));
 
-            if (mode == 2) {
+            if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
                 editSimpleInfoTemp.lableId = 0;
                 editSimpleInfoTemp.lableName = "";
             }
             return;
         }
 
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             // categoryId must be numeric here; Integer.parseInt throws otherwise.
             editSimpleInfoTemp.lableId = Integer.parseInt(action.categoryId);
             editSimpleInfoTemp.lableName = action.categoryName;
@@ -1108,7 +1108,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
         // Recreate stays within the current project: it posts a refresh and closes. Create opens
         // the new project page.
-        if (mode == 3) {
+        if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
             if (action.code == 1) {
                 BusManager.getInstance().post(new RefreshProjectInfoAction());
                 Toast.makeText(this, "创建项目成功", Toast.LENGTH_SHORT).show();
@@ -1143,7 +1143,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             return;
         }
 
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             editSimpleInfoTemp.departmentId = action.department.Id;
             editSimpleInfoTemp.departmentName = action.department.DepartmentName;
             tvProCreatorDepartValue.setText(action.department.DepartmentName);
@@ -1156,7 +1156,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
     @Subscribe
     public void handlerProjectAddMembers(ProjectAddMemberAction action) {
         // Approvers are picked one at a time; every other role allows multiple selection.
-        openStaffChoose(action.roleType == 4/*approve person must be single choose*/, action.roleType);
+        openStaffChoose(action.roleType == WorkExtra.ProjectMemberRole.ROLE_SHENG_PI/*approve person must be single choose*/, action.roleType);
     }
 
     @Subscribe
@@ -1178,11 +1178,11 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         projectMembers.put(action.roleType, users);
 
         switch (action.roleType) {
-            case 1:
+            case WorkExtra.ProjectMemberRole.ROLE_FUZE:
                 // Removing the header changes nothing on screen.
                 break;
 
-            case 2:
+            case WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN:
                 // When the last user goes, the row falls back to its placeholder instead of
                 // updating the adapter. The next pick rebuilds the adapter.
                 if (users.size() == 0) {
@@ -1194,7 +1194,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 3:
+            case WorkExtra.ProjectMemberRole.ROLE_GUANZHU:
                 if (users.size() == 0) {
                     rvProCreatorFollowers.setVisibility(View.GONE);
                     tvProCreatorFollowersValue.setVisibility(View.VISIBLE);
@@ -1204,7 +1204,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 4:
+            case WorkExtra.ProjectMemberRole.ROLE_SHENG_PI:
                 if (users.size() == 0) {
                     rvProjectApprovePersons.setVisibility(View.GONE);
                     tvProjectApproveNameFreeDesc.setVisibility(View.VISIBLE);
@@ -1217,7 +1217,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 5:
+            case WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN:
                 if (users.size() == 0) {
                     rvProCreatorLeaders.setVisibility(View.GONE);
                     tvProCreatorLeadersValue.setVisibility(View.VISIBLE);
@@ -1227,7 +1227,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 break;
 
-            case 6:
+            case WorkExtra.ProjectMemberRole.ROLE_DU_BAN:
                 if (users.size() == 0) {
                     rvProCreatorSupervisor.setVisibility(View.GONE);
                     tvProCreatorSupervisorValue.setVisibility(View.VISIBLE);
@@ -1247,7 +1247,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
             return;
         }
 
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             editSimpleInfoTemp.isVisible = action.visibilityChannel.visibility;
             tvProCreatorVisibilityValue.setText(action.visibilityChannel.lable);
         } else {
@@ -1258,7 +1258,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
     @Subscribe
     public void handlerProjectTarget(ProjectTargetAction action) {
-        if (mode == 2) {
+        if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
             editSimpleInfoTemp.description = action.target;
             tvProCreatorTargetValue.setText(action.target);
             // The 500 ms delay lets the new target text be laid out before scrolling to the
@@ -1305,7 +1305,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         } else if (id == R.id.tv_title_commen_save) {
             // Create and recreate share validation; getProjectCreatorResult sets the recreate flag
             // and source id only for mode 3.
-            if (mode == 1) {
+            if (mode == WorkExtra.ProjectCreatorMode.CREATE_PROJECT) {
                 ProjectCreatorResult creatorResult = getProjectCreatorResult(1);
                 if (!projectManager.checkProjectName(creatorResult.workName)) {
                     Toast.makeText(this, "您输入的是无效字符，请重新输入", Toast.LENGTH_SHORT).show();
@@ -1318,7 +1318,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                 }
                 submitDialog = DialogMaker.showProgressDialog(this, "正在提交数据请稍后");
                 projectManager.submitProject(this, creatorResult);
-            } else if (mode == 3) {
+            } else if (mode == WorkExtra.ProjectCreatorMode.RECREATE_PROJECT) {
                 ProjectCreatorResult creatorResult = getProjectCreatorResult(3);
                 if (!projectManager.checkProjectName(creatorResult.workName)) {
                     Toast.makeText(this, "您输入的是无效字符，请重新输入", Toast.LENGTH_SHORT).show();
@@ -1354,7 +1354,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         } else if (id == R.id.rl_pro_creator_start_time_container) {
             // Picking a start date also resets the end date to start plus 29 days and clears
             // long-term.
-            String creatorStartTime = mode == 2 ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
+            String creatorStartTime = mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
             DialogMag.buildDateSelectDialog1(this, TimeUtil.getDateFormat2(creatorStartTime), new DialogMag.OnDateChangeListener1() {
                 @Override
                 public void onSetLongTime() {
@@ -1369,7 +1369,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
                     creatorDomin.isLong = false;
                     editSimpleInfoTemp.isLong = false;
 
-                    if (mode == 2) {
+                    if (mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO) {
                         // Dates are stored as yyyy/MM/dd strings and shown in format3.
                         String onFormatDate = format1.format(date);
                         editSimpleInfoTemp.startDate = onFormatDate;
@@ -1399,7 +1399,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
             // If either copy is long-term, the picker opens at today instead of a stored end date.
             Date endDateTime = !creatorDomin.isLong && !editSimpleInfoTemp.isLong
-                    ? TimeUtil.getDateFormat2(mode == 2 ? editSimpleInfoTemp.endDate : creatorDomin.endDate) : new Date();
+                    ? TimeUtil.getDateFormat2(mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.endDate : creatorDomin.endDate) : new Date();
 
             DialogMag.buildDateSelectDialog1(this, endDateTime, new DialogMag.OnDateChangeListener1() {
                 @Override
@@ -1412,7 +1412,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
                 @Override
                 public void onDateChange(Date date) {
-                    String start = mode == 2 ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
+                    String start = mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.startDate : creatorDomin.startDate;
                     String end = format1.format(date);
                     // An end date before the start is rejected, and nothing is stored.
                     if (!projectManager.checkStartAndEndTime(false, start, end)) {
@@ -1437,21 +1437,21 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         } else if (id == R.id.rl_pro_creator_depart_container) {
             DepartmentSelectorActivity.start(this);
         } else if (id == R.id.rl_pro_creator_header_container) {
-            openStaffChoose(true, 1);
+            openStaffChoose(true, WorkExtra.ProjectMemberRole.ROLE_FUZE);
         } else if (id == R.id.rl_pro_creator_member_container) {
-            openStaffChoose(false, 2);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_CHENG_YUAN);
         } else if (id == R.id.rl_pro_creator_followers_container) {
-            openStaffChoose(false, 3);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_GUANZHU);
         } else if (id == R.id.rl_pro_creator_approver_container) {
             if (approvePersonsAdapter != null) {
                 if (approvePersonsAdapter.canAdd()) {
-                    openStaffChoose(true, 4);
+                    openStaffChoose(true, WorkExtra.ProjectMemberRole.ROLE_SHENG_PI);
                 }
             }
         } else if (id == R.id.rl_pro_creator_leaders_container) {
-            openStaffChoose(false, 5);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_FEN_GUAN);
         } else if (id == R.id.rl_pro_creator_supervisor_container) {
-            openStaffChoose(false, 6);
+            openStaffChoose(false, WorkExtra.ProjectMemberRole.ROLE_DU_BAN);
         } else if (id == R.id.rl_pro_creator_visibility_container) {
             projectManager.showProjectVisibilityMenu(this);
 
@@ -1500,7 +1500,7 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
 
     private TitaEditorParameter buildTextEditorParam() {
         TitaEditorParameter param = new TitaEditorParameter();
-        param.content = mode == 2 ? editSimpleInfoTemp.description : creatorDomin.target;
+        param.content = mode == WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO ? editSimpleInfoTemp.description : creatorDomin.target;
         param.title = "项目目标";
         // The target text is capped at 5000 characters in the editor.
         param.contentLimit = 5000;
@@ -1518,6 +1518,6 @@ public class ProjectCreatorActivity extends ABaseAcitvity {
         bundle.putSerializable("com.belrivik.titamobile.TITA_COMMEN_EDITOR_PARAM_KEY", para);
         ARouter.getInstance().build("/daily/DailyEditActivity")
                 .withBundle("com.belrivik.titamobile.TITA_COMMEN_EDITOR_BUNDLE_EXTRA_KEY", bundle)
-                .navigation(this, 163);
+                .navigation(this, WorkExtra.REQ_CODE_PROJECT_CREATE_TARGET);
     }
 }

@@ -374,7 +374,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                     // than 1 shows both. State 1 hides the task button only when status is 2. With
                     // no data loaded, both stay INVISIBLE.
                     if (workInfo != null) {
-                        if (workInfo.applyState != 1) {
+                        if (workInfo.applyState != WorkExtra.ApplyState.DOING_APPLY) {
                             ivProCreateTask.setVisibility(View.VISIBLE);
                             ivProCreateFeed.setVisibility(View.VISIBLE);
                         } else {
@@ -419,7 +419,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
         // A project counts as restricted here when its apply state is 1, 3 or 4, or when approval
         // type 48 has approval status 5. Such a project gets placeholder pages for its first three
         // tabs and opens on the members tab.
-        if (workInfo.applyState == 1 || workInfo.applyState == 3 || workInfo.applyState == 4 || (workInfo.approvalType == 48 && workInfo.approvalStatus == 5)) {
+        if (workInfo.applyState == WorkExtra.ApplyState.DOING_APPLY || workInfo.applyState == WorkExtra.ApplyState.REJECT_APPLY || workInfo.applyState == 4 || (workInfo.approvalType == 48 && workInfo.approvalStatus == 5)) {
             isPrivateProject = true;
         }
         if (isPrivateProject) {
@@ -700,11 +700,11 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     public void handlerMenuAction(ProjectMenuAction action) {
         ProjectActionChannel actionChannel = action.channel;
         switch (actionChannel.value) {
-            case 3864:
+            case WorkExtra.ACTION_PRO_CANCLE:
                 break;
-            case 61718:
+            case WorkExtra.ACTION_PRO_OPEN_APPROVE_DETAIL:
                 break;
-            case 61719:
+            case WorkExtra.ACTION_PRO_REVOKE_APPROVE:
                 //撤销审批
                 MyDialog.Builder builder = new MyDialog.Builder(this);
                 builder.setTitle("确定撤销审批吗？");
@@ -745,7 +745,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 });
                 builder.create().show();
                 break;
-            case 61717:
+            case WorkExtra.ACTION_PRO_RESTART:
                 //重启项目
                 new MaterialDialog.Builder(this)
                         .content("你确定要重启项目吗？")
@@ -769,17 +769,17 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                         })
                         .build().show();
                 break;
-            case 3857:
+            case WorkExtra.ACTION_PRO_EDIT_SIMPLE_INFO:
                 //编辑项目
                 selectedFragmentIndex = idStickynavlayoutViewpager.getCurrentItem();
                 // The current tab is kept before opening the editor, so the page returns to it
                 // after a reload.
-                ProjectCreatorActivity.start(this, 2, workId);
+                ProjectCreatorActivity.start(this, WorkExtra.ProjectCreatorMode.EDIT_PROJECT_SIMLPE_INFO, workId);
                 break;
-            case 3865:
-                ProjectCreatorActivity.start(this, 3, workId);
+            case WorkExtra.ACTION_PRO_RECREATE:
+                ProjectCreatorActivity.start(this, WorkExtra.ProjectCreatorMode.RECREATE_PROJECT, workId);
                 break;
-            case 3860:
+            case WorkExtra.ACTION_PRO_FINISH:
                 //完成项目
                 new MaterialDialog.Builder(this)
                         .content("你确定要完成项目吗？")
@@ -803,23 +803,23 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                         })
                         .build().show();
                 break;
-            case 3858:
+            case WorkExtra.ACTION_PRO_EDIT_PROGRESS:
                 //编辑项目进度
                 ProjectProgressEditorActivity.start(this, workId, workInfo.progress);
                 // The progress tab is set as the target so the reload after editing lands on it.
                 selectedFragmentIndex = 2;
                 break;
-            case 3859:
+            case WorkExtra.ACTION_PRO_EDIT_USER:
                 //编辑项目成员
                 selectedFragmentIndex = 3;
                 // selectedFragmentIndex was set to 3 first, so the reload after editing members
                 // opens the members tab.
                 ProjectUserEditorActivity.start(this, workId, workInfo.authority);
                 break;
-            case 61720:
+            case WorkExtra.ACTION_PRO_OPEN_SIMPLE_INFO:
                 ProjectSimpleInfoActivity.start(this, workId, workInfo.authority.basicInfo);
                 break;
-            case 3861:
+            case WorkExtra.ACTION_PRO_REMOVE:
                 //删除项目
                 selectedFragmentIndex = idStickynavlayoutViewpager.getCurrentItem();
                 // actionCode is static. Setting it to 50 tells handlerApprovalWindowInfo that a
@@ -995,10 +995,10 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     private void projectStatus() {
         ivProCreateFeed.setVisibility(View.INVISIBLE);
         ivProCreateTask.setVisibility(View.INVISIBLE);
-        if (workInfo.applyState == 1 || (workInfo.approvalType != 0 && workInfo.approvalStatus == 5)) {
+        if (workInfo.applyState == WorkExtra.ApplyState.DOING_APPLY || (workInfo.approvalType != 0 && workInfo.approvalStatus == 5)) {
             tvProjectInfoStatus.setText("审批中");
             tvProjectInfoStatus.setBackgroundResource(R.drawable.ic_project_status_approve);
-        } else if (workInfo.applyState == 3) {
+        } else if (workInfo.applyState == WorkExtra.ApplyState.REJECT_APPLY) {
             tvProjectInfoStatus.setText("已驳回");
             tvProjectInfoStatus.setBackgroundResource(R.drawable.ic_project_status_gray);
         } else if (workInfo.applyState == 4) {
@@ -1083,7 +1083,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 // the task creator. selectedFragmentIndex was set to 1 so a reload shows the task
                 // tab.
                 int visible = workInfo.isVisible;
-                ARouter.getInstance().build("/task/TaskCreatorActivity").withString("work", workInfo.workId + "").withString("work_name", workInfo.workName).withInt("work_private", visible).navigation(ProjectInfoActivity.this, 161);
+                ARouter.getInstance().build("/task/TaskCreatorActivity").withString("work", workInfo.workId + "").withString("work_name", workInfo.workName).withInt("work_private", visible).navigation(ProjectInfoActivity.this, WorkExtra.REQ_CODE_PROJECT_ADD_TASK);
             }
 
             @Override
@@ -1126,16 +1126,16 @@ public class ProjectInfoActivity extends ABaseAcitvity {
     //表情键盘
     @OnClick({R2.id.edittext, R2.id.img_at, R2.id.btn_call_emoji_image, R2.id.btn_send})
     void viewClicked(View view) {
-        int id1 = view.getId();
-        if (id1 == R.id.edittext) {
+        int id = view.getId();
+        if (id == R.id.edittext) {
             closeEmojiView();
             UIUtil.showKeyboard(this, edittext);
             closeEmojiImagePop();
             btnCallEmojiImage.setBackgroundResource(R.drawable.btn_call_image_emoji);
             isNeedCallKeybroad = false;
-        } else if (id1 == R.id.btn_call_emoji_image) {
+        } else if (id == R.id.btn_call_emoji_image) {
             showEmojiSelectPop();
-        } else if (id1 == R.id.btn_send) {
+        } else if (id == R.id.btn_send) {
             // The untrimmed text is checked again in sendComment after EmojiFilter. Text that
             // passes here can still be rejected there if the filter leaves it empty.
             if (TextUtils.isEmpty(edittext.getText().toString().trim())) {
@@ -1143,7 +1143,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 return;
             }
             sendComment(getDfsUrls());
-        } else if (id1 == R.id.img_at) {
+        } else if (id == R.id.img_at) {
             if (edittext != null) {
                 DeviceUtils.closeSoftKeyBoard(this, edittext);
             }
@@ -1152,7 +1152,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
             if (WorkApp.getLoginUserInfo().Role == 4 || WorkApp.getLoginUserInfo().Role == 3) {
                 ARouter.getInstance().build("/chooseStaff/ChooseStaffActivity").withBoolean("choose_one", false).navigation(this, 17);
             } else {
-                selectPicPopupWindow = new SelectPicPopupWindow(this, "@项目所有成员", "@同事", "", "", "", listener4);
+                selectPicPopupWindow = new SelectPicPopupWindow(this, "@项目所有成员", "@同事", "", "", "", atPopClickListener);
                 selectPicPopupWindow.showAtLocation(activityProjectInfo, Gravity.BOTTOM, 0, 0);
             }
         }
@@ -1250,10 +1250,10 @@ public class ProjectInfoActivity extends ABaseAcitvity {
                 // characters and substring(0, 5) cannot go out of range. The placeholder is
                 // stripped only when it is at the start of the text. For example, "分享了文件 ok"
                 // becomes " ok", while "ok 分享了文件" is left as it is.
-                String str1 = edittext.getText().toString().substring(0, 5);
-                String str = edittext.getText().toString();
-                if ("分享了文件".equals(str1)) {
-                    edittext.setText(str.substring(str1.length(), str.length()));
+                String prefix = edittext.getText().toString().substring(0, 5);
+                String currentText = edittext.getText().toString();
+                if ("分享了文件".equals(prefix)) {
+                    edittext.setText(currentText.substring(prefix.length(), currentText.length()));
                 }
             }
         }
@@ -1263,7 +1263,7 @@ public class ProjectInfoActivity extends ABaseAcitvity {
         }
     }
 
-    private View.OnClickListener listener4 = new View.OnClickListener() {
+    private View.OnClickListener atPopClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             int id = v.getId();

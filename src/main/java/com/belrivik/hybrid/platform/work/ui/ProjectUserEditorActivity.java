@@ -208,12 +208,12 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                 }
             }
 
-            rlProCreatorSupervisorContainer.setVisibility(roleType.contains(6) && authority.superviseChange ? View.VISIBLE : View.GONE);
+            rlProCreatorSupervisorContainer.setVisibility(roleType.contains(CODE_DUBAN) && authority.superviseChange ? View.VISIBLE : View.GONE);
             rlProCreatorApproverContainer.setVisibility(View.GONE);
-            rlProCreatorFollowersContainer.setVisibility(roleType.contains(3) && authority.followerChange ? View.VISIBLE : View.GONE);
-            rlProCreatorHeaderContainer.setVisibility(roleType.contains(1) && authority.principalChange ? View.VISIBLE : View.GONE);
-            rlProCreatorLeadersContainer.setVisibility(roleType.contains(5) && authority.inChargeChange ? View.VISIBLE : View.GONE);
-            rlProCreatorMemberContainer.setVisibility(roleType.contains(2) && authority.participateChange ? View.VISIBLE : View.GONE);
+            rlProCreatorFollowersContainer.setVisibility(roleType.contains(CODE_FOLLOWERS) && authority.followerChange ? View.VISIBLE : View.GONE);
+            rlProCreatorHeaderContainer.setVisibility(roleType.contains(CODE_ZFCHOOSE) && authority.principalChange ? View.VISIBLE : View.GONE);
+            rlProCreatorLeadersContainer.setVisibility(roleType.contains(CODE_ZFLEADERS) && authority.inChargeChange ? View.VISIBLE : View.GONE);
+            rlProCreatorMemberContainer.setVisibility(roleType.contains(CODE_MEMBERS) && authority.participateChange ? View.VISIBLE : View.GONE);
             findUsers();
         }
     }
@@ -254,7 +254,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case CODE_ZFCHOOSE:
                     // Role 1 takes a single user. The header row is updated locally at once, while
                     // addProjectUsers sends the transfer to the server.
                     User user = (User) data.getSerializableExtra("singlechooseuser");
@@ -270,7 +270,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                     userInfo.Avatar = user.getAvatars().getMedium();
                     initFuzeRen(userInfo);
                     break;
-                case 2:
+                case CODE_MEMBERS:
                     // The request is sent before the local list is merged, so the grid updates
                     // before the server answers. The result handler then calls findUsers, which
                     // replaces this list with the server's.
@@ -534,10 +534,10 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
     private void memberDateSet() {
         if (projectMembers.size() > 0) {
             for (Map.Entry<Integer, List<BSUser>> entry : projectMembers.entrySet()) {
-                Integer i = entry.getKey();
+                Integer roleType = entry.getKey();
                 List<BSUser> bsUsers = entry.getValue();
-                switch (i) {
-                    case 1:
+                switch (roleType) {
+                    case CODE_ZFCHOOSE:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             BSUser fuzeman = bsUsers.get(0);
                             String _userName = fuzeman.name;
@@ -557,7 +557,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                             WorkInfoManager.getInstance().setHeader(this, civProCreatorHeaderAvatar, fuzeman2, false);
                         }
                         break;
-                    case 2:
+                    case CODE_MEMBERS:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             List<TSimpleUser> tempmems = projectManager.convertBSUsers2TSimpleUser(bsUsers);
                             tempmems.add(WorkInfoManager.addAtUsersButton);
@@ -572,7 +572,7 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                             ivPcRigthArrow6.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 3:
+                    case CODE_FOLLOWERS:
                         if (bsUsers != null && bsUsers.size() > 0) {
                             rlProCreatorFollowersContainer.setVisibility(View.VISIBLE);
 
@@ -863,10 +863,10 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
      */
     @OnClick({R2.id.iv_tita_single_title_back, R2.id.rl_pro_creator_header_container, R2.id.rl_pro_creator_member_container, R2.id.rl_pro_creator_followers_container, R2.id.rl_pro_creator_approver_container, R2.id.rl_pro_creator_leaders_container, R2.id.rl_pro_creator_supervisor_container})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_tita_single_title_back) {
+        int id = view.getId();
+        if (id == R.id.iv_tita_single_title_back) {
             finish();
-        } else if (i == R.id.rl_pro_creator_header_container) {
+        } else if (id == R.id.rl_pro_creator_header_container) {
             new MaterialDialog.Builder(this)
                     .theme(Theme.LIGHT)
                     .content("确认转交此项目吗？")
@@ -886,17 +886,17 @@ public class ProjectUserEditorActivity extends ABaseAcitvity {
                         }
                     })
                     .show();
-        } else if (i == R.id.rl_pro_creator_member_container) {
+        } else if (id == R.id.rl_pro_creator_member_container) {
             openStaffChoose(false, CODE_MEMBERS);
-        } else if (i == R.id.rl_pro_creator_followers_container) {
+        } else if (id == R.id.rl_pro_creator_followers_container) {
             openStaffChoose(false, CODE_FOLLOWERS);
-        } else if (i == R.id.rl_pro_creator_approver_container) {
+        } else if (id == R.id.rl_pro_creator_approver_container) {
             // The approver is single-select, like the header. Its row is always hidden by
             // handlerRoles, so this branch runs only if that row is made visible.
             openStaffChoose(true, 4);
-        } else if (i == R.id.rl_pro_creator_leaders_container) {
+        } else if (id == R.id.rl_pro_creator_leaders_container) {
             openStaffChoose(false, CODE_ZFLEADERS);
-        } else if (i == R.id.rl_pro_creator_supervisor_container) {
+        } else if (id == R.id.rl_pro_creator_supervisor_container) {
             openStaffChoose(false, CODE_DUBAN);
         }
     }

@@ -160,7 +160,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         findViewById(R.id.work_type).setVisibility(View.GONE);
-                        ProjectCreatorActivity.start(WorkListActivity.this, 1, "");
+                        ProjectCreatorActivity.start(WorkListActivity.this, WorkExtra.ProjectCreatorMode.CREATE_PROJECT, "");
                     }
 
                     @Override
@@ -222,10 +222,10 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = TextUtil.StringFilter(s.toString());
+                String filteredText = TextUtil.StringFilter(s.toString());
                 // The button reads "sure" when the filtered text is non-empty, and "cancel"
                 // otherwise.
-                if (!TextUtils.isEmpty(s1) && !s1.equals("") && s1 != null) {
+                if (!TextUtils.isEmpty(filteredText) && !filteredText.equals("") && filteredText != null) {
                     ok.setText(R.string.f_work_sure);
                 } else {
                     ok.setText(R.string.f_work_cancel);
@@ -282,7 +282,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
         // tree. Both are unregistered in onDestroy.
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(receiver, new IntentFilter("menuIndex"));
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(receiver1, new IntentFilter("change"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(changeReceiver, new IntentFilter("change"));
 
 
     }
@@ -358,7 +358,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
         // This undoes each registration made in onCreate.
         BusManager.getInstance().unregister(this);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver1);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(changeReceiver);
         super.onDestroy();
     }
 
@@ -488,8 +488,8 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        switch (i) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                     // Locking the drawer closed also shuts it. Returning true uses up this back
@@ -498,9 +498,9 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
                     mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
                     return true;
                 }
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, keyEvent);
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -526,8 +526,8 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
             mDrawerLayout.openDrawer(Gravity.RIGHT);
             mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT);
         } else if (id == R.id.right) {
-            Intent intent1 = new Intent(this, WorkSearchActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, WorkSearchActivity.class);
+            startActivity(intent);
         } else if (id == R.id.left) {
             finish();
         } else if (id == R.id.title) {
@@ -578,8 +578,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean b = intent.hasExtra("sb_id");
-            if (b) {
+            if (intent.hasExtra("sb_id")) {
                 mDrawerLayout.closeDrawer(Gravity.RIGHT);
                 mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT);
                 // Broadcasts without a User, or with a non-positive id, are ignored. A valid user
@@ -594,7 +593,7 @@ public class WorkListActivity extends ABaseAcitvity implements View.OnClickListe
             }
         }
     };
-    BroadcastReceiver receiver1 = new BroadcastReceiver() {
+    BroadcastReceiver changeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A missing extra reads as 0 and is ignored. Any positive id becomes the new root of

@@ -156,23 +156,23 @@ public class AttachDownloadManager {
 		TextView tv_attach_download_dialog_restart = base.findViewById(R.id.tv_attach_download_dialog_restart);
 
 
-		String datatype2 = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
+		String fileExtension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
 		//图片处理
 		int picType;
-		if (!TextUtils.isEmpty(datatype2)) {
-			picType = ImageUtils.getAttName(datatype2);
+		if (!TextUtils.isEmpty(fileExtension)) {
+			picType = ImageUtils.getAttName(fileExtension);
 		} else {
 			picType = 0;
 		}
 		switch (picType) {
 			case 1:
-				ImageUtils.setImage_1(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_1(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 2:
-				ImageUtils.setImage_2(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_2(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 3:
-				ImageUtils.setImage_3(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_3(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			default:
 				iv_attach_download_dialog_ic.setImageResource(R.drawable.file);
@@ -202,16 +202,16 @@ public class AttachDownloadManager {
 			tv_attach_download_dialog_file_size.setVisibility(View.GONE);
 		}
 
-		AlertDialog create = new AlertDialog.Builder(context).create();
+		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		if (onDismissListener != null){
-			create.setOnDismissListener(onDismissListener);
+			dialog.setOnDismissListener(onDismissListener);
         }
-		create.show();
+		dialog.show();
 
 		tv_attach_download_dialog_open.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				create.dismiss();
+				dialog.dismiss();
                 if (attachFile != null && 0 != attachFile.length()){
                     BaseUtils.openFile(context,attachFile);
                 }else {
@@ -223,12 +223,12 @@ public class AttachDownloadManager {
 		tv_attach_download_dialog_restart.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				create.dismiss();
+				dialog.dismiss();
 				startDownloader();
 			}
 		});
 
-		Window window = create.getWindow();
+		Window window = dialog.getWindow();
 		window.setContentView(base);
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
@@ -249,24 +249,24 @@ public class AttachDownloadManager {
 		TextView tv_attach_download_dialog_file_size = base.findViewById(R.id.tv_attach_download_dialog_file_size);
 		TextView tv_attach_download_dialog_start = base.findViewById(R.id.tv_attach_download_dialog_start);
 
-		String datatype2 = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
+		String fileExtension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()).toLowerCase();
 		//图片处理
 		int picType;
 		tv_attach_download_dialog_start.setBackground(ThemeColorUtils.tintDrawable(ContextCompat.getDrawable(context, R.drawable.bg_attach_download_dialog_start), Color.parseColor(ThemeColorUtils.hexS6)));
-		if (!TextUtils.isEmpty(datatype2)) {
-			picType = ImageUtils.getAttName(datatype2);
+		if (!TextUtils.isEmpty(fileExtension)) {
+			picType = ImageUtils.getAttName(fileExtension);
 		} else {
 			picType = 0;
 		}
 		switch (picType) {
 			case 1:
-				ImageUtils.setImage_1(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_1(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 2:
-				ImageUtils.setImage_2(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_2(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			case 3:
-				ImageUtils.setImage_3(datatype2,iv_attach_download_dialog_ic);
+				ImageUtils.setImage_3(fileExtension,iv_attach_download_dialog_ic);
 				break;
 			default:
 				iv_attach_download_dialog_ic.setImageResource(R.drawable.file);
@@ -302,23 +302,23 @@ public class AttachDownloadManager {
 			tv_attach_download_dialog_file_size.setVisibility(View.GONE);
 		}
 
-		AlertDialog create = new AlertDialog.Builder(context).create();
+		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		if (onDismissListener != null){
-			create.setOnDismissListener(onDismissListener);
+			dialog.setOnDismissListener(onDismissListener);
 		}
-		create.show();
+		dialog.show();
 
 		tv_attach_download_dialog_start.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				create.dismiss();
+				dialog.dismiss();
 
 				startDownloader();
 			}
 		});
 
 
-		Window window = create.getWindow();
+		Window window = dialog.getWindow();
 		window.setContentView(base);
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
@@ -338,8 +338,8 @@ public class AttachDownloadManager {
 		pb_attach_download_progress_bar.setMax(100);
 		tv_attach_download_dialog_progress_num.setText("0%");
 
-		final AlertDialog create = new AlertDialog.Builder(context).create();
-		create.setCancelable(false);
+		final AlertDialog dialog = new AlertDialog.Builder(context).create();
+		dialog.setCancelable(false);
 		handler = new Handler() {
 
 			@Override
@@ -350,9 +350,9 @@ public class AttachDownloadManager {
 		};
 
 
-		create.show();
+		dialog.show();
 
-		Window window = create.getWindow();
+		Window window = dialog.getWindow();
 		window.setContentView(base);
 		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
@@ -373,7 +373,7 @@ public class AttachDownloadManager {
 				}
 				Toast.makeText(context, "附件下载已取消...", Toast.LENGTH_SHORT).show();
 				pb_attach_download_progress_bar.setProgress(0);
-				create.dismiss();
+				dialog.dismiss();
 
 				HttpFileDownloader.cancel(downloadFileTask);
 
@@ -396,7 +396,7 @@ public class AttachDownloadManager {
 				public void OnError(String url, Exception error, String filePath) {
 					File delFile;
 					pb_attach_download_progress_bar.setProgress(0);
-					create.dismiss();
+					dialog.dismiss();
 					if (attachFile == null)
 						return;
 					delFile = new File(attachFile.getAbsolutePath());
@@ -410,7 +410,7 @@ public class AttachDownloadManager {
 				@Override
 				public void OnDownloadDone() {
 					pb_attach_download_progress_bar.setProgress(0);
-					create.dismiss();
+					dialog.dismiss();
 
 					String sName = fileName;
 					if (TextUtils.isEmpty(sName)){
@@ -428,7 +428,7 @@ public class AttachDownloadManager {
 			e.printStackTrace();
 			Toast.makeText(context, "附件下载失败...", Toast.LENGTH_SHORT).show();
 			pb_attach_download_progress_bar.setProgress(0);
-			create.dismiss();
+			dialog.dismiss();
 		}
 	}
 

@@ -155,24 +155,23 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     public void setStarImage() {
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i < imageViewArr.length) {
+            if (i < views.length) {
                 if (i <= total) {
                     if (!focusable) {
                         if (selected) {
-                            imageViewArr[i].setImageResource(R.drawable.star_01);
+                            views[i].setImageResource(R.drawable.star_01);
                         } else {
-                            imageViewArr[i].setImageResource(R.drawable.star_11);
+                            views[i].setImageResource(R.drawable.star_11);
                         }
                     } else if (selected) {
-                        imageViewArr[i].setImageResource(R.drawable.star_02);
+                        views[i].setImageResource(R.drawable.star_02);
                     } else {
-                        imageViewArr[i].setImageResource(R.drawable.star_22);
+                        views[i].setImageResource(R.drawable.star_22);
                     }
                 } else if (!focusable) {
-                    imageViewArr[i].setImageResource(R.drawable.star_11);
+                    views[i].setImageResource(R.drawable.star_11);
                 } else {
-                    imageViewArr[i].setImageResource(R.drawable.star_22);
+                    views[i].setImageResource(R.drawable.star_22);
                 }
                 i++;
             } else {
@@ -188,11 +187,10 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     public void setDefaultStar() {
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i >= imageViewArr.length) {
+            if (i >= views.length) {
                 break;
             }
-            imageViewArr[i].setImageResource(R.drawable.star_22);
+            views[i].setImageResource(R.drawable.star_22);
             i++;
         }
         focusable = true;
@@ -205,11 +203,10 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     public void setDefaultStarV2() {
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i >= imageViewArr.length) {
+            if (i >= views.length) {
                 break;
             }
-            imageViewArr[i].setImageResource(R.drawable.star_11);
+            views[i].setImageResource(R.drawable.star_11);
             i++;
         }
         focusable = false;
@@ -217,7 +214,7 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
     }
 
     public void ShowComSscore(EvaluateInfoModel evaluateInfoModel) {
-        double goal = (double) evaluateInfoModel.getGoal();
+        double goal = evaluateInfoModel.getGoal();
         // Example: value "5", goal 2 gives 2.5, truncated to 2, so total is 1 and two stars fill.
         // A non-numeric value makes Double.valueOf throw.
         total = ((int) (Double.valueOf(evaluateInfoModel.getValue()) / goal)) - 1;
@@ -230,19 +227,18 @@ public class Star1 extends LinearLayout implements View.OnClickListener {
      * Always uses the editable image set, ignores selected, and leaves focusable untouched.
      */
     public void ShowComSscoreV2(EvaluateInfoModel evaluateInfoModel) {
-        double goal = (double) evaluateInfoModel.getGoal();
+        double goal = evaluateInfoModel.getGoal();
         total = ((int) (Double.valueOf(evaluateInfoModel.getValue()) / goal)) - 1;
         this.goal = evaluateInfoModel.getGoal();
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = views;
-            if (i >= imageViewArr.length) {
+            if (i >= views.length) {
                 break;
             }
             if (i <= total) {
-                imageViewArr[i].setImageResource(R.drawable.star_02);
+                views[i].setImageResource(R.drawable.star_02);
             } else {
-                imageViewArr[i].setImageResource(R.drawable.star_22);
+                views[i].setImageResource(R.drawable.star_22);
             }
             i++;
         }

@@ -1,6 +1,5 @@
 package com.belrivik.hybrid.platform.engine.webview.x5;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -82,7 +81,7 @@ public class BSMX5WebViewManager {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 iWidth, iHeight);
         result.setLayoutParams(params);
-        result.setBackgroundColor(0);
+        result.setBackgroundColor(Color.TRANSPARENT);
         return result;
 
     }
@@ -110,7 +109,7 @@ public class BSMX5WebViewManager {
 
 
         });
-        result.setBackgroundColor(0);
+        result.setBackgroundColor(Color.TRANSPARENT);
         mWebViewConfig.configX5WebView(result);
 
         result.setVerticalScrollBarEnabled(false);
@@ -249,9 +248,9 @@ public class BSMX5WebViewManager {
                     mVideoView = view;
                     mCustomViewCallback = callback;
                     Objects.requireNonNull(Utils.getCurrentActivity());
-                    ((Activity) Utils.getCurrentActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    Utils.getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         mVideoView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -283,7 +282,7 @@ public class BSMX5WebViewManager {
                     mCustomViewCallback = null;
                     mWebView.setVisibility(View.VISIBLE);
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         Objects.requireNonNull(Utils.getCurrentActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                     }
 
