@@ -12,12 +12,15 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.core.ModuleCore;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
+import com.belrivik.hybrid.platform.daily.manager.CommentManager;
 import com.belrivik.hybrid.platform.daily.ui.DailyDetailActivity;
+import com.belrivik.mole.platform.model.tita.FeedModelNew;
 import com.belrivik.stub.backend.BackendStub;
 
 import org.junit.After;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URLDecoder;
 import java.time.Duration;
+import java.util.Collections;
 
 /** A report's detail (route /daily/DailyDetailActivity, page call DailyDetail): comment, reward, attachments, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,24 @@ public class DailyDetailTest {
 
         String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/comment").get(0).body, "UTF-8");
         assertTrue(body, body.contains("comment_body=写得很好") && body.contains("feed_id=f1"));
+    }
+
+    @Test
+    public void feedCommentNamesItsAuthor() {
+        FeedModelNew.CommentsEntity comment = new FeedModelNew.CommentsEntity();
+        comment.setCommentType(CommentManager.CommentType.NORMAL_COMMENT);
+        comment.setContent("写得很好");
+        FeedModelNew.PublishUserEntity author = new FeedModelNew.PublishUserEntity();
+        author.setUserId(7);
+        author.setName("Li");
+        comment.setPublishUser(author);
+        FeedModelNew.FeedsEntity feed = new FeedModelNew.FeedsEntity();
+        feed.setFeedId("f1");
+        LinearLayout container = new LinearLayout(detail);
+
+        CommentManager.newInstance().buildCommentsViews4Feed(detail, detail.getLayoutInflater(), Collections.singletonList(comment), container, feed);
+
+        assertEquals("Li : 写得很好", ((TextView) container.findViewById(R.id.tv_comment_msg)).getText().toString());
     }
 
     @Test

@@ -102,6 +102,9 @@ public class CommentManager {
 
     public CommentBean converCommentEntity2Bean(FeedModelNew.CommentsEntity commentsEntity) {
         CommentBean bean = new CommentBean();
+        bean.publishUser = new BSUser();
+        bean.publishUser.userId = commentsEntity.getPublishUser().getUserId();
+        bean.publishUser.name = commentsEntity.getPublishUser().getName();
         bean.feedId = commentsEntity.getFeedId();
         bean.commentId = commentsEntity.getCommentId();
         bean.commentType = commentsEntity.getCommentType();
