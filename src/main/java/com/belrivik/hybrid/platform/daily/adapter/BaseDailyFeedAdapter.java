@@ -167,7 +167,7 @@ public class BaseDailyFeedAdapter extends BaseQuickAdapter<NewFeedBean> {
         // 这里设置显示PopuptWindow之后在外面点击是否有效。如果为false的话，那么点击PopuptWindow外面并不会关闭PopupWindow。
         feedpopupWindow.setTouchable(true);
         feedpopupWindow.setOutsideTouchable(true);
-        // Only the label changes here; the click below always sends status 1.
+        // The click below sends status 2 (uncollect) under the cancel label, status 1 otherwise.
         if (feedType.equals("CollectFeeds")) {
             tv_feed_collection.setText("取消");
         } else {
@@ -198,7 +198,7 @@ public class BaseDailyFeedAdapter extends BaseQuickAdapter<NewFeedBean> {
                     feedpopupWindow.dismiss();
                     feedpopupWindow = null;
                 }
-                collectFeed(newFeedBean.feedId, 1);
+                collectFeed(newFeedBean.feedId, feedType.equals("CollectFeeds") ? 2 : 1);
             }
         });
 
@@ -233,8 +233,9 @@ public class BaseDailyFeedAdapter extends BaseQuickAdapter<NewFeedBean> {
     }
 
     /**
-     * Posts a collect request. A toast appears only for status 1, the only value sent from this
-     * class. A non-successful response shows nothing, and a body that is not JSON is only logged.
+     * Posts a collect request. A toast appears only for status 1 (collect), not for status 2
+     * (uncollect). A non-successful response shows nothing, and a body that is not JSON is only
+     * logged.
      */
     private void collectFeed(String feedId, final int status) {
         HttpParams params = new HttpParams();
