@@ -170,9 +170,8 @@ public class DailyFeedFragment extends Fragment {
    private View rootView;
 
    /**
-    * Static, so one attachment list is shared by every instance and outlives the view. It must
-    * stay in the same order as the previews in llGrid, because onRemove deletes from both at the
-    * same index.
+    * Static, so one attachment list is shared by every instance and outlives the view. onRemove
+    * takes out only the attachment that the removed preview uploaded.
     */
    private static ArrayList<Attachment> atts = new ArrayList<Attachment>();
    private File currentCameraPhotoFile;
