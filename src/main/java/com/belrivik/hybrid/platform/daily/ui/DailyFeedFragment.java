@@ -908,8 +908,8 @@ public class DailyFeedFragment extends Fragment {
 
                if (DeviceUtils.hasSdCard()) {
                   // On API 23 and later, except on Flyme, camera permission is requested at
-                  // runtime and the photo is taken only when it is granted. Other devices only get
-                  // a usability check here.
+                  // runtime and the photo is taken only when it is granted. Other devices take the
+                  // photo once the camera passes a usability check.
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
                      MPermission.with(getActivity())
                            .addRequestListener(new MPermission.RequestListener() {
