@@ -54,17 +54,17 @@ public class StaffUtils {
         }
 
 
-        // Only three combinations are evaluated: all off, upper off with floor and step on, and
-        // all on. Any other combination never calls the listener.
+        // A limit that is switched off is not checked; a count that meets no enabled limit is
+        // shown.
         if (upperEnable == false && floorEnable == false && stepEnable == false) {
             //上限下限步长均关闭不做权限判断
             if (lisenter != null)
                 lisenter.userCountPermission(false, false);
         }
 
-        if (upperEnable == false && floorEnable == true && stepEnable == true) {
+        if (upperEnable == false && (floorEnable == true || stepEnable == true)) {
             //上限没开启
-            if (floor > lookUserCount) {
+            if (floorEnable == true && floor > lookUserCount) {
                 //下限大于返回的，不需要判断其他，直接显示；
                 if (lisenter != null)
                     lisenter.userCountPermission(false, false);
@@ -76,7 +76,7 @@ public class StaffUtils {
 
             // Example with floor 10 and step 5: counts 10, 15 and 20 hit, 12 does not, and 9 is
             // below floor and shown without a check.
-            if ((lookUserCount - floor) % step == 0) {
+            if (stepEnable == true && (lookUserCount - floor) % step == 0) {
                 //在命中条件里，看是否需要申请权限
                 if (lisenter != null) {
                     // Application is requested only when the user has not looked yet and hidden
@@ -95,9 +95,9 @@ public class StaffUtils {
         }
 
 
-        if (upperEnable == true && floorEnable == true && stepEnable == true) {
-            //上限下限步长均开启
-            if (floor > lookUserCount) {
+        if (upperEnable == true) {
+            //上限开启
+            if (floorEnable == true && floor > lookUserCount) {
                 //下限大于返回的，不需要判断其他，直接显示；
                 if (lisenter != null)
                     lisenter.userCountPermission(false, false);
@@ -118,7 +118,7 @@ public class StaffUtils {
             }
             if (step <= 0) step = 1;
 
-            if ((lookUserCount - floor) % step == 0) {
+            if (stepEnable == true && (lookUserCount - floor) % step == 0) {
                 //在命中条件里，看是否需要申请权限
                 if (lisenter != null) {
                     if (model.getData().isIsLooked() == false && model.getData().isSetHideField() == true) {

@@ -14,11 +14,15 @@ import org.junit.Test;
 public class StaffUtilsTest {
 
     private static boolean[] check(int count, boolean looked, boolean upperOn) {
+        return check(count, looked, upperOn, true, true);
+    }
+
+    private static boolean[] check(int count, boolean looked, boolean upperOn, boolean floorOn, boolean stepOn) {
         StaffUserCountPermissionModel model = JSON.parseObject("{\"Code\":1,\"Data\":{\"lookUserCount\":" + count
                 + ",\"isLooked\":" + looked + ",\"setHideField\":true,\"settings\":["
-                + "{\"key\":22078,\"value\":10,\"isEnable\":true},"
+                + "{\"key\":22078,\"value\":10,\"isEnable\":" + floorOn + "},"
                 + "{\"key\":22079,\"value\":30,\"isEnable\":" + upperOn + "},"
-                + "{\"key\":22080,\"value\":5,\"isEnable\":true}]}}", StaffUserCountPermissionModel.class);
+                + "{\"key\":22080,\"value\":5,\"isEnable\":" + stepOn + "}]}}", StaffUserCountPermissionModel.class);
         final boolean[][] answer = new boolean[1][];
         new StaffUtils().initData(model, (apply, limited) -> answer[0] = new boolean[]{apply, limited});
         return answer[0];
@@ -38,5 +42,15 @@ public class StaffUtilsTest {
         assertArrayEquals(new boolean[]{false, true}, check(31, true, true));
         // without the upper limit the same count only follows the step
         assertArrayEquals(new boolean[]{false, false}, check(31, false, false));
+    }
+
+    @Test
+    public void upperLimitWithoutTheStepStillAnswers() {
+        // upper and floor on, step off: over the limit is limited, any other count is shown
+        assertArrayEquals(new boolean[]{true, true}, check(31, false, true, true, false));
+        assertArrayEquals(new boolean[]{false, false}, check(15, false, true, true, false));
+        // only the upper limit on
+        assertArrayEquals(new boolean[]{true, true}, check(31, false, true, false, false));
+        assertArrayEquals(new boolean[]{false, false}, check(9, false, true, false, false));
     }
 }
