@@ -75,8 +75,7 @@ public class WatermarkScollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Always 400 x 3000 pixels, whatever the parent allows. super.onMeasure is not called, so
-        // this pass never measures the child.
-        setMeasuredDimension(400,3000);
+        // Measured as a ScrollView: within the parent's constraints, with the child measured.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
