@@ -146,7 +146,8 @@ public interface ApprovalService {
      */
     @Multipart
     @POST("api/v1/{tenantId}/{userId}/Upload/PostFiles")
-    Observable<String> uploadFiles(@Part("filename") String description,
+    Observable<String> uploadFiles(@Path("tenantId") String tenantId, @Path("userId") String userId,
+                                   @Part("filename") String description,
                                                      @PartMap Map<String, RequestBody> maps);
 
     //更改工作计划状态
