@@ -515,7 +515,7 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                     public void onCallback(int code, String message) {
                         if (code != 1) {
                             Toast.makeText(SignSettingActivity.this.getApplicationContext(), code == -1 ? LangUtils.getNewLangValue("Sign_Remind_Edit_Tip", SignSettingActivity.this.getString(R.string.Sign_Remind_Edit_Tip)) : message, Toast.LENGTH_SHORT).show();
-                            if (on) {
+                            if (!on) {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOn();
                             } else {
                                 SignSettingActivity.this.mSignRemindBtn.setToggleOff();

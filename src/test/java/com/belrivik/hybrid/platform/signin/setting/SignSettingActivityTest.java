@@ -98,4 +98,22 @@ public class SignSettingActivityTest {
         String saved = pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
         waitUntil(() -> saved.equals(start.getText().toString()));
     }
+
+    /** A reminder switch the server refuses goes back, so the next tap asks to turn reminders on again. */
+    @Test
+    public void refusedReminderSwitchGoesBack() {
+        SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignSettingActivity.class)).setup().get();
+        View loading = activity.findViewById(R.id.loading);
+        waitUntil(() -> loading.getVisibility() == View.GONE);
+
+        backend.given("POST", USER_BEHAVIOR, "{\"Code\":0,\"Message\":\"保存失败\",\"Data\":null}");
+        activity.findViewById(R.id.btn_sign_remind).performClick();
+        waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 1 && loading.getVisibility() == View.GONE);
+        activity.findViewById(R.id.btn_sign_remind).performClick();
+        waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 2);
+        for (BackendStub.Request request : backend.requests("POST", USER_BEHAVIOR)) {
+            assertTrue(request.body, request.body.contains("\"UserSigninRemind\":\"1\""));
+        }
+    }
 }
