@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -103,5 +105,30 @@ public class NotifyAndShareTest {
         waitUntil(() -> !backend.requests("POST", "/Tita/200/plan/share/deleteshareuser").isEmpty());
         String body = backend.requests("POST", "/Tita/200/plan/share/deleteshareuser").get(0).body;
         assertTrue(body, body.contains("accept_user_id=9") && body.contains("plan_table_id=pt1"));
+    }
+
+    /** Picking a colleague who already shares the plan leaves the grid as it was. */
+    @Test
+    public void pickingAnExistingSharerAddsNoSecondTile() {
+        backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
+        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
+        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_SHARE);
+        PlanMyShareActivity activity = startNext(PlanMyShareActivity.class);
+        GridView users = activity.findViewById(R.id.plan_shareuser);
+        waitUntil(() -> users.getAdapter().getCount() == 2);
+
+        // the "add" tile opens the staff picker, which answers with Zhao again
+        users.performItemClick(null, 1, 1);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        User zhao = new User();
+        zhao.setUser_id(9);
+        zhao.setName("Zhao");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("user", zhao));
+
+        assertEquals(2, users.getAdapter().getCount());
+        assertEquals(-1, ((User) users.getAdapter().getItem(1)).getUser_id());
+        assertTrue(backend.requests("POST", "/Tita/200/plan/share/addshareuser").isEmpty());
     }
 }

@@ -218,8 +218,8 @@ public class PlanMyShareActivity extends ABaseAcitvity implements View.OnClickLi
                     // Drops the trailing sentinel so the new user goes before it. This relies on
                     // the sentinel being last and users being non-empty.
                     users.remove(users.size() - 1);
-                    // Already shared: a toast is shown and no request is sent. In both branches
-                    // the chosen user is appended below, followed by the sentinel.
+                    // Already shared: a toast is shown, no request is sent and the user is not
+                    // appended again. In both branches the sentinel is put back last.
                     if (!PlanApp.sharers.containsKey(user.getUser_id())) {
                         PlanApp.sharers.put(user.getUser_id(), user);
                         String url = URL.OLD_TITA_URL
@@ -245,12 +245,12 @@ public class PlanMyShareActivity extends ABaseAcitvity implements View.OnClickLi
 
                                     }
                                 });
+                        users.add(user);
                     } else {
                         Toast toastView = Toast.makeText(PlanMyShareActivity.this, getString(R.string.has_with) + user.getName() + getString(R.string.share_plan), Toast.LENGTH_LONG);
                         toastView.setGravity(Gravity.CENTER, 0, 0);
                         toastView.show();
                     }
-                    users.add(user);
                     users.add(defaultUser);
                     subordinatesAdapter.refresh(users);
                     break;
