@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -81,5 +82,23 @@ public class TodayPlanActivityTest {
 
         String query = backend.requests("GET", "/Tita/200/plan/dailyplanV2").get(2).query;
         assertTrue(query, query.contains("type=0") && query.contains("page_num=1&"));
+    }
+
+    /** The status popup closes from its cancel row and from the dimmed area above it. */
+    @Test
+    public void statusPopupClosesOnCancelAndOutside() {
+        backend.given("GET", "/Tita/200/plan/dailyplanV2", "{\"entites\":[]}");
+        ARouter.getInstance().build("/plan/TodayPlanActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TodayPlanActivity activity = Robolectric.buildActivity(TodayPlanActivity.class, intent).setup().get();
+
+        for (int row : new int[] { R.id.cancel2, R.id.top1 }) {
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("menuIndex").putExtra("status", 1));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(popup.isShowing());
+            popup.getContentView().findViewById(row).performClick();
+            assertFalse(popup.isShowing());
+        }
     }
 }

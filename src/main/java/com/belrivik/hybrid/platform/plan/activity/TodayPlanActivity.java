@@ -427,6 +427,8 @@ public class TodayPlanActivity extends ABaseAcitvity implements
 			});
 			v.setAnimation(_animationSet);
 			v.startAnimation(_animationSet);
+		} else if (id == R.id.cancel2 || id == R.id.top1) {
+			popup.dismiss();
 		}
 	}
 
