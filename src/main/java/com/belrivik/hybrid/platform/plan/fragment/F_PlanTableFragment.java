@@ -778,10 +778,11 @@ public class F_PlanTableFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Builds and shows the status popup only when none exists. closePopupWindow clears the field,
-     * so the next call builds a new one.
+     * Records the plan item whose status the popup sets, then builds and shows the popup only
+     * when none exists. closePopupWindow clears the field, so the next call builds a new one.
      */
-    public void ShowStatus() {
+    public void ShowStatus(int planItemId) {
+        s_planId = planItemId;
         if (popup == null) {
             statusPopView = View.inflate(getActivity(), R.layout.f_planinf_status_pop, null);
 
