@@ -86,6 +86,23 @@ public class NotifyAndShareTest {
         assertTrue(body, body.contains("user_ids=1&") && body.contains("plan_table_id=pt1"));
     }
 
+    /** With the email option unticked the reminder goes out without email content. */
+    @Test
+    public void untickedEmailSendsNoEmailContent() throws Exception {
+        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
+        backend.given("GET", "/Tita/200/user/GetSubordinates", SUBORDINATES);
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_NOTICE);
+        WriteNotificationActivity activity = startNext(WriteNotificationActivity.class);
+        activity.findViewById(R.id.email).performClick();
+        activity.findViewById(R.id.right).performClick();
+
+        waitUntil(() -> !backend.requests("POST", "/Tita/200/plan/table/notification").isEmpty());
+        String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/plan/table/notification").get(0).body, "UTF-8");
+        assertTrue(body, body.contains("email_content=&") && body.contains("message_content=你好"));
+    }
+
     @Test
     public void sharerIsListedAndRemoved() {
         backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");

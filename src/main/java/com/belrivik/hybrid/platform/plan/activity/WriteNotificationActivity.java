@@ -249,7 +249,7 @@ public class WriteNotificationActivity extends ABaseAcitvity {
             params.put("plan_table_id", planIterm.getPlan_tableid());
             params.put("user_ids", ids);
             params.put("message_type", 12);
-            params.put("email_content", ncontent);
+            params.put("email_content", checkEmail ? ncontent : "");
             params.put("message_content", ncontent);
             // Only a successful response closes the screen. A failed one leaves the screen open
             // and shows nothing.
