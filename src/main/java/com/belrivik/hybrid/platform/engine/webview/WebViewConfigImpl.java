@@ -40,9 +40,9 @@ public class WebViewConfigImpl extends WebViewConfig {
         settings.setAppCacheMaxSize(500 * 1024 * 1024);// 启用H5 app缓存 500MB
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setAppCachePath(webView.getContext().getCacheDir().getAbsolutePath());
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
 
 
         //userAgent 追加应用标识
