@@ -172,6 +172,27 @@ public class EngineJobsTest extends EngineTestBase {
         await(() -> "37".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
     }
 
+    // 5: the configurable home's view built again keeps each tab's page, none loaded twice
+    @Test
+    public void configurableHomeKeepsItsTabPagesWhenItsViewIsBuiltAgain() throws Exception {
+        RootWebWindowActivity activity = loggedIn(true);
+        await(() -> tabWindow(activity) instanceof NewTabWindowFragment);
+        NewTabWindowFragment home = (NewTabWindowFragment) tabWindow(activity);
+        await(() -> tabPages(home).size() == 3);
+        List<X5WebPageFragment> pages = java.util.Arrays.asList(home.mFragments.clone());
+        X5WebPageFragment shown = pages.get(1);
+        assertTrue(shown instanceof WorkFragment && !shown.isHidden());
+        ((TempNewBottomTabView) home.getView().findViewById(com.belrivik.hybrid.platform.engine.R.id.bottomTabView)).getView("schedule").performClick();
+        idle();
+        assertTrue(shown.isHidden());
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        idle();
+        assertEquals(3, tabPages(home).size());
+        assertEquals(pages, java.util.Arrays.asList(home.mFragments));
+        assertFalse(shown.isHidden());
+    }
+
     // 6
     @Test
     public void openWebPageStartsWebWindowAndCloseFinishesIt() throws Exception {

@@ -111,7 +111,8 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     private String userId, tenantId;
     /**
      * One slot per tab that shows a page. The "more" tab opens a popup instead, so it gets no
-     * slot. It is sized in showTabContent and filled in initTabPages.
+     * slot. It is sized in showTabContent, kept while the count stays the same, and filled in
+     * initTabPages.
      */
     public X5WebPageFragment[] mFragments = null;
     String workPageUrl = Engine.getInstance().getIp() + "/pages/home/index.html";
@@ -662,8 +663,12 @@ public class NewTabWindowFragment extends X5BasePageFragment {
         // Builds the tabs from the menu JSON saved under this key. handlerLanguage rewrites the
         // same key.
         bottomTabView.createTabViewByData(MMKVUtils.getString("root_new_tab_info1d6da83"));
-        // For example, five bottom views including "more" give four page slots.
-        mFragments = new X5WebPageFragment[bottomTabView.hasMore() ? bottomTabView.getBottomViews().size() - 1 : bottomTabView.getBottomViews().size()];
+        // For example, five bottom views including "more" give four page slots. When the view is
+        // built again, slots of the same count are kept, so initTabPages finds the pages they hold.
+        int pageCount = bottomTabView.hasMore() ? bottomTabView.getBottomViews().size() - 1 : bottomTabView.getBottomViews().size();
+        if (mFragments == null || mFragments.length != pageCount) {
+            mFragments = new X5WebPageFragment[pageCount];
+        }
         Log.i("NewTabWindowFragment", "setOnClickListener line 1");
         bottomTabView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -832,7 +837,7 @@ public class NewTabWindowFragment extends X5BasePageFragment {
     private void initTabPages() {
         Log.i("NewTabWindowFragment", "initTabPages line 1");
         // A child fragment of slot 0's class that is already attached means the pages exist, and
-        // they are looked up again instead of rebuilt.
+        // the slots kept from the last view are used instead of rebuilding them.
         X5WebPageFragment fragment = mFragments[0] != null ? findChildFragment(mFragments[0].getClass()) : null;
         Log.i("NewTabWindowFragment", "bottomInfos1 size = " + bottomTabView.getFirstLevelBottomInfos().size());
         if (fragment == null) {
@@ -874,10 +879,12 @@ public class NewTabWindowFragment extends X5BasePageFragment {
 
             }
         } else {
-            for (int i = 0; i < bottomTabView.getBottomViews().size(); i++) {
-                mFragments[i] = findChildFragment(mFragments[i].getClass());
+            // The slots still hold their pages. Several tabs share MessageFragment, so they are not
+            // looked up by class, which would give all of them one page.
+            for (int i = 0; i < mFragments.length; i++) {
                 Log.i("NewTabWindowFragment", "mFragments : " + mFragments[i].getClass().getSimpleName());
             }
+            showHideFragment(mFragments[resetTabBar ? bottomTabView.getMainPageIndex() : bottomTabView.getTabIndex("work")]);
         }
     }
 
