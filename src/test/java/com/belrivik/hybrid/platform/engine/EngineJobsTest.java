@@ -154,6 +154,20 @@ public class EngineJobsTest extends EngineTestBase {
         }
     }
 
+    // 4: the classic home's view built again keeps its four pages, none loaded twice
+    @Test
+    public void classicHomeKeepsItsTabPagesWhenItsViewIsBuiltAgain() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        TabWindowFragment home = (TabWindowFragment) tabWindow(activity);
+        await(() -> tabPages(home).size() == 4);
+        List<X5WebPageFragment> pages = java.util.Arrays.asList(home.mFragments.clone());
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        idle();
+        assertEquals(4, tabPages(home).size());
+        assertEquals(pages, java.util.Arrays.asList(home.mFragments));
+    }
+
     // 5
     @Test
     public void grayUserGetsConfigurableHomeFromMenu() throws Exception {

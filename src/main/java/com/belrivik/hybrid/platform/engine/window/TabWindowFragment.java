@@ -630,7 +630,11 @@ public class TabWindowFragment extends X5BasePageFragment {
 
         // removeAll matches beans with equals, dropping every entry collected above.
         menulist.removeAll(ls);
-        mFragments = new X5WebPageFragment[menulist.size()];
+        // Kept when the view is built again with the same number of tabs, so initTabPages finds
+        // the pages they hold.
+        if (mFragments == null || mFragments.length != menulist.size()) {
+            mFragments = new X5WebPageFragment[menulist.size()];
+        }
         bottomTabView.setData(menulist);
 
         addRobotView();
@@ -705,10 +709,10 @@ public class TabWindowFragment extends X5BasePageFragment {
     }
 
     /**
-     * mFragments is allocated fresh in showTabContent just before this call, so slot 0 is null
-     * there and the creation branch runs. The reuse branch looks up existing child fragments by
-     * class. An empty menulist makes mFragments[0] throw, which is caught and printed, so no pages
-     * load.
+     * On the first view mFragments is allocated fresh in showTabContent just before this call, so
+     * slot 0 is null there and the creation branch runs. When the view is built again the slots
+     * are kept, and the reuse branch looks up the existing child fragments by class. An empty
+     * menulist makes mFragments[0] throw, which is caught and printed, so no pages load.
      */
     private void initTabPages() {
         try {
