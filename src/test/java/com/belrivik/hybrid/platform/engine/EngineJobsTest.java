@@ -223,6 +223,24 @@ public class EngineJobsTest extends EngineTestBase {
         await(web::isFinishing);
     }
 
+    // 6
+    /** A style-2 title with an action and no menu sends the action to the page on the first tap. */
+    @Test
+    public void navBarTitleTapSendsItsAction() {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        bridge(page).dispatch_jscall(json("module", "webview", "action", "updateNavBar",
+                "param", "{\"titleInfo\":{\"title\":\"周报\",\"style\":2,\"action\":\"pickWeek\"}}", "callbackId", "nav").toJSONString());
+        idle();
+        ArrayList<View> titles = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(titles, "周报", View.FIND_VIEWS_WITH_TEXT);
+
+        titles.get(0).performClick();
+        idle();
+        String js = shadowOf(page.getView()).getLastEvaluatedJavascript();
+        assertTrue(js, js != null && js.contains("bsm_native_click_event_handler") && js.contains("pickWeek"));
+    }
+
     // 7
     @Test
     public void pageModuleOpensNativeScreenByName() throws Exception {

@@ -268,13 +268,8 @@ public class WVHeaderView extends RelativeLayout {
                                     .setBackgroundColor(Color.TRANSPARENT)
                                     .showPopupWindow(view);
                         } else if (!TextUtils.isEmpty(titleBean.getAction())) {
-                            view.setOnClickListener(new OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    if (listener != null)
-                                        listener.onClick(titleBean.getAction());
-                                }
-                            });
+                            if (listener != null)
+                                listener.onClick(titleBean.getAction());
                         }
 
                     }
