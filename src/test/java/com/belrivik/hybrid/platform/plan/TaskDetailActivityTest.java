@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
@@ -90,5 +92,17 @@ public class TaskDetailActivityTest {
         waitUntil(() -> !backend.requests("POST", "/api/v2/200/100/comment/Add").isEmpty());
         String body = backend.requests("POST", "/api/v2/200/100/comment/Add").get(0).body;
         assertTrue(body, URLDecoder.decode(body).contains("Content=今天完成") && body.contains("FeedId=t1"));
+    }
+
+    /** Disagreeing with an approval to-do asks for a reason in a dialog whose buttons read confirm and cancel. */
+    @Test
+    public void disagreeDialogShowsConfirmAndCancel() {
+        TaskDetailActivity activity = open(taskDetail("t1", "报销审批", 1, 1).replace("\"appId\":\"8\"", "\"appId\":\"901\""));
+
+        activity.findViewById(R.id.unaccept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.Commen_Confirm), ((TextView) dialog.findViewById(R.id.agree)).getText().toString());
+        assertEquals(activity.getString(R.string.Commen_Cancel), ((TextView) dialog.findViewById(R.id.cancel)).getText().toString());
     }
 }

@@ -190,6 +190,12 @@ public class MyDialog extends Dialog {
             cancel.setTextColor(Color.parseColor(ThemeColorUtils.hexS6));
 
             tv_title.setText(title);
+            if (!TextUtils.isEmpty(positiveButtonText)) {
+                agree.setText(positiveButtonText);
+            }
+            if (!TextUtils.isEmpty(negativeButtonText)) {
+                cancel.setText(negativeButtonText);
+            }
             if (positiveButtonClickListener != null) {
                 agree.setOnClickListener(new View.OnClickListener() {
                     @Override
