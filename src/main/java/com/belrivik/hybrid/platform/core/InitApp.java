@@ -41,7 +41,7 @@ public class InitApp {
         return mDaoSession;
     }
 
-    static class Helper extends DaoMaster.DevOpenHelper {
+    static class Helper extends DaoMaster.OpenHelper {
 
         public Helper(Context context, String name) {
             super(context, name);
@@ -53,7 +53,8 @@ public class InitApp {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            super.onUpgrade(db, oldVersion, newVersion);
+            // Keeps the stored rows: only the tables new in this schema are created.
+            DaoMaster.createAllTables(db, true);
         }
 
     }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.belrivik.hybrid.platform.core.bean.CrossEventInfo;
+import com.belrivik.hybrid.platform.core.bean.DaoMaster;
 import com.belrivik.hybrid.platform.core.db.DBManager;
 import com.belrivik.hybrid.platform.core.utils.Utils;
 
@@ -60,6 +62,20 @@ public class BaseApplicationTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
         assertNotNull(BaseApplication.threadPool);
         DBManager.getIntance().saveSignLog("log-1", "{}");
+        assertTrue(DBManager.getIntance().hasSignLog("log-1"));
+    }
+
+    /** Started by an update over a database of an older schema, the stored rows stay. */
+    @Test
+    public void olderDatabaseKeepsItsRows() {
+        DBManager.getIntance().saveSignLog("log-1", "{}");
+        Context app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase installed = SQLiteDatabase.openDatabase(app.getDatabasePath("tita-app-db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        installed.setVersion(DaoMaster.SCHEMA_VERSION - 1);
+        installed.close();
+
+        InitApp.initDbUtil(RuntimeEnvironment.getApplication());
+
         assertTrue(DBManager.getIntance().hasSignLog("log-1"));
     }
 
