@@ -43,7 +43,7 @@ public final class PlanTestSupport extends TestSupport {
         MMKVUtils.putString("tenant_id", "200");
         MMKVUtils.putString("access_token", "token");
         MMKVUtils.putString("login_user_info", "{\"UserId\":100,\"TenantId\":200,\"Name\":\"Wang\",\"DepartmentId\":3,\"UserAvatar\":{\"Small\":\"\",\"Medium\":\"\"}}");
-        // NetUrlConstants builds its addresses once, from the URL and tenant of the first run
+        // NetUrlConstants builds its addresses once, from the URL of the first run
         backend.pointAt(NetUrlConstants.class);
         // the theme colours the log-in loads (UserApi.didLogon)
         ThemeColorUtils.initThemeInfo();
