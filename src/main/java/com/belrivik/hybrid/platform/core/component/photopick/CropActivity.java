@@ -2,7 +2,6 @@ package com.belrivik.hybrid.platform.core.component.photopick;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
@@ -216,23 +215,10 @@ public class CropActivity extends BaseActivity {
                 setResultException(new NullPointerException("CropImageView.cropImage() returned null."));
             }
         } catch (Exception e) {
-            // Cropping failed: save the original image instead
-            try {
-                // Writes the whole source image, uncropped, to the same output Uri, and still
-                // reports success with the target ratio.
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(mGestureCropImageView.getImageUri()));
-                outStream = getContentResolver().openOutputStream(mOutputUri);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
-                bitmap.recycle();
-                setResultUri(mOutputUri, mGestureCropImageView.getTargetAspectRatio());
-                finish();
-            } catch (Exception ex) {
-                setResultException(ex);
-                finish();
-            }
+            setResultException(e);
+            finish();
         } finally {
-            // Runs on every path, including the fallback, which opens its own stream into
-            // outStream.
+            // Runs on every path.
             BitmapLoadUtils.close(outStream);
         }
     }
