@@ -119,7 +119,11 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
             if(baseMoleUAction != null && baseMoleUAction.isAutoCollectEvent){
                 //触屏幕事件
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
-                    dealAutoCollect(ev);
+                    try {
+                        dealAutoCollect(ev);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
             }
             return super.dispatchTouchEvent(ev);

@@ -136,6 +136,26 @@ public class EventTrackerManagerTest {
         assertTrue(path, path.endsWith(".FrameLayout[0].TextView[0]"));
     }
 
+    @Test
+    public void tapOnAGroupWithANumberTagStillClicks() {
+        TapScreen screen = Robolectric.buildActivity(TapScreen.class).setup().get();
+        FrameLayout root = new FrameLayout(screen);
+        FrameLayout button = new FrameLayout(screen);
+        button.setTag(7);
+        boolean[] clicked = {false};
+        button.setOnClickListener(v -> clicked[0] = true);
+        root.addView(button);
+        screen.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.setBaseMoleUAction(MoleUAction.newBuilder().isAutoCollectEvent(true)
+                .withUActionInfo(UActionInfoVo.newBuilder().build()).build());
+
+        TestSupport.tap(screen.getWindow().getDecorView(), button);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(clicked[0]);
+    }
+
     private static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
