@@ -188,7 +188,7 @@ public class EngineJobsTest extends EngineTestBase {
 
     // 5: the configurable home's view built again keeps each tab's page, none loaded twice
     @Test
-    public void configurableHomeKeepsItsTabPagesWhenItsViewIsBuiltAgain() throws Exception {
+    public void configurableHomeReusesItsTabPagesWhenItsViewIsBuiltAgain() throws Exception {
         RootWebWindowActivity activity = loggedIn(true);
         await(() -> tabWindow(activity) instanceof NewTabWindowFragment);
         NewTabWindowFragment home = (NewTabWindowFragment) tabWindow(activity);
