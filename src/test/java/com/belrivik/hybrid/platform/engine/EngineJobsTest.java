@@ -154,6 +154,20 @@ public class EngineJobsTest extends EngineTestBase {
         }
     }
 
+    // 4: the classic home's view built again keeps its four pages, none loaded twice
+    @Test
+    public void classicHomeKeepsItsTabPagesWhenItsViewIsBuiltAgain() throws Exception {
+        RootWebWindowActivity activity = loggedIn(false);
+        TabWindowFragment home = (TabWindowFragment) tabWindow(activity);
+        await(() -> tabPages(home).size() == 4);
+        List<X5WebPageFragment> pages = java.util.Arrays.asList(home.mFragments.clone());
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        idle();
+        assertEquals(4, tabPages(home).size());
+        assertEquals(pages, java.util.Arrays.asList(home.mFragments));
+    }
+
     // 5
     @Test
     public void grayUserGetsConfigurableHomeFromMenu() throws Exception {
@@ -172,6 +186,27 @@ public class EngineJobsTest extends EngineTestBase {
         await(() -> "37".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
     }
 
+    // 5: the configurable home's view built again keeps each tab's page, none loaded twice
+    @Test
+    public void configurableHomeReusesItsTabPagesWhenItsViewIsBuiltAgain() throws Exception {
+        RootWebWindowActivity activity = loggedIn(true);
+        await(() -> tabWindow(activity) instanceof NewTabWindowFragment);
+        NewTabWindowFragment home = (NewTabWindowFragment) tabWindow(activity);
+        await(() -> tabPages(home).size() == 3);
+        List<X5WebPageFragment> pages = java.util.Arrays.asList(home.mFragments.clone());
+        X5WebPageFragment shown = pages.get(1);
+        assertTrue(shown instanceof WorkFragment && !shown.isHidden());
+        ((TempNewBottomTabView) home.getView().findViewById(com.belrivik.hybrid.platform.engine.R.id.bottomTabView)).getView("schedule").performClick();
+        idle();
+        assertTrue(shown.isHidden());
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        idle();
+        assertEquals(3, tabPages(home).size());
+        assertEquals(pages, java.util.Arrays.asList(home.mFragments));
+        assertFalse(shown.isHidden());
+    }
+
     // 6
     @Test
     public void openWebPageStartsWebWindowAndCloseFinishesIt() throws Exception {
@@ -186,6 +221,24 @@ public class EngineJobsTest extends EngineTestBase {
                 .getFragments().get(0)).getBSMWebView();
         call(page, "webview", "close", null);
         await(web::isFinishing);
+    }
+
+    // 6
+    /** A style-2 title with an action and no menu sends the action to the page on the first tap. */
+    @Test
+    public void navBarTitleTapSendsItsAction() {
+        RootWebWindowActivity activity = startApp();
+        BSMX5WebView page = loginPage(activity);
+        bridge(page).dispatch_jscall(json("module", "webview", "action", "updateNavBar",
+                "param", "{\"titleInfo\":{\"title\":\"周报\",\"style\":2,\"action\":\"pickWeek\"}}", "callbackId", "nav").toJSONString());
+        idle();
+        ArrayList<View> titles = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(titles, "周报", View.FIND_VIEWS_WITH_TEXT);
+
+        titles.get(0).performClick();
+        idle();
+        String js = shadowOf(page.getView()).getLastEvaluatedJavascript();
+        assertTrue(js, js != null && js.contains("bsm_native_click_event_handler") && js.contains("pickWeek"));
     }
 
     // 7

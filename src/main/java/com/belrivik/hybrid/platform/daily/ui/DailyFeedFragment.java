@@ -170,9 +170,8 @@ public class DailyFeedFragment extends Fragment {
    private View rootView;
 
    /**
-    * Static, so one attachment list is shared by every instance and outlives the view. It must
-    * stay in the same order as the previews in llGrid, because onRemove deletes from both at the
-    * same index.
+    * Static, so one attachment list is shared by every instance and outlives the view. onRemove
+    * takes out only the attachment that the removed preview uploaded.
     */
    private static ArrayList<Attachment> atts = new ArrayList<Attachment>();
    private File currentCameraPhotoFile;
@@ -909,8 +908,8 @@ public class DailyFeedFragment extends Fragment {
 
                if (DeviceUtils.hasSdCard()) {
                   // On API 23 and later, except on Flyme, camera permission is requested at
-                  // runtime and the photo is taken only when it is granted. Other devices only get
-                  // a usability check here.
+                  // runtime and the photo is taken only when it is granted. Other devices take the
+                  // photo once the camera passes a usability check.
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !RomUtil.isFlyme()) {
                      MPermission.with(getActivity())
                            .addRequestListener(new MPermission.RequestListener() {
