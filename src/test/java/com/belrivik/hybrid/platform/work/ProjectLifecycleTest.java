@@ -91,6 +91,7 @@ public class ProjectLifecycleTest {
 
         waitUntil(() -> !backend.requests("POST", "/api/v1/200/100/Work/Start").isEmpty());
         assertTrue(backend.requests("POST", "/api/v1/200/100/Work/Start").get(0).body.contains("55"));
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
@@ -112,5 +113,7 @@ public class ProjectLifecycleTest {
         BackendStub.Request request = backend.requests("POST", path).get(0);
         assertTrue(request.query, request.query.contains("workId=55") && request.query.contains("relation=3"));
         assertTrue(request.body, request.body.contains("\"Id\":100") && request.body.contains("Wang"));
+        // the answer's toast, so the answer is not handled during the next test
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }
