@@ -105,12 +105,7 @@ public class NotifyAndShareTest {
 
     @Test
     public void sharerIsListedAndRemoved() {
-        backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
-        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
-        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
-        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
-        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_SHARE);
-        PlanMyShareActivity activity = startNext(PlanMyShareActivity.class);
+        PlanMyShareActivity activity = openSharers();
         GridView users = activity.findViewById(R.id.plan_shareuser);
         // the sharer, then the "add" tile
         waitUntil(() -> users.getAdapter().getCount() == 2);
@@ -127,12 +122,7 @@ public class NotifyAndShareTest {
     /** Picking a colleague who already shares the plan leaves the grid as it was. */
     @Test
     public void pickingAnExistingSharerAddsNoSecondTile() {
-        backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
-        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
-        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
-        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
-        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_SHARE);
-        PlanMyShareActivity activity = startNext(PlanMyShareActivity.class);
+        PlanMyShareActivity activity = openSharers();
         GridView users = activity.findViewById(R.id.plan_shareuser);
         waitUntil(() -> users.getAdapter().getCount() == 2);
 
@@ -147,5 +137,15 @@ public class NotifyAndShareTest {
         assertEquals(2, users.getAdapter().getCount());
         assertEquals(-1, ((User) users.getAdapter().getItem(1)).getUser_id());
         assertTrue(backend.requests("POST", "/Tita/200/plan/share/addshareuser").isEmpty());
+    }
+
+    /** The plan's sharers page, shared with Zhao (user 9). */
+    private PlanMyShareActivity openSharers() {
+        backend.given("GET", "/Tita/200/plan/share/getcanlookplanusers", "{\"total\":1,\"entites\":[{\"user_id\":9,\"name\":\"Zhao\"}]}");
+        backend.given("GET", "/Tita/200/plan/item/getv2", ITEMS);
+        backend.given("GET", "/Tita/200/user/GetSubordinates", "[]");
+        NewPlanActivity table = NewPlanActivityTest.openTable(backend, 100);
+        NewPlanActivityTest.tapMenu(table, MenuUtils.MENU_SHARE);
+        return startNext(PlanMyShareActivity.class);
     }
 }

@@ -37,21 +37,7 @@ public class WorkTimeInfoActivityTest {
 
     @Test
     public void showsEntryAndDeletesIt() {
-        backend.given("GET", "/api/v1/200/100/WorkTime/Get", ok("{\"id\":\"w5\",\"name\":\"写方案\",\"hoursTotal\":\"3\","
-                + "\"description\":\"初稿\",\"editable\":true,\"time\":\"2024/05/06\",\"attachments\":[]}"));
-        // the intent a work-hours row of the task detail builds
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkTimeInfoActivity.class);
-        intent.putExtra("task_id", "t1");
-        intent.putExtra("work_time_id", "w5");
-        intent.putExtra("is_showdelete", true);
-        WorkTimeInfoActivity activity = Robolectric.buildActivity(WorkTimeInfoActivity.class, intent).setup().get();
-
-        TextView name = activity.findViewById(R.id.name);
-        waitUntil(() -> "写方案".contentEquals(name.getText()));
-
-        activity.findViewById(R.id.right).performClick();
-        activity.findViewById(R.id.quitask__sure).performClick();
-        waitUntil(() -> !backend.requests("POST", "/Tita/200/worktime/delete").isEmpty());
+        openAndDelete("200", "100");
         assertTrue(backend.requests("POST", "/Tita/200/worktime/delete").get(0).body.contains("workTimeId=w5"));
     }
 
@@ -66,14 +52,18 @@ public class WorkTimeInfoActivityTest {
     }
 
     private void openAndDelete(String tenant, String user) {
-        backend.given("GET", "/api/v1/" + tenant + "/" + user + "/WorkTime/Get", ok("{\"id\":\"w5\",\"name\":\"写方案\",\"editable\":true,\"attachments\":[]}"));
+        backend.given("GET", "/api/v1/" + tenant + "/" + user + "/WorkTime/Get", ok("{\"id\":\"w5\",\"name\":\"写方案\",\"hoursTotal\":\"3\","
+                + "\"description\":\"初稿\",\"editable\":true,\"time\":\"2024/05/06\",\"attachments\":[]}"));
+        // the intent a work-hours row of the task detail builds
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkTimeInfoActivity.class);
         intent.putExtra("task_id", "t1");
         intent.putExtra("work_time_id", "w5");
         intent.putExtra("is_showdelete", true);
         WorkTimeInfoActivity activity = Robolectric.buildActivity(WorkTimeInfoActivity.class, intent).setup().get();
+
         TextView name = activity.findViewById(R.id.name);
         waitUntil(() -> "写方案".contentEquals(name.getText()));
+
         activity.findViewById(R.id.right).performClick();
         activity.findViewById(R.id.quitask__sure).performClick();
         waitUntil(() -> !backend.requests("POST", "/Tita/" + tenant + "/worktime/delete").isEmpty());
