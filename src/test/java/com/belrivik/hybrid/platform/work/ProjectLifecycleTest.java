@@ -32,6 +32,7 @@ public class ProjectLifecycleTest {
 
     private static final String HEAD = "/api/v2/200/100/work/headInfo";
     private BackendStub backend;
+    private ProjectInfoActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -41,6 +42,8 @@ public class ProjectLifecycleTest {
 
     @After
     public void tearDown() {
+        // the page is left, as on a device, so a later case's answers and reloads don't reach it
+        BusManager.getInstance().unregister(activity);
         backend.stop();
     }
 
@@ -49,7 +52,7 @@ public class ProjectLifecycleTest {
     }
 
     private ProjectInfoActivity menu(ProjectActionChannel channel) {
-        ProjectInfoActivity activity = ProjectInfoActivityTest.open("55");
+        activity = ProjectInfoActivityTest.open("55");
         TextView name = activity.findViewById(R.id.tv_pro_name);
         waitUntil(() -> "官网改版".equals(name.getText().toString()));
         ProjectMenuAction action = new ProjectMenuAction();
@@ -61,7 +64,7 @@ public class ProjectLifecycleTest {
 
     @Test
     public void tappingTheMoreButtonOpensTheMenu() {
-        ProjectInfoActivity activity = ProjectInfoActivityTest.open("55");
+        activity = ProjectInfoActivityTest.open("55");
         View more = activity.findViewById(R.id.iv_title_more);
         waitUntil(() -> more.getVisibility() == View.VISIBLE && more.getWidth() > 0 && more.getHeight() > 0);
 
@@ -96,7 +99,7 @@ public class ProjectLifecycleTest {
 
     @Test
     public void deletingRemovesTheProjectAndLeaves() {
-        ProjectInfoActivity activity = menu("删除项目", 3861);
+        menu("删除项目", 3861);
 
         waitUntil(activity::isFinishing);
         assertEquals("work_id=55", backend.requests("POST", "/api/v1/200/100/Work/Delete").get(0).body);
