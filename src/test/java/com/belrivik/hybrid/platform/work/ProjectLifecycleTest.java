@@ -42,7 +42,9 @@ public class ProjectLifecycleTest {
 
     @After
     public void tearDown() {
-        // the page is left, as on a device, so a later case's answers and reloads don't reach it
+        // the page's reload ends, and the page is left, as on a device, so no answer or reload
+        // runs on into the next case
+        waitUntil(() -> activity.findViewById(R.id.giv_loading).getVisibility() == View.GONE);
         BusManager.getInstance().unregister(activity);
         backend.stop();
     }
