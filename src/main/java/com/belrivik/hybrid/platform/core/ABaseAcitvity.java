@@ -61,7 +61,7 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
     public ABaseAcitvity() {
     }
 
-    private ArrayList<Activity> activities;
+    private static ArrayList<Activity> activities;
 
     public void setBaseMoleUAction(MoleUAction baseMoleUAction) {
         this.baseMoleUAction = baseMoleUAction;
@@ -240,7 +240,7 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
                 ex.printStackTrace();
             }
         }
-        // activities is per instance, so the list holds only this activity.
+        // activities is shared, so it holds every open activity until its onDestroy.
         if(activities == null){
             activities = new ArrayList<>();
         }
@@ -315,6 +315,7 @@ public abstract class ABaseAcitvity extends PageAnimActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activities.remove(this);
     }
 
     @Override

@@ -156,6 +156,17 @@ public class EventTrackerManagerTest {
         assertTrue(clicked[0]);
     }
 
+    @Test
+    public void closeAllActivityFinishesTheOtherOpenScreens() {
+        TapScreen first = Robolectric.buildActivity(TapScreen.class).setup().get();
+        TapScreen second = Robolectric.buildActivity(TapScreen.class).setup().get();
+
+        second.closeAllActivity();
+
+        assertTrue(first.isFinishing());
+        assertTrue(second.isFinishing());
+    }
+
     private static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
