@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
@@ -16,6 +15,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.net.NetworkInterface;
@@ -167,10 +168,12 @@ public class DeviceUtils {
         return !TextUtils.isEmpty(host) && !TextUtils.isEmpty(port) && !"-1".equals(port);
     }
 
-    /** Camera intent that writes the photo to file. */
+    /** Camera intent that writes the photo to file, through a content uri of the app's file provider. */
     public static Intent getTakePickIntent(File file) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE, null);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(Utils.getApp(),
+                Utils.getApp().getApplicationContext().getPackageName() + ".fileProvider", file));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         return intent;
     }
 }
