@@ -18,6 +18,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrivik.hybrid.platform.core.action.GratuityCommentAction;
+import com.belrivik.hybrid.platform.core.event.BusManager;
 import com.belrivik.hybrid.platform.daily.ui.DailyNewsMajordomoActivity;
 import com.belrivik.stub.backend.BackendStub;
 import com.belrivik.mole.platform.model.domain.NewFeedBean;
@@ -72,6 +74,29 @@ public class DailyHomeTest {
         String query = backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").get(0).query;
         assertTrue(query, query.contains("toUserId=100") && query.contains("reportType=8"));
         assertEquals("整理报表", ((NewFeedBean) ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getItem(0)).content);
+    }
+
+    @Test
+    public void commentEventReloadsTheListWithoutRepeatingIt() {
+        backend.given("GET", "/api/v2/200/100/planDaily/userDay", ok("{\"wirteEnable\":true}"));
+        backend.given("GET", "/api/v2/200/100/planDaily/allfeeds", ok("[" + String.format(FEED, "d1", "5月2日日报", "整理报表") + ","
+                + String.format(FEED, "d2", "5月3日日报", "客户回访") + "]"));
+        ARouter.getInstance().build("/daily/DailyHomeActivity").withInt("daily_type", 8).navigation();
+        DailyNewsMajordomoActivity activity = startNext(DailyNewsMajordomoActivity.class);
+        waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/planDaily/userDay").isEmpty());
+        ((TextView) activity.findViewById(R.id.tv_date_third_stage_lable)).performClick();
+        ListView days = activity.findViewById(R.id.lv_daily_date_choose);
+        days.performItemClick(days, 0, 0);
+        waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").isEmpty());
+        RecyclerView list = activity.findViewById(R.id.twv_daily_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        BusManager.getInstance().post(new GratuityCommentAction());
+        waitUntil(() -> backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the reloaded feeds replace the shown ones
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

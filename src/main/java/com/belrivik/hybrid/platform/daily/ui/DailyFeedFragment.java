@@ -1084,13 +1084,13 @@ public class DailyFeedFragment extends Fragment {
       try {
          progressGif.setVisibility(View.GONE);
 
-         // A success code with at least one feed shows the list, and addData appends to the rows
-         // already there. Anything else shows the empty state.
+         // A success code with at least one feed shows the list, and setNewData replaces the rows
+         // already there, so a reload does not repeat them. Anything else shows the empty state.
          if (action.code == 1 && action.feeds != null && !action.feeds.isEmpty()) {
             rlDailyFeedNothingSub.setVisibility(View.GONE);
             twvDailyList.setVisibility(View.VISIBLE);
             baseDailyFeedAdapter.setShowAttach(false);
-            baseDailyFeedAdapter.addData(action.feeds);
+            baseDailyFeedAdapter.setNewData(action.feeds);
          } else {
             rlDailyFeedNothingSub.setVisibility(View.VISIBLE);
             twvDailyList.setVisibility(View.GONE);
