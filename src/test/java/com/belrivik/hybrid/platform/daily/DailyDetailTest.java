@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,9 +19,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.core.ModuleCore;
+import com.belrivik.hybrid.platform.core.event.BusManager;
 import com.belrivik.hybrid.platform.core.utils.MMKVUtils;
 import com.belrivik.hybrid.platform.daily.manager.CommentManager;
 import com.belrivik.hybrid.platform.daily.ui.DailyDetailActivity;
+import com.belrivik.mole.platform.model.domain.PhotoSelectedResultAction;
 import com.belrivik.mole.platform.model.tita.FeedModelNew;
 import com.belrivik.stub.backend.BackendStub;
 
@@ -31,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** A report's detail (route /daily/DailyDetailActivity, page call DailyDetail): comment, reward, attachments, delete. */
@@ -94,6 +101,35 @@ public class DailyDetailTest {
 
         String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/comment").get(0).body, "UTF-8");
         assertTrue(body, body.contains("comment_body=写得很好") && body.contains("feed_id=f1"));
+    }
+
+    @Test
+    public void photoLeftOnOneReportIsNotSentWithAnotherReportsComment() throws Exception {
+        backend.given("POST", "/Tita/200/feed/upload", "{\"DfsUrl\":\"dfs/p\",\"DownloadUrl\":\"https://127.0.0.1/p\"}");
+        backend.given("POST", "/Tita/200/comment", "{\"commentid\":\"c2\",\"comment_body\":\"好\"}");
+        File photo = new File(detail.getCacheDir(), "p.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhotoSelectedResultAction picked = new PhotoSelectedResultAction();
+        picked.pageHashCode = detail.hashCode();
+        picked.selectedPhotos = new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()));
+        BusManager.getInstance().post(picked);
+        waitUntil(() -> detail.findViewById(R.id.btn_del).getVisibility() == View.VISIBLE);
+
+        // the photo is left unsent; another report is opened and commented on
+        backend.given("GET", "/api/v2/200/100/planDaily/info", ok("{\"dailyId\":\"d2\",\"dailyName\":\"5月4日日报\",\"content\":\"整理报表\","
+                + "\"feedId\":\"f2\",\"reportType\":8,\"dailyDate\":\"2024/05/04\"}"));
+        ARouter.getInstance().build("/daily/DailyDetailActivity").withString("DailyExtra.EXTRA_DAILY_ID_NAME", "d2")
+                .withInt("DailyExtra.EXTRA_DAILY_TYPE", 8).navigation();
+        DailyDetailActivity other = startNext(DailyDetailActivity.class);
+        waitUntil(() -> other.findViewById(R.id.edittext) != null);
+        ((EditText) other.findViewById(R.id.edittext)).setText("好");
+        other.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> !backend.requests("POST", "/Tita/200/comment").isEmpty());
+
+        String body = URLDecoder.decode(backend.requests("POST", "/Tita/200/comment").get(0).body, "UTF-8");
+        assertTrue(body, body.contains("feed_id=f2") && !body.contains("dfs/p"));
     }
 
     @Test

@@ -154,11 +154,11 @@ public class DailyFeedDatailFrament extends Fragment {
     LinearLayout attachLayout;
     int toUserId;
     /**
-     * This list is static and shared by all instances. Upload callbacks append to it, onRemove
-     * deletes from it by child index, getDfsUrls reads it when sending, and closeAttachView and a
+     * This instance's pending attachments. Upload callbacks append to it, onRemove takes out the
+     * removed thumbnail's attachment, getDfsUrls reads it when sending, and closeAttachView and a
      * successful send empty it.
      */
-    private static ArrayList<Attachment> atts = new ArrayList<Attachment>();
+    private ArrayList<Attachment> atts = new ArrayList<Attachment>();
     boolean replyCommentEvent;
     private EmojiView emojiView;
     private View rootView;
