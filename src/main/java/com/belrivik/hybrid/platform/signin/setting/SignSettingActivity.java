@@ -686,12 +686,12 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
                     public void onOptionPicked(int index, final String item) {
-                        // The model is updated whether or not the pick passes the check below.
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStartTime = ((Integer) offdutyQuicklyStartDatasMap.get(item)).intValue();
                         // The off-duty start and end lists share the hour pattern, so 1 h can
                         // appear on both sides. A pick whose label equals the current end label is
-                        // refused. The comparison is on displayed text, not minutes.
+                        // refused and leaves the model as it was. The comparison is on displayed
+                        // text, not minutes.
                         if (!item.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValueEnd.getText().toString())) {
+                            SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStartTime = ((Integer) offdutyQuicklyStartDatasMap.get(item)).intValue();
                             SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                                 @Override
                                 public void onCallback(int code, String message) {

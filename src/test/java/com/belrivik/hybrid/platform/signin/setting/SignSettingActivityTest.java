@@ -99,6 +99,24 @@ public class SignSettingActivityTest {
         waitUntil(() -> saved.equals(start.getText().toString()));
     }
 
+    /** An off-duty start refused for matching the end is not sent with the next quick clock-in save. */
+    @Test
+    public void refusedOffDutyStartIsNotSentLater() {
+        SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignSettingActivity.class)).setup().get();
+        View loading = activity.findViewById(R.id.loading);
+        TextView end = activity.findViewById(R.id.tv_usersigninquickly_OffDutyTime_valueEnd);
+        waitUntil(() -> loading.getVisibility() == View.GONE);
+
+        String oneHour = pick(activity, R.id.rl_usersigninquickly_OffDutyTimeEnd, 0);
+        waitUntil(() -> oneHour.equals(end.getText().toString()) && loading.getVisibility() == View.GONE);
+        assertEquals(oneHour, pick(activity, R.id.rl_usersigninquickly_OffDutyTime, 3));
+        pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
+        waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 2);
+        String body = backend.requests("POST", USER_BEHAVIOR).get(1).body;
+        assertTrue(body, body.contains("OffDutyQuicklySigninStartTime\\\":0"));
+    }
+
     /** A reminder switch the server refuses goes back, so the next tap asks to turn reminders on again. */
     @Test
     public void refusedReminderSwitchGoesBack() {
