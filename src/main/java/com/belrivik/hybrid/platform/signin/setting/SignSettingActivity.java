@@ -730,10 +730,10 @@ public class SignSettingActivity extends ABaseAcitvity implements SignSettingCon
                 optionPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
                     public void onOptionPicked(int index, final String item) {
-                        SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStopTime = ((Integer) offdutyQuicklyEndDatasMap.get(item)).intValue();
                         // Mirror of the start check: refuses an end label equal to the current
-                        // start label.
+                        // start label, leaving the model as it was.
                         if (!item.equals(SignSettingActivity.this.mTvUsersigninquicklyOffdutyTimeValue.getText().toString())) {
+                            SignSettingActivity.this.mUserSigninQuicklyDetailInfo.OffDutyQuicklySigninStopTime = ((Integer) offdutyQuicklyEndDatasMap.get(item)).intValue();
                             SignSettingActivity.this.presenter.signQuicklySwitch(SignSettingActivity.this.mUserSigninQuicklyDetailInfo, new OnHttpCallback() {
                                 @Override
                                 public void onCallback(int code, String message) {

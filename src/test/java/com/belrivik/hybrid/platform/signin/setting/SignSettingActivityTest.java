@@ -117,6 +117,24 @@ public class SignSettingActivityTest {
         assertTrue(body, body.contains("OffDutyQuicklySigninStartTime\\\":0"));
     }
 
+    /** An off-duty end refused for matching the start is not sent with the next quick clock-in save. */
+    @Test
+    public void refusedOffDutyEndIsNotSentLater() {
+        SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignSettingActivity.class)).setup().get();
+        View loading = activity.findViewById(R.id.loading);
+        TextView start = activity.findViewById(R.id.tv_usersigninquickly_OffDutyTime_value);
+        waitUntil(() -> loading.getVisibility() == View.GONE);
+
+        String oneHour = pick(activity, R.id.rl_usersigninquickly_OffDutyTime, 3);
+        waitUntil(() -> oneHour.equals(start.getText().toString()) && loading.getVisibility() == View.GONE);
+        assertEquals(oneHour, pick(activity, R.id.rl_usersigninquickly_OffDutyTimeEnd, 0));
+        pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
+        waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 2);
+        String body = backend.requests("POST", USER_BEHAVIOR).get(1).body;
+        assertTrue(body, body.contains("OffDutyQuicklySigninStopTime\\\":180"));
+    }
+
     /** A reminder switch the server refuses goes back, so the next tap asks to turn reminders on again. */
     @Test
     public void refusedReminderSwitchGoesBack() {
