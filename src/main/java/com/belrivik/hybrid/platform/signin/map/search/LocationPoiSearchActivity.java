@@ -327,11 +327,13 @@ public class LocationPoiSearchActivity extends ABaseAcitvity implements PoiSearc
         // were.
         if (1000 == resultCode) {
             List<LocationSearchResult> locationSearchResults = new ArrayList<>();
-            // An empty page hides the whole list, even on load-more, and pageCount is left
-            // unchanged.
+            // An empty first page hides the list; an empty load-more page keeps the rows already
+            // listed. pageCount is left unchanged.
             if (poiResult.getPois() == null || poiResult.getPois().isEmpty()) {
-                mIRecyclerView.setVisibility(View.GONE);
-                mEmptyView.setVisibility(View.VISIBLE);
+                if (pageNum == 1) {
+                    mIRecyclerView.setVisibility(View.GONE);
+                    mEmptyView.setVisibility(View.VISIBLE);
+                }
             } else {
                 pageCount = poiResult.getPageCount();
                 //取得收索结果

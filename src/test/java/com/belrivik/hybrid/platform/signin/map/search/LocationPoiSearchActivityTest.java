@@ -74,4 +74,29 @@ public class LocationPoiSearchActivityTest {
         LocationSearchResult chosen = shadow.getResultIntent().getParcelableExtra("searchLocationInfo");
         assertEquals("星海广场B座", chosen.locationAddressName);
     }
+
+    /** A load-more page that comes back empty keeps the places already listed on screen. */
+    @Test
+    public void emptyLoadMoreKeepsListedPlaces() {
+        SignTestSupport.logIn();
+        StringBuilder places = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            places.append("星海商铺").append(i).append("|31.2304|121.4737;");
+        }
+        System.setProperty("stub.poi.places", places.toString());
+        LocationPoiSearchActivity activity = open(new LatLonPoint(31.2304, 121.4737));
+        search(activity, "星海");
+        IRecyclerView list = activity.findViewById(R.id.iRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+
+        // the last place is gone by the time the second page is asked for
+        System.setProperty("stub.poi.places", places.substring(0, places.lastIndexOf("星海商铺20")));
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(20, list.getAdapter().getItemCount() - 2);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
+    }
 }
