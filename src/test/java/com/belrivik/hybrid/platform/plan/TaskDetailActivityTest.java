@@ -75,6 +75,19 @@ public class TaskDetailActivityTest {
     }
 
     @Test
+    public void taskUnderApprovalIsNotDeleted() {
+        TaskDetailActivity activity = open(taskDetail("t1", "写周报", 1, 1).replace("\"isAccept\":true", "\"isAccept\":true,\"isApply\":true"));
+
+        activity.findViewById(R.id.right).performClick();
+        // lets the title buttons take clicks again (they ignore a second click until the looper runs)
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.f_planinfo_delete).performClick();
+
+        assertEquals(activity.getString(R.string.approvaling_can_not_operation), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void typedCommentIsSentAndBlankOneRefused() {
         TaskDetailActivity activity = open(taskDetail("t1", "写周报", 1, 2));
         EditText input = activity.findViewById(R.id.edittext);

@@ -2743,10 +2743,6 @@ public class TaskDetailActivity extends ABaseAcitvity {
      * @param entity 任务详情
      */
     private void setTaskStatus(TaskDetailModel.DataEntity entity) {
-        // Clears the apply flag on the passed entity before any branch reads it, so every
-        // isIsApply() check below sees false and the 22x22 icon path runs; the change stays on the
-        // entity after this method returns.
-        entity.setIsApply(false);
         int status = entity.getStatus();
         boolean isMe = false;
         // Reads the taskDataEntity field, not the entity argument, so the field must be assigned
