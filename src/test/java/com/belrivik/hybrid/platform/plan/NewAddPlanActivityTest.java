@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belrivik.hybrid.platform.core.component.photopick.PhotoPicker;
 import com.belrivik.hybrid.platform.plan.activity.NewAddPlanActivity;
 import com.belrivik.hybrid.platform.plan.activity.NewPlanCycActivity;
+import com.belrivik.hybrid.platform.plan.activity.TaskAddNewActivity;
 import com.belrivik.hybrid.platform.plan.activity.TaskDetailActivity;
 import com.belrivik.hybrid.platform.plan.adapter.TitaCommonAttachAdapter;
 import com.belrivik.hybrid.platform.staff.StaffTestSupport;
@@ -77,6 +78,28 @@ public class NewAddPlanActivityTest {
         assertTrue(body, body.contains("\"task_name\":\"准备发布会\"") && body.contains("\"description\":\"场地和嘉宾\""));
         assertTrue(body, body.contains("\"principal_id\":100"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** The older task form (feed/task/addv2) sends the user's department (3) only for department-only visibility. */
+    @Test
+    public void taskFormSendsTheDepartmentOnlyForDepartmentVisibility() throws Exception {
+        backend.given("POST", "/Tita/200/feed/task/addv2", "{\"feed_id\":\"t9\",\"task_name\":\"订场地\"}");
+        String members = postFromTaskForm(R.id.camera);
+        String department = postFromTaskForm(R.id.tasktoplan);
+
+        assertTrue(members, members.contains("\"department_id\":0") && members.contains("\"visibility\":2"));
+        assertTrue(department, department.contains("\"department_id\":3") && department.contains("\"visibility\":2"));
+    }
+
+    private String postFromTaskForm(int visibilityChoice) throws Exception {
+        TaskAddNewActivity activity = Robolectric.buildActivity(TaskAddNewActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_taskname)).setText("订场地");
+        activity.findViewById(R.id.task_privacy).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(visibilityChoice).performClick();
+        int sent = backend.requests("POST", "/Tita/200/feed/task/addv2").size();
+        activity.findViewById(R.id.btnSend).performClick();
+        waitUntil(() -> backend.requests("POST", "/Tita/200/feed/task/addv2").size() > sent);
+        return URLDecoder.decode(backend.requests("POST", "/Tita/200/feed/task/addv2").get(sent).body, "UTF-8");
     }
 
     @Test

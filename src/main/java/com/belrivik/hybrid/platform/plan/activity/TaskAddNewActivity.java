@@ -150,6 +150,8 @@ public class TaskAddNewActivity extends ABaseAcitvity {
     private UploadPicTask uploadPicTask;
     //当前功能权限
     private int current_private = 2;
+    // Set by the department-only choice, which shares code 2 with members-only.
+    private boolean is_departmentvisible = false;
     /**
      * Avatars loaded from the cache are shown with a corner radius of 30, matching the
      * default-bitmap fallbacks.
@@ -467,9 +469,10 @@ public class TaskAddNewActivity extends ABaseAcitvity {
                         e.printStackTrace();
                     }
                 }
-                // The department is taken from the logged-in user, not from the chosen principal.
+                // The department is taken from the logged-in user, not from the chosen principal,
+                // and is sent only for the department-only choice; the other choices send 0.
                 int department_id = PlanApp.getLoginUserInfo().DepartmentId;
-                addTask.setDepartment_id(department_id);
+                addTask.setDepartment_id(is_departmentvisible ? department_id : 0);
                 addTask.setDescription(et_description.getText().toString().trim());
                 //参与人
                 addTask.setParticipant_ids(usersId.toArray(new Integer[0]));
@@ -727,6 +730,7 @@ public class TaskAddNewActivity extends ABaseAcitvity {
                     }
                 } else {
                     tv_privacy_add.setText(camera);
+                    is_departmentvisible = false;
                     current_private = 2;
                 }
             } else if (id == R.id.pick) {
@@ -740,10 +744,12 @@ public class TaskAddNewActivity extends ABaseAcitvity {
                     }
                 } else {
                     tv_privacy_add.setText(pick);
+                    is_departmentvisible = false;
                     current_private = 1;
                 }
             } else if (id == R.id.tasktoplan) {
                 tv_privacy_add.setText(tasktoplan);
+                is_departmentvisible = true;
                 current_private = 2;
             }
             closePopWindow();
