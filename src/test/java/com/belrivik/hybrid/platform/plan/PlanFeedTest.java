@@ -122,4 +122,18 @@ public class PlanFeedTest {
         String body = URLDecoder.decode(backend.requests("POST", "/api/v2/200/100/comment/Add").get(0).body, "UTF-8");
         assertTrue(body, body.contains("Content=已补充") && body.contains("FeedId=f1"));
     }
+
+    @Test
+    public void refusedCommentIsPutBackInTheInput() {
+        backend.given("POST", "/api/v2/200/100/comment/Add", 500, "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackV2.class);
+        intent.putExtra("feedId", "f1");
+        FeedBackV2 activity = Robolectric.buildActivity(FeedBackV2.class, intent).setup().get();
+        EditText input = activity.findViewById(R.id.edittext);
+
+        input.setText("已补充");
+        activity.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> !backend.requests("POST", "/api/v2/200/100/comment/Add").isEmpty());
+        waitUntil(() -> "已补充".equals(input.getText().toString()));
+    }
 }
