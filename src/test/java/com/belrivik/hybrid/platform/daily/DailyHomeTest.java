@@ -53,8 +53,8 @@ public class DailyHomeTest {
         backend.stop();
     }
 
-    @Test
-    public void listsOwnReportsOfTheMonth() {
+    /** Opens the own reports of the month (two feeds) and returns their list once it shows them. */
+    private RecyclerView openMonthList() {
         backend.given("GET", "/api/v2/200/100/planDaily/userDay", ok("{\"wirteEnable\":true}"));
         backend.given("GET", "/api/v2/200/100/planDaily/allfeeds", ok("[" + String.format(FEED, "d1", "5月2日日报", "整理报表") + ","
                 + String.format(FEED, "d2", "5月3日日报", "客户回访") + "]"));
@@ -70,6 +70,12 @@ public class DailyHomeTest {
         waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").isEmpty());
         RecyclerView list = activity.findViewById(R.id.twv_daily_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    @Test
+    public void listsOwnReportsOfTheMonth() {
+        RecyclerView list = openMonthList();
 
         String query = backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").get(0).query;
         assertTrue(query, query.contains("toUserId=100") && query.contains("reportType=8"));
@@ -78,18 +84,7 @@ public class DailyHomeTest {
 
     @Test
     public void commentEventReloadsTheListWithoutRepeatingIt() {
-        backend.given("GET", "/api/v2/200/100/planDaily/userDay", ok("{\"wirteEnable\":true}"));
-        backend.given("GET", "/api/v2/200/100/planDaily/allfeeds", ok("[" + String.format(FEED, "d1", "5月2日日报", "整理报表") + ","
-                + String.format(FEED, "d2", "5月3日日报", "客户回访") + "]"));
-        ARouter.getInstance().build("/daily/DailyHomeActivity").withInt("daily_type", 8).navigation();
-        DailyNewsMajordomoActivity activity = startNext(DailyNewsMajordomoActivity.class);
-        waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/planDaily/userDay").isEmpty());
-        ((TextView) activity.findViewById(R.id.tv_date_third_stage_lable)).performClick();
-        ListView days = activity.findViewById(R.id.lv_daily_date_choose);
-        days.performItemClick(days, 0, 0);
-        waitUntil(() -> !backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").isEmpty());
-        RecyclerView list = activity.findViewById(R.id.twv_daily_list);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView list = openMonthList();
 
         BusManager.getInstance().post(new GratuityCommentAction());
         waitUntil(() -> backend.requests("GET", "/api/v2/200/100/planDaily/allfeeds").size() == 2);
