@@ -91,13 +91,15 @@ public class FacePreviewActivityTest {
         ARouter.getInstance().build("/common/PreviewFaceActivity").withString("mode", "mode_face_id").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FacePreviewActivity activity = Robolectric.buildActivity(FacePreviewActivity.class, started).setup().get();
+        // the page asks for the key as it opens, and shows the refusal's message at once
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() == 1);
 
         ReflectionHelpers.setField(activity, "imgBase64", "data:image/jpeg;base64,/9j/4AAQ");
         activity.findViewById(R.id.btn_submit).performClick();
         assertTrue(DialogMaker.isShowing());
 
         // the server's message comes up in a dialog of its own
-        waitUntil(() -> ShadowDialog.getShownDialogs().size() > 1);
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > 2);
         assertFalse(DialogMaker.isShowing());
         assertFalse(activity.isFinishing());
     }
