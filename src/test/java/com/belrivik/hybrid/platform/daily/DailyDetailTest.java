@@ -79,13 +79,18 @@ public class DailyDetailTest {
         assertTrue(name, name.startsWith("报表") && name.endsWith("xlsx"));
     }
 
-    @Test
-    public void showsAReportWithoutTaskOverviewOrPublisher() {
+    /** Opens a second report, d2 (feed f2), which has no task overview and no publisher. */
+    private DailyDetailActivity openSecondReport() {
         backend.given("GET", "/api/v2/200/100/planDaily/info", ok("{\"dailyId\":\"d2\",\"dailyName\":\"5月4日日报\",\"content\":\"整理报表\","
                 + "\"feedId\":\"f2\",\"reportType\":8,\"dailyDate\":\"2024/05/04\"}"));
         ARouter.getInstance().build("/daily/DailyDetailActivity").withString("DailyExtra.EXTRA_DAILY_ID_NAME", "d2")
                 .withInt("DailyExtra.EXTRA_DAILY_TYPE", 8).navigation();
-        DailyDetailActivity other = startNext(DailyDetailActivity.class);
+        return startNext(DailyDetailActivity.class);
+    }
+
+    @Test
+    public void showsAReportWithoutTaskOverviewOrPublisher() {
+        DailyDetailActivity other = openSecondReport();
         waitUntil(() -> other.findViewById(R.id.tv_daily_detail_name) != null);
 
         assertEquals("5月4日日报", ((TextView) other.findViewById(R.id.tv_daily_detail_name)).getText().toString());
@@ -118,11 +123,7 @@ public class DailyDetailTest {
         waitUntil(() -> detail.findViewById(R.id.btn_del).getVisibility() == View.VISIBLE);
 
         // the photo is left unsent; another report is opened and commented on
-        backend.given("GET", "/api/v2/200/100/planDaily/info", ok("{\"dailyId\":\"d2\",\"dailyName\":\"5月4日日报\",\"content\":\"整理报表\","
-                + "\"feedId\":\"f2\",\"reportType\":8,\"dailyDate\":\"2024/05/04\"}"));
-        ARouter.getInstance().build("/daily/DailyDetailActivity").withString("DailyExtra.EXTRA_DAILY_ID_NAME", "d2")
-                .withInt("DailyExtra.EXTRA_DAILY_TYPE", 8).navigation();
-        DailyDetailActivity other = startNext(DailyDetailActivity.class);
+        DailyDetailActivity other = openSecondReport();
         waitUntil(() -> other.findViewById(R.id.edittext) != null);
         ((EditText) other.findViewById(R.id.edittext)).setText("好");
         other.findViewById(R.id.btn_send).performClick();

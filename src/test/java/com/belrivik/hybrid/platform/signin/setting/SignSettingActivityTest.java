@@ -102,37 +102,36 @@ public class SignSettingActivityTest {
     /** An off-duty start refused for matching the end is not sent with the next quick clock-in save. */
     @Test
     public void refusedOffDutyStartIsNotSentLater() {
-        SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignSettingActivity.class)).setup().get();
-        View loading = activity.findViewById(R.id.loading);
-        TextView end = activity.findViewById(R.id.tv_usersigninquickly_OffDutyTime_valueEnd);
-        waitUntil(() -> loading.getVisibility() == View.GONE);
-
-        String oneHour = pick(activity, R.id.rl_usersigninquickly_OffDutyTimeEnd, 0);
-        waitUntil(() -> oneHour.equals(end.getText().toString()) && loading.getVisibility() == View.GONE);
-        assertEquals(oneHour, pick(activity, R.id.rl_usersigninquickly_OffDutyTime, 3));
-        pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
-        waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 2);
-        String body = backend.requests("POST", USER_BEHAVIOR).get(1).body;
+        String body = sendAfterRefusedPick(R.id.rl_usersigninquickly_OffDutyTimeEnd, 0,
+                R.id.tv_usersigninquickly_OffDutyTime_valueEnd, R.id.rl_usersigninquickly_OffDutyTime, 3);
         assertTrue(body, body.contains("OffDutyQuicklySigninStartTime\\\":0"));
     }
 
     /** An off-duty end refused for matching the start is not sent with the next quick clock-in save. */
     @Test
     public void refusedOffDutyEndIsNotSentLater() {
+        String body = sendAfterRefusedPick(R.id.rl_usersigninquickly_OffDutyTime, 3,
+                R.id.tv_usersigninquickly_OffDutyTime_value, R.id.rl_usersigninquickly_OffDutyTimeEnd, 0);
+        assertTrue(body, body.contains("OffDutyQuicklySigninStopTime\\\":180"));
+    }
+
+    /**
+     * Saves the pick at index on row (shown in label), then picks the same label on refusedRow,
+     * which the page refuses; returns what the next quick clock-in save sends.
+     */
+    private String sendAfterRefusedPick(int row, int index, int label, int refusedRow, int refusedIndex) {
         SignSettingActivity activity = Robolectric.buildActivity(SignSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SignSettingActivity.class)).setup().get();
         View loading = activity.findViewById(R.id.loading);
-        TextView start = activity.findViewById(R.id.tv_usersigninquickly_OffDutyTime_value);
+        TextView shown = activity.findViewById(label);
         waitUntil(() -> loading.getVisibility() == View.GONE);
 
-        String oneHour = pick(activity, R.id.rl_usersigninquickly_OffDutyTime, 3);
-        waitUntil(() -> oneHour.equals(start.getText().toString()) && loading.getVisibility() == View.GONE);
-        assertEquals(oneHour, pick(activity, R.id.rl_usersigninquickly_OffDutyTimeEnd, 0));
+        String oneHour = pick(activity, row, index);
+        waitUntil(() -> oneHour.equals(shown.getText().toString()) && loading.getVisibility() == View.GONE);
+        assertEquals(oneHour, pick(activity, refusedRow, refusedIndex));
         pick(activity, R.id.rl_usersigninquickly_ondutyTime, 0);
         waitUntil(() -> backend.requests("POST", USER_BEHAVIOR).size() == 2);
-        String body = backend.requests("POST", USER_BEHAVIOR).get(1).body;
-        assertTrue(body, body.contains("OffDutyQuicklySigninStopTime\\\":180"));
+        return backend.requests("POST", USER_BEHAVIOR).get(1).body;
     }
 
     /** A reminder switch the server refuses goes back, so the next tap asks to turn reminders on again. */
